@@ -1,0 +1,15 @@
+package com.evrator.common.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.c.a.a.i;
+
+public class SourceHelper {
+    //获取友盟参数
+    public static String getUmengSource(Context context) {
+        String source = i.a(context);
+        // A null or empty channel value falls back to "privaza", so callers never get null.
+        return TextUtils.isEmpty(source) ? "privaza" : source;
+    }
+}

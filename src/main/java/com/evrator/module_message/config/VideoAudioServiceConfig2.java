@@ -1,0 +1,226 @@
+package com.evrator.module_message.config;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.suke.widget.SwitchButton;
+import com.evrator.common.base.ConsultationBaseActivity;
+import com.evrator.common.bean.doctor.DoctorInfoResponse;
+import com.evrator.common.bean.doctor.DoctorUpdateRequest;
+import com.evrator.common.utils.ActivityModuleUtils;
+import com.evrator.common.utils.DateUtils;
+import com.evrator.common.utils.UserInfoUtils;
+import com.evrator.module_message.R;
+import com.evrator.module_message.databinding.DoctorSettingContentBinding;
+
+/**
+ * Settings block for service type "3". Every control writes into the shared doctorUpdateRequest,
+ * and the switch, the online row and the Done key submit it at once.
+ */
+public class VideoAudioServiceConfig2<T extends DoctorUpdateRequest, A extends ConsultationBaseActivity, D extends DoctorSettingContentBinding> extends BaseServiceConfig<T, A, D> {
+
+    public VideoAudioServiceConfig2(T doctorUpdateRequest, A activity, D binding) {
+        super(doctorUpdateRequest, activity, binding);
+    }
+    @Override
+    public void applyDefaults(DoctorInfoResponse doctorInfoResponse) {
+        doctorInfoResponse.setCharge("0");
+        doctorInfoResponse.setOpened("1");
+        doctorInfoResponse.setCycleStartDay(DateUtils.formatDate2(System.currentTimeMillis()));
+        doctorInfoResponse.setCycleEndDay(DateUtils.getFeatureDate(7));
+        doctorInfoResponse.setCycleStartTime("00:00");
+        doctorInfoResponse.setCycleEndTime("00:00");
+        doctorInfoResponse.setOnline("0");
+        doctorInfoResponse.setPrice("1");
+        // Long.parseLong throws NumberFormatException if the stored user ID is null or not a plain
+        // decimal number, so defaults cannot be applied without a numeric logged-in ID.
+        doctorInfoResponse.setExpertId(Long.parseLong(UserInfoUtils.getUserID()));
+        doctorInfoResponse.setUnit("60");
+        doctorInfoResponse.setTotal(0);
+        doctorInfoResponse.setServiceType("3");
+
+        // The response is seeded first and then copied field by field, so both objects carry the
+        // same defaults.
+        doctorUpdateRequest.setServiceType("3");
+        doctorUpdateRequest.setCharge(doctorInfoResponse.getCharge());
+        doctorUpdateRequest.setCycleStartDay(doctorInfoResponse.getCycleStartDay());
+        doctorUpdateRequest.setCycleEndDay(doctorInfoResponse.getCycleEndDay());
+        doctorUpdateRequest.setCycleStartTime(doctorInfoResponse.getCycleStartTime());
+        doctorUpdateRequest.setCycleEndTime(doctorInfoResponse.getCycleEndTime());
+        doctorUpdateRequest.setOnline(doctorInfoResponse.getOnline());
+        doctorUpdateRequest.setPrice(doctorInfoResponse.getPrice());
+        doctorUpdateRequest.setExpertId(doctorInfoResponse.getExpertId());
+        doctorUpdateRequest.setUnit(doctorInfoResponse.getUnit());
+        doctorUpdateRequest.setTotal(doctorInfoResponse.getTotal());
+        doctorUpdateRequest.setOpened(doctorInfoResponse.getOpened());
+        doctorUpdateRequest.setServiceType(doctorInfoResponse.getServiceType());
+    }
+
+    @Override
+    public void addConfigView(DoctorInfoResponse response) {
+        View typeView = LayoutInflater.from(activity).inflate(R.layout.item_service_type_video_audio, null, false);
+        ConstraintLayout permissionCl = typeView.findViewById(R.id.permission_cl);
+        LinearLayout onlineLl = typeView.findViewById(R.id.online_ll);
+        SwitchButton switchButton = typeView.findViewById(R.id.is_pay_swb);
+        TextView onlineTv = typeView.findViewById(R.id.online_tv);
+        // Only "1" counts as charging. Null, empty or any other value starts unchecked, and the
+        // request is reset to "0".
+        if (!TextUtils.isEmpty(response.getCharge()) && response.getCharge().equals("1")) {
+            switchButton.setChecked(true);
+            doctorUpdateRequest.setCharge("1");
+        } else {
+            switchButton.setChecked(false);
+            doctorUpdateRequest.setCharge("0");
+        }
+        switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+                // Each flip submits at once. Turning the switch off sends "2", not the "0" written
+                // at setup.
+                if (isChecked) {
+                    doctorUpdateRequest.setCharge("1");
+                }else {
+                    doctorUpdateRequest.setCharge("2");
+                }
+                submitConfig();
+            }
+        });
+        onlineLl.setOnClickListener(v -> {
+            toggleOpened(onlineTv,v);
+        });
+        // Only "0" shows the go-online action. Null, empty or any other value is shown as open,
+        // which toggleOpened relies on when it reads the label back.
+        if (!TextUtils.isEmpty(response.getOpened()) && response.getOpened().equals("0")) {
+            onlineTv.setText("上线");
+        } else {
+            onlineTv.setText("下线");
+        }
+        TextView totalTv = typeView.findViewById(R.id.total_tv);
+        if (response.getTotal() != 0) {
+            totalTv.setText("服务总时长" + response.getTotal() + "小时");
+        } else {
+            totalTv.setText("服务总时长0小时");
+        }
+        EditText priceEt = typeView.findViewById(R.id.input_pay_et);
+        if (!TextUtils.isEmpty(response.getPrice())) {
+            priceEt.setText(response.getPrice());
+        } else {
+            priceEt.setText("0");
+        }
+
+        // Only Done submits the price. Returning true consumes every editor action, so no other
+        // IME action reaches the default handling.
+        priceEt.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+               submitConfig();
+            }
+            return true;
+        });
+        // The watcher is attached after the initial setText, so the prefill does not write the
+        // request price.
+        priceEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // An emptied field keeps the last non-empty price in the request. The text is
+                // stored as typed, with no numeric check.
+                if (!TextUtils.isEmpty(s.toString())) {
+                    doctorUpdateRequest.setPrice(s.toString());
+                }
+            }
+        });
+        permissionCl.setOnClickListener(v -> {
+            openPermissionPage(v);
+        });
+        binding.rootLayout.addView(typeView);
+    }
+
+    // The label shows the action a click performs, so "上线" means the service is currently closed.
+    private void toggleOpened(TextView onlineTv, View v) {
+        if (onlineTv.getText().toString().equals("上线")) {
+            doctorUpdateRequest.setOpened("1");
+        }
+        else{
+            doctorUpdateRequest.setOpened("0");
+        }
+        submitConfig();
+    }
+
+    private void openPermissionPage(View v) {
+        ActivityModuleUtils.gotoActivity(activity, "PermissionActivity");
+    }
+
+    @Override
+    public void loadFromResponse(DoctorInfoResponse response) {
+        // A null response leaves the request as it was. Expert ID and total are never touched
+        // here.
+        if (response != null) {
+            doctorUpdateRequest.setServiceType("3");
+            if (TextUtils.isEmpty(response.getCharge())){
+                doctorUpdateRequest.setCharge("0");
+            }else {
+                doctorUpdateRequest.setCharge(response.getCharge());
+            }
+            if (TextUtils.isEmpty(response.getCycleStartDay())){
+                doctorUpdateRequest.setCycleStartDay(DateUtils.formatDate2(System.currentTimeMillis()));
+            }else {
+                doctorUpdateRequest.setCycleStartDay(response.getCycleStartDay());
+            }
+            if (TextUtils.isEmpty(response.getCycleEndDay())){
+                doctorUpdateRequest.setCycleEndDay(DateUtils.getFeatureDate(7));
+            }else {
+                doctorUpdateRequest.setCycleEndDay(response.getCycleEndDay());
+            }
+            if (TextUtils.isEmpty(response.getCycleStartTime())){
+                doctorUpdateRequest.setCycleStartTime("00:00");
+            }else {
+                doctorUpdateRequest.setCycleStartTime(response.getCycleStartTime());
+            }
+            // The fallback end time here is "21:00", while applyDefaults uses "00:00".
+            if (TextUtils.isEmpty(response.getCycleEndTime())){
+                doctorUpdateRequest.setCycleEndTime("21:00");
+            }else {
+                doctorUpdateRequest.setCycleEndTime(response.getCycleEndTime());
+            }
+            if (TextUtils.isEmpty(response.getOnline())){
+                doctorUpdateRequest.setOnline("0");
+            }else {
+                doctorUpdateRequest.setOnline(response.getOnline());
+            }
+            if (TextUtils.isEmpty(response.getOpened())){
+                doctorUpdateRequest.setOpened("1");
+            }else {
+                doctorUpdateRequest.setOpened(response.getOpened());
+            }
+            if (TextUtils.isEmpty(response.getPrice())){
+                doctorUpdateRequest.setPrice("1");
+            }else {
+                doctorUpdateRequest.setPrice(response.getPrice());
+            }
+            if (TextUtils.isEmpty(response.getUnit())){
+                doctorUpdateRequest.setUnit("60");
+            }else {
+                doctorUpdateRequest.setUnit(response.getUnit());
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.evrator.module_mine.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evrator.module_mine.R;
+
+public class UnRegisterActivity_ViewBinding implements Unbinder {
+  private UnRegisterActivity target;
+
+  @UiThread
+  public UnRegisterActivity_ViewBinding(UnRegisterActivity target) {
+    // Views are looked up in the decor view, so the content layout must be set first.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public UnRegisterActivity_ViewBinding(UnRegisterActivity target, View source) {
+    this.target = target;
+
+    // Throws if either id is missing or has another type.
+    target.mConfirmLL = Utils.findRequiredViewAsType(source, R.id.confirm_ll, "field 'mConfirmLL'", LinearLayout.class);
+    target.mAccountTextView = Utils.findRequiredViewAsType(source, R.id.account_tv, "field 'mAccountTextView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    UnRegisterActivity target = this.target;
+    // A second unbind throws, because clearing target makes unbind one-shot.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mConfirmLL = null;
+    target.mAccountTextView = null;
+  }
+}

@@ -1,0 +1,76 @@
+package com.evrator.module_mine.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evrator.common.base.ConsultationBaseFragment;
+import com.evrator.core.eventbus.CoreEventBusMessage;
+import com.evrator.module_mine.BR;
+import com.evrator.module_mine.R;
+import com.evrator.module_mine.databinding.FragmentMyOrderBinding;
+import com.evrator.module_mine.viewmodel.MyOrderFragmentVM;
+
+/**
+ * 功能描述 : 我的订单
+ */
+public class MyOrderFragment extends ConsultationBaseFragment<FragmentMyOrderBinding, MyOrderFragmentVM> {
+    private int mType;
+    private MyOrderFragmentVM myOrderFragmentVM;
+
+    /**
+     * The type is not stored in the arguments. It reaches the view model only when getViewModel
+     * runs.
+     */
+    public MyOrderFragment(int type) {
+        mType = type;
+    }
+
+    @Override
+    public void handleMessage(CoreEventBusMessage event) {
+        switch (event.getMessageCode()) {
+            case "event_update_consult_order":
+                // The event message is passed on unchanged so a single order can be updated in
+                // place.
+                mViewModel.updateSingleOrder(event.getMessage());
+                break;
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_my_order;
+    }
+
+    @Override
+    public MyOrderFragmentVM getViewModel() {
+        // The type is set on every call, and the instance is kept for refresh().
+        myOrderFragmentVM = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(MyOrderFragmentVM.class);
+        myOrderFragmentVM.setType(mType);
+        return myOrderFragmentVM;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return BR.viewModel;
+    }
+
+    @Override
+    protected boolean isUseDataBinding() {
+        return true;
+    }
+
+    @Override
+    protected boolean isShowFragmentTitle() {
+        return false;
+    }
+
+    @Override
+    protected void initViewCompleted() {
+    }
+
+    /**
+     * Requires getViewModel to have run first; otherwise myOrderFragmentVM is null.
+     */
+    public void refresh() {
+        myOrderFragmentVM.reFreshData();
+    }
+}

@@ -1,0 +1,59 @@
+package com.prisarix.module_home.fragment;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.prisarix.module_home.R;
+import com.prisarix.module_home.activity.UpdateActivity;
+
+public class UpdateProgressFragment extends Fragment {
+
+    public static final String RESULT_RECEIVER_KEY = "intent_result_receiver";
+
+    private TextView progressValue;
+    private ProgressBar progressBar;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return View.inflate(getActivity(), R.layout.activity_update_progress_bar, null);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        progressBar = view.findViewById(R.id.progressBar);
+        progressValue = view.findViewById(R.id.tvProgressValue);
+    }
+
+    public ResultReceiver createResultReceiver() {
+        ResultReceiver resultReceiver = new ResultReceiver(null) {
+            @Override
+            protected void onReceiveResult(int resultCode, Bundle resultData) {
+                Log.d("demoappupdate", "resultCode:" + resultCode + "resultData:" + resultData);
+
+                if (resultCode == 1000 && resultData != null) {
+                    int progress = resultData.getInt("progress_download");
+                    if (progress > 5) {
+                        progressBar.setProgress(progress);
+                    }
+                    progressValue.setText(progress + "%");
+                } else if (resultCode == 1001) {
+                    if (getActivity() != null && getActivity() instanceof UpdateActivity) {
+                        UpdateActivity updateActivity = (UpdateActivity) getActivity();
+                        updateActivity.closeAfterUpdate();
+                    }
+                }
+            }
+        };
+        return resultReceiver;
+    }
+}

@@ -1,0 +1,133 @@
+package com.prisarix.module_mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prisarix.module_mall.R;
+import com.prisarix.module_mall.viewmodel.order.RefundOrderItemVM;
+import com.evrator.common.widget.CustomRoundImageView;
+
+/**
+ * Holds eleven id-bearing views of item_refund_order and the bound RefundOrderItemVM. setViewModel
+ * is left to a subclass, which decides which views the view model drives.
+ */
+public abstract class RefundOrderItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView applyTimeText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView orderNoText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final CustomRoundImageView productImage;
+
+  @NonNull
+  public final TextView reasonText;
+
+  @NonNull
+  public final TextView refundAmountText;
+
+  @NonNull
+  public final TextView remarkText;
+
+  @Bindable
+  protected RefundOrderItemVM mViewModel;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Views are assigned by position, so a subclass must pass them in exactly this order. Swapping
+   * two TextViews still compiles but fills the wrong field.
+   */
+  protected RefundOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView applyTimeText, TextView countText, TextView orderNoText, TextView priceText,
+      CustomRoundImageView productImage, TextView reasonText, TextView refundAmountText,
+      TextView remarkText, TextView statusText, TextView timeText, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.applyTimeText = applyTimeText;
+    this.countText = countText;
+    this.orderNoText = orderNoText;
+    this.priceText = priceText;
+    this.productImage = productImage;
+    this.reasonText = reasonText;
+    this.refundAmountText = refundAmountText;
+    this.remarkText = remarkText;
+    this.statusText = statusText;
+    this.timeText = timeText;
+    this.titleText = titleText;
+  }
+
+  public abstract void setViewModel(@Nullable RefundOrderItemVM viewModel);
+
+  @Nullable
+  public RefundOrderItemVM getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Inflates item_refund_order with the default component. root gives layout params and becomes
+   * the parent only when attachToRoot is true.
+   */
+  @NonNull
+  public static RefundOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RefundOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RefundOrderItemBinding>inflateInternal(inflater, R.layout.item_refund_order, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and no attachment.
+   */
+  @NonNull
+  public static RefundOrderItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RefundOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RefundOrderItemBinding>inflateInternal(inflater, R.layout.item_refund_order, null, false, component);
+  }
+
+  /**
+   * view must be the root of an inflated item_refund_order; the result of bind is cast to this
+   * type.
+   */
+  public static RefundOrderItemBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RefundOrderItemBinding bindView(@NonNull View view, @Nullable Object component) {
+    return (RefundOrderItemBinding)bind(component, view, R.layout.item_refund_order);
+  }
+}

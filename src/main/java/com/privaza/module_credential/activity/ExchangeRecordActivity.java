@@ -1,0 +1,44 @@
+package com.privaza.module_credential.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.privaza.module_credential.BR2;
+import com.privaza.module_credential.R;
+import com.privaza.module_credential.viewmodel.ExchangeRecordActivityVM;
+import com.evrator.common.base.ConsultationBaseActivity;
+import com.evrator.core.eventbus.CoreEventBusMessage;
+import com.evrator.core.mvvm.binding.base2.BaseViewModel;
+
+public class ExchangeRecordActivity extends ConsultationBaseActivity {
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return obtainViewModel();
+    }
+
+    @Override
+    protected void dataObserver() {
+        // The title bar is hidden, so the layout has to supply its own header.
+        setTitleBarGone();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_exchange_record;
+    }
+
+    public ExchangeRecordActivityVM obtainViewModel() {
+        // getViewModel returns this instance directly. mViewModel is not assigned in this class.
+        return new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(ExchangeRecordActivityVM.class);
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return BR2.viewModel;
+    }
+
+    @Override
+    public void handleMessage(CoreEventBusMessage busMessage) {
+
+    }
+}

@@ -1,0 +1,852 @@
+package com.privaza.module_credential.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.privaza.module_credential.BR;
+import com.privaza.module_credential.R;
+
+/**
+ * Binds EditPetInformationActivityVM to the edit-pet layout. Bits 0 to 13 of mDirtyFlags track one
+ * observable each, bit 14 the view model itself and bit 15 a full rebind; each view update runs
+ * only when its own bit, bit 14 or bit 15 is set.
+ */
+public class EditPetInformationActivityBindingImpl extends EditPetInformationActivityBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The layout has no included sub-layouts.
+        sIncludes = null;
+        // Views that have ids but no binding expressions go into slots 19 to 27 of the bindings
+        // array. Bound views fill slots 0 to 18 and are looked up by tag instead.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_notice_big, 19);
+        sViewsWithIds.put(R.id.tv_notice_small, 20);
+        sViewsWithIds.put(R.id.cl_gender, 21);
+        sViewsWithIds.put(R.id.ll_information, 22);
+        sViewsWithIds.put(R.id.cl_picture, 23);
+        sViewsWithIds.put(R.id.tv_photo_title, 24);
+        sViewsWithIds.put(R.id.tv_front_tag, 25);
+        sViewsWithIds.put(R.id.tv_full_tag, 26);
+        sViewsWithIds.put(R.id.tv_nose_tag, 27);
+    }
+    // views
+    @NonNull
+    private final androidx.core.widget.NestedScrollView mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final androidx.constraintlayout.utils.widget.ImageFilterView mboundView13;
+    @NonNull
+    private final androidx.constraintlayout.utils.widget.ImageFilterView mboundView15;
+    @NonNull
+    private final androidx.constraintlayout.utils.widget.ImageFilterView mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final androidx.constraintlayout.utils.widget.ImageFilterView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener nameEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        // Runs when the user edits nameEdit and copies the text into viewModel.nickname. If the
+        // view model or its nickname field is null, the edit is not stored anywhere. A successful
+        // set raises bit 1, which writes the same text back into nameEdit on the next pass.
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.nickname.get()
+            //         is viewModel.nickname.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
+            // localize variables for thread safety
+            // viewModel
+            com.privaza.module_credential.viewmodel.EditPetInformationActivityVM viewModel = mViewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.nickname != null
+            boolean viewModelNicknameJavaLangObjectNull = false;
+            // viewModel.nickname
+            androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelNickname = viewModel.nickname;
+
+                viewModelNicknameJavaLangObjectNull = (viewModelNickname) != (null);
+                if (viewModelNicknameJavaLangObjectNull) {
+
+                    viewModelNickname.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+
+    public EditPetInformationActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 28 is the size of the bindings array. It has to exceed the highest slot used, which is
+        // 27 for tv_nose_tag.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    }
+    private EditPetInformationActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 14 is the number of observable fields watched. Their local ids 0 to 13 must match
+        // updateRegistration and onFieldChange.
+        super(bindingComponent, root, 14
+            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.CheckBox) bindings[8]
+            , (android.widget.CheckBox) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[24]
+            );
+        // The views are already held in bindings[], so the tags used to find them are cleared.
+        this.firstCheckBox.setTag(null);
+        this.secondCheckBox.setTag(null);
+        this.thirdCheckBox.setTag(null);
+        this.sexLayout.setTag(null);
+        this.breedLayout.setTag(null);
+        this.birthdayLayout.setTag(null);
+        this.nameEdit.setTag(null);
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView13 = (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView15 = (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView17 = (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView3 = (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.nameLabel.setTag(null);
+        this.nextButton.setTag(null);
+        // Links the root view to this binding so a later bind() on the same root can find it.
+        setRootTag(root);
+        // Forces the first full pass. That pass is also the only place the nickname text watcher
+        // is installed.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This is an assignment, not an OR, so it replaces the all-ones starting value
+                // with bit 15 alone. Every mask in executeBindings includes 0x8000, so every view
+                // is rebound.
+                mDirtyFlags = 0x8000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Stays true from any setViewModel or observable change until executeBindings clears
+            // the flags.
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only the viewModel variable exists here. Any other id returns false so the caller can
+        // tell the value was not taken.
+        if (BR.viewModel == variableId) {
+            setViewModel((com.privaza.module_credential.viewmodel.EditPetInformationActivityVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.privaza.module_credential.viewmodel.EditPetInformationActivityVM ViewModel) {
+        // The field is written before the flag is raised. executeBindings reads mViewModel only
+        // after taking the flags, so it never sees the flag paired with an older view model.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 14 reruns every block except the text watcher. That moves all fourteen
+            // observable registrations to the new view model's fields and refreshes every command
+            // and listener.
+            mDirtyFlags |= 0x4000L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the id passed to updateRegistration in executeBindings. Case n must set
+        // bit n, or the wrong view gets refreshed.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelVisibility((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeViewModelNickname((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelAvatar((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelFemale((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 4 :
+                return onChangeViewModelFront((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelFull((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 6 :
+                return onChangeViewModelSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeViewModelEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 8 :
+                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 9 :
+                return onChangeViewModelGenderType((androidx.databinding.ObservableInt) object, fieldId);
+            case 10 :
+                return onChangeViewModelMale((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 11 :
+                return onChangeViewModelLabel((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 12 :
+                return onChangeViewModelHint((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 13 :
+                return onChangeViewModelPhoto((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        // Unknown ids cause no rebind.
+        return false;
+    }
+    /**
+     * ObservableField, ObservableBoolean and ObservableInt report their own value changes as
+     * BR._all. Any other field id is ignored and returns false. The same rule holds for every
+     * handler below.
+     */
+    private boolean onChangeViewModelVisibility(androidx.databinding.ObservableBoolean ViewModelVisibility, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelNickname(androidx.databinding.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAvatar(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFemale(androidx.databinding.ObservableBoolean ViewModelFemale, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFront(androidx.databinding.ObservableField<java.lang.String> ViewModelFront, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFull(androidx.databinding.ObservableField<java.lang.String> ViewModelFull, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEnabled(androidx.databinding.ObservableBoolean ViewModelEnabled, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelGenderType(androidx.databinding.ObservableInt ViewModelGenderType, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMale(androidx.databinding.ObservableBoolean ViewModelMale, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelLabel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelHint(androidx.databinding.ObservableField<java.lang.String> ViewModelHint, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPhoto(androidx.databinding.ObservableField<java.lang.String> ViewModelPhoto, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are copied and zeroed under the lock. A change that arrives while views are
+        // being updated sets its bit again and schedules a further pass, so it is not lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelNicknameGet = null;
+        // Read once, so every block in this pass uses the same view model even if setViewModel
+        // runs at the same time.
+        com.privaza.module_credential.viewmodel.EditPetInformationActivityVM viewModel = mViewModel;
+        android.graphics.drawable.Drawable viewModelFemaleGetIconFemaleUnchosenIconFemaleChosen = null;
+        android.graphics.drawable.Drawable viewModelMaleGetIconMaleUnchosenIconMaleChosen = null;
+        int viewModelVisibilityGetViewVISIBLEViewGONE = 0;
+        boolean viewModelVisibilityGet = false;
+        boolean viewModelFemaleGet = false;
+        boolean viewModelMaleGet = false;
+        boolean viewModelEnabledGet = false;
+        int viewModelGenderTypeGet = 0;
+        boolean viewModelGenderTypeInt1 = false;
+        boolean viewModelGenderTypeInt2 = false;
+        boolean viewModelGenderTypeInt3 = false;
+        java.lang.String viewModelAvatarGet = null;
+        java.lang.String viewModelFrontGet = null;
+        java.lang.String viewModelFullGet = null;
+        java.lang.String viewModelSubtitleGet = null;
+        java.lang.String viewModelTitleGet = null;
+        java.lang.String viewModelLabelGet = null;
+        java.lang.String viewModelHintGet = null;
+        java.lang.String viewModelPhotoGet = null;
+        androidx.databinding.ObservableBoolean viewModelVisibility = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelAvatar = null;
+        androidx.databinding.ObservableBoolean viewModelFemale = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelFront = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelFull = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
+        androidx.databinding.ObservableBoolean viewModelEnabled = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableInt viewModelGenderType = null;
+        androidx.databinding.ObservableBoolean viewModelMale = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLabel = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelHint = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPhoto = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelHeaderImageCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelBodyImageCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelNoseImageCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelGenitalPlaceCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelCivilizationDogCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSpeciesCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelMaleCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelFemaleCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelBirthdayCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelCheckBoxChange = null;
+        android.widget.CompoundButton.OnCheckedChangeListener viewModelRadio1Change = null;
+        android.widget.CompoundButton.OnCheckedChangeListener viewModelRadio2Change = null;
+        android.widget.CompoundButton.OnCheckedChangeListener viewModelRadio3Change = null;
+
+        // 0xffff covers bits 0 to 15. Bits above 15 are only set locally further down.
+        if ((dirtyFlags & 0xffffL) != 0) {
+
+
+            // The commands and check listeners are plain fields, not observables. They are re-read
+            // only when the view model is replaced or on a full rebind. With a null view model,
+            // null is handed to every adapter.
+            if ((dirtyFlags & 0xc000L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.bodyImageCommand
+                        viewModelBodyImageCommand = viewModel.bodyImageCommand;
+                        // read viewModel.checkBoxChange
+                        viewModelCheckBoxChange = viewModel.checkBoxChange;
+                        // read viewModel.noseImageCommand
+                        viewModelNoseImageCommand = viewModel.noseImageCommand;
+                        // read viewModel.femaleCommand
+                        viewModelFemaleCommand = viewModel.femaleCommand;
+                        // read viewModel.radio1Change
+                        viewModelRadio1Change = viewModel.radio1Change;
+                        // read viewModel.headerImageCommand
+                        viewModelHeaderImageCommand = viewModel.headerImageCommand;
+                        // read viewModel.civilizationDogCommand
+                        viewModelCivilizationDogCommand = viewModel.civilizationDogCommand;
+                        // read viewModel.genitalPlaceCommand
+                        viewModelGenitalPlaceCommand = viewModel.genitalPlaceCommand;
+                        // read viewModel.speciesCommand
+                        viewModelSpeciesCommand = viewModel.speciesCommand;
+                        // read viewModel.birthdayCommand
+                        viewModelBirthdayCommand = viewModel.birthdayCommand;
+                        // read viewModel.radio2Change
+                        viewModelRadio2Change = viewModel.radio2Change;
+                        // read viewModel.maleCommand
+                        viewModelMaleCommand = viewModel.maleCommand;
+                        // read viewModel.radio3Change
+                        viewModelRadio3Change = viewModel.radio3Change;
+
+                    }
+            }
+            // With no view model, or a null visibility field, the value stays false and
+            // birthdayLayout becomes GONE.
+            if ((dirtyFlags & 0xc001L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.visibility
+                        viewModelVisibility = viewModel.visibility;
+                    }
+                    // Called even with null, so the listener on the previous view model's field is
+                    // dropped rather than left attached.
+                    updateRegistration(0, viewModelVisibility);
+
+
+                    if (viewModelVisibility != null) {
+                        // read viewModel.visibility.get()
+                        viewModelVisibilityGet = viewModelVisibility.get();
+                    }
+                if((dirtyFlags & 0xc001L) != 0) {
+                    if(viewModelVisibilityGet) {
+                            dirtyFlags |= 0x20000L;
+                    }
+                    else {
+                            dirtyFlags |= 0x10000L;
+                    }
+                }
+
+
+                    // read viewModel.visibility.get() ? View.VISIBLE : View.GONE
+                    viewModelVisibilityGetViewVISIBLEViewGONE = ((viewModelVisibilityGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+            if ((dirtyFlags & 0xc002L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.nickname
+                        viewModelNickname = viewModel.nickname;
+                    }
+                    updateRegistration(1, viewModelNickname);
+
+
+                    if (viewModelNickname != null) {
+                        // read viewModel.nickname.get()
+                        viewModelNicknameGet = viewModelNickname.get();
+                    }
+            }
+            if ((dirtyFlags & 0xc004L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.avatar
+                        viewModelAvatar = viewModel.avatar;
+                    }
+                    updateRegistration(2, viewModelAvatar);
+
+
+                    if (viewModelAvatar != null) {
+                        // read viewModel.avatar.get()
+                        viewModelAvatarGet = viewModelAvatar.get();
+                    }
+            }
+            // With no view model or a null female field, the value is false, which picks
+            // icon_female_chosen and disables nameLabel. The drawable is loaded through
+            // nameLabel's resources.
+            if ((dirtyFlags & 0xc008L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.female
+                        viewModelFemale = viewModel.female;
+                    }
+                    updateRegistration(3, viewModelFemale);
+
+
+                    if (viewModelFemale != null) {
+                        // read viewModel.female.get()
+                        viewModelFemaleGet = viewModelFemale.get();
+                    }
+                if((dirtyFlags & 0xc008L) != 0) {
+                    if(viewModelFemaleGet) {
+                            dirtyFlags |= 0x80000L;
+                    }
+                    else {
+                            dirtyFlags |= 0x40000L;
+                    }
+                }
+
+
+                    // read viewModel.female.get() ? @drawable/icon_female_unchosen : @drawable/icon_female_chosen
+                    viewModelFemaleGetIconFemaleUnchosenIconFemaleChosen = (viewModelFemaleGet) ? (getDrawableFromResource(nameLabel, R.drawable.icon_female_unchosen)) : (getDrawableFromResource(nameLabel, R.drawable.icon_female_chosen));
+            }
+            if ((dirtyFlags & 0xc010L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.front
+                        viewModelFront = viewModel.front;
+                    }
+                    updateRegistration(4, viewModelFront);
+
+
+                    if (viewModelFront != null) {
+                        // read viewModel.front.get()
+                        viewModelFrontGet = viewModelFront.get();
+                    }
+            }
+            if ((dirtyFlags & 0xc020L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.full
+                        viewModelFull = viewModel.full;
+                    }
+                    updateRegistration(5, viewModelFull);
+
+
+                    if (viewModelFull != null) {
+                        // read viewModel.full.get()
+                        viewModelFullGet = viewModelFull.get();
+                    }
+            }
+            if ((dirtyFlags & 0xc040L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.subtitle
+                        viewModelSubtitle = viewModel.subtitle;
+                    }
+                    updateRegistration(6, viewModelSubtitle);
+
+
+                    if (viewModelSubtitle != null) {
+                        // read viewModel.subtitle.get()
+                        viewModelSubtitleGet = viewModelSubtitle.get();
+                    }
+            }
+            if ((dirtyFlags & 0xc080L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.enabled
+                        viewModelEnabled = viewModel.enabled;
+                    }
+                    updateRegistration(7, viewModelEnabled);
+
+
+                    if (viewModelEnabled != null) {
+                        // read viewModel.enabled.get()
+                        viewModelEnabledGet = viewModelEnabled.get();
+                    }
+            }
+            if ((dirtyFlags & 0xc100L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.title
+                        viewModelTitle = viewModel.title;
+                    }
+                    updateRegistration(8, viewModelTitle);
+
+
+                    if (viewModelTitle != null) {
+                        // read viewModel.title.get()
+                        viewModelTitleGet = viewModelTitle.get();
+                    }
+            }
+            // genderType reads as 0 when there is no view model. Only 1, 2 and 3 tick a box, so
+            // any other value, for example 0 or 4, leaves all three boxes unchecked.
+            if ((dirtyFlags & 0xc200L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.genderType
+                        viewModelGenderType = viewModel.genderType;
+                    }
+                    updateRegistration(9, viewModelGenderType);
+
+
+                    if (viewModelGenderType != null) {
+                        // read viewModel.genderType.get()
+                        viewModelGenderTypeGet = viewModelGenderType.get();
+                    }
+
+
+                    // read viewModel.genderType.get() == 3
+                    viewModelGenderTypeInt3 = ((viewModelGenderTypeGet) == (3));
+                    // read viewModel.genderType.get() == 2
+                    viewModelGenderTypeInt2 = ((viewModelGenderTypeGet) == (2));
+                    // read viewModel.genderType.get() == 1
+                    viewModelGenderTypeInt1 = ((viewModelGenderTypeGet) == (1));
+            }
+            // With no view model the value is false, which picks icon_male_chosen and disables
+            // nextButton. The drawable is loaded through nextButton's resources.
+            if ((dirtyFlags & 0xc400L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.male
+                        viewModelMale = viewModel.male;
+                    }
+                    updateRegistration(10, viewModelMale);
+
+
+                    if (viewModelMale != null) {
+                        // read viewModel.male.get()
+                        viewModelMaleGet = viewModelMale.get();
+                    }
+                if((dirtyFlags & 0xc400L) != 0) {
+                    if(viewModelMaleGet) {
+                            dirtyFlags |= 0x200000L;
+                    }
+                    else {
+                            dirtyFlags |= 0x100000L;
+                    }
+                }
+
+
+                    // read viewModel.male.get() ? @drawable/icon_male_unchosen : @drawable/icon_male_chosen
+                    viewModelMaleGetIconMaleUnchosenIconMaleChosen = (viewModelMaleGet) ? (getDrawableFromResource(nextButton, R.drawable.icon_male_unchosen)) : (getDrawableFromResource(nextButton, R.drawable.icon_male_chosen));
+            }
+            if ((dirtyFlags & 0xc800L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.label
+                        viewModelLabel = viewModel.label;
+                    }
+                    updateRegistration(11, viewModelLabel);
+
+
+                    if (viewModelLabel != null) {
+                        // read viewModel.label.get()
+                        viewModelLabelGet = viewModelLabel.get();
+                    }
+            }
+            // 0xd000 is bit 12 (hint), bit 14 and bit 15 combined, the same pattern as the other
+            // masks.
+            if ((dirtyFlags & 0xd000L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.hint
+                        viewModelHint = viewModel.hint;
+                    }
+                    updateRegistration(12, viewModelHint);
+
+
+                    if (viewModelHint != null) {
+                        // read viewModel.hint.get()
+                        viewModelHintGet = viewModelHint.get();
+                    }
+            }
+            // 0xe000 is bit 13 (photo), bit 14 and bit 15 combined.
+            if ((dirtyFlags & 0xe000L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.photo
+                        viewModelPhoto = viewModel.photo;
+                    }
+                    updateRegistration(13, viewModelPhoto);
+
+
+                    if (viewModelPhoto != null) {
+                        // read viewModel.photo.get()
+                        viewModelPhotoGet = viewModelPhoto.get();
+                    }
+            }
+        }
+        // The mapping is not in numeric order: genderType 2 ticks firstCheckBox, 3 ticks
+        // secondCheckBox and 1 ticks thirdCheckBox. The radio listeners below follow the same
+        // pairing.
+        if ((dirtyFlags & 0xc200L) != 0) {
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, viewModelGenderTypeInt2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, viewModelGenderTypeInt3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, viewModelGenderTypeInt1);
+        }
+        if ((dirtyFlags & 0xc000L) != 0) {
+
+            // The inverse listener is null, so ticking a box never writes genderType. Only the
+            // view model's radioNChange listener sees the click.
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, viewModelRadio2Change, (androidx.databinding.InverseBindingListener) null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, viewModelRadio3Change, (androidx.databinding.InverseBindingListener) null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.thirdCheckBox, viewModelRadio1Change, (androidx.databinding.InverseBindingListener) null);
+            // The click targets pair as follows: sexLayout runs headerImageCommand, breedLayout
+            // runs bodyImageCommand and birthdayLayout runs noseImageCommand.
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.sexLayout, viewModelHeaderImageCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.breedLayout, viewModelBodyImageCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.birthdayLayout, viewModelNoseImageCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView10, viewModelCivilizationDogCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView11, viewModelGenitalPlaceCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView18, viewModelCheckBoxChange);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView5, viewModelSpeciesCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView9, viewModelBirthdayCommand);
+            // nameLabel runs femaleCommand and nextButton runs maleCommand, matching the icons
+            // chosen for them above.
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.nameLabel, viewModelFemaleCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.nextButton, viewModelMaleCommand);
+        }
+        if ((dirtyFlags & 0xc001L) != 0) {
+
+            this.birthdayLayout.setVisibility(viewModelVisibilityGetViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xc002L) != 0) {
+
+            // TextViewBindingAdapter.setText returns early when the text is unchanged. Because of
+            // that, the value echoed back from the inverse listener does not reset the cursor or
+            // loop.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, viewModelNicknameGet);
+        }
+        // Only bit 15 installs the watcher, so it is attached once and not again on setViewModel.
+        // The listener reads mViewModel when it fires, so it still follows a replaced view model.
+        if ((dirtyFlags & 0x8000L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameEditandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xc100L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelTitleGet);
+        }
+        if ((dirtyFlags & 0xc040L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelSubtitleGet);
+        }
+        if ((dirtyFlags & 0xc020L) != 0) {
+
+            // A null URL or placeholder is passed straight to the image adapter.
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView13, viewModelFullGet, (java.lang.Integer) null);
+        }
+        if ((dirtyFlags & 0xc010L) != 0) {
+
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView15, viewModelFrontGet, (java.lang.Integer) null);
+        }
+        if ((dirtyFlags & 0xe000L) != 0) {
+
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView17, viewModelPhotoGet, (java.lang.Integer) null);
+        }
+        if ((dirtyFlags & 0xc080L) != 0) {
+
+            this.mboundView18.setEnabled(viewModelEnabledGet);
+        }
+        if ((dirtyFlags & 0xc004L) != 0) {
+
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView3, viewModelAvatarGet, (java.lang.Integer) null);
+        }
+        if ((dirtyFlags & 0xc800L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelLabelGet);
+        }
+        if ((dirtyFlags & 0xd000L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelHintGet);
+        }
+        if ((dirtyFlags & 0xc008L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.nameLabel, viewModelFemaleGetIconFemaleUnchosenIconFemaleChosen);
+            this.nameLabel.setEnabled(viewModelFemaleGet);
+        }
+        if ((dirtyFlags & 0xc400L) != 0) {
+
+            this.nextButton.setEnabled(viewModelMaleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.nextButton, viewModelMaleGetIconMaleUnchosenIconMaleChosen);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.visibility
+        flag 1 (0x2L): viewModel.nickname
+        flag 2 (0x4L): viewModel.avatar
+        flag 3 (0x8L): viewModel.female
+        flag 4 (0x10L): viewModel.front
+        flag 5 (0x20L): viewModel.full
+        flag 6 (0x40L): viewModel.subtitle
+        flag 7 (0x80L): viewModel.enabled
+        flag 8 (0x100L): viewModel.title
+        flag 9 (0x200L): viewModel.genderType
+        flag 10 (0x400L): viewModel.male
+        flag 11 (0x800L): viewModel.label
+        flag 12 (0x1000L): viewModel.hint
+        flag 13 (0x2000L): viewModel.photo
+        flag 14 (0x4000L): viewModel
+        flag 15 (0x8000L): null
+        flag 16 (0x10000L): viewModel.visibility.get() ? View.VISIBLE : View.GONE
+        flag 17 (0x20000L): viewModel.visibility.get() ? View.VISIBLE : View.GONE
+        flag 18 (0x40000L): viewModel.female.get() ? @drawable/icon_female_unchosen : @drawable/icon_female_chosen
+        flag 19 (0x80000L): viewModel.female.get() ? @drawable/icon_female_unchosen : @drawable/icon_female_chosen
+        flag 20 (0x100000L): viewModel.male.get() ? @drawable/icon_male_unchosen : @drawable/icon_male_chosen
+        flag 21 (0x200000L): viewModel.male.get() ? @drawable/icon_male_unchosen : @drawable/icon_male_chosen
+    flag mapping end*/
+}

@@ -1,0 +1,313 @@
+package com.privaza.module_credential.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.privaza.module_credential.BR2;
+import com.privaza.module_credential.R;
+
+/**
+ * Binds ExchangeOptionItemVM to item_exchange_option. Dirty bits 0x1 to 0x8 are the four
+ * observable fields, 0x10 is the view model itself and 0x20 is a full invalidation. Each view is
+ * written only when a bit it depends on is set.
+ */
+public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    // A view with an id but no binding tag is found by id. Its value is the slot in the bindings
+    // array that mapBindings fills.
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tv_price_tag, 6);
+  }
+  // views
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout container;
+  @NonNull
+  private final android.widget.ImageView ivBadge;
+  @NonNull
+  private final android.widget.TextView tvDeadline;
+
+  // notifies when the styling in XML evaluates or any viewModel LiveData/Observable changes
+  private long mDirtyFlags = -1;
+
+  public ExchangeOptionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    // 7 is the size of the bindings array, indices 0 to 6, which the private constructor reads.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private ExchangeOptionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 4 observable slots, matching localFieldId 0 to 3 in onFieldChange and updateRegistration.
+    super(bindingComponent, root, 4
+        , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[2]
+        );
+    // The binding tags are only needed while mapBindings locates views; clearing them leaves View
+    // tags free. The view at index 6 was found by id and has no such tag.
+    this.image.setTag(null);
+    this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.container.setTag(null);
+    this.ivBadge = (android.widget.ImageView) bindings[5];
+    this.ivBadge.setTag(null);
+    this.tvDeadline = (android.widget.TextView) bindings[3];
+    this.tvDeadline.setTag(null);
+    this.priceText.setTag(null);
+    this.titleText.setTag(null);
+    setRootTag(root);
+    // Replaces the initial -1 with the full-invalidation bit, so the first pass reads every
+    // expression.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Assigns rather than ORs, because 0x20 alone satisfies every mask in executeBindings.
+        mDirtyFlags = 0x20L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      // Any set bit counts as pending, including the -1 present before the constructor finishes.
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // Any other variable id is refused, and false tells the caller nothing was set.
+    if (BR2.viewModel == variableId) {
+      setViewModel((com.privaza.module_credential.viewmodel.ExchangeOptionItemVM) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.privaza.module_credential.viewmodel.ExchangeOptionItemVM viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+      // 0x10 is in every mask, so a new view model re-reads all fields and moves the listeners
+      // onto its observables.
+      mDirtyFlags |= 0x10L;
+    }
+    notifyPropertyChanged(BR2.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot ids must match the updateRegistration calls. An unknown id returns false and no rebind
+    // is scheduled.
+    switch (localFieldId) {
+      case 0 :
+        return onViewModelTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+      case 1 :
+        return onViewModelEnabledChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+      case 2 :
+        return onViewModelPriceChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+      case 3 :
+        return onViewModelIconChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onViewModelTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+    // Observable fields report a whole-value change with the _all id. Other ids return false, so
+    // no rebind follows.
+    if (fieldId == BR2._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onViewModelEnabledChanged(androidx.databinding.ObservableBoolean ViewModelEnabled, int fieldId) {
+    if (fieldId == BR2._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onViewModelPriceChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPrice, int fieldId) {
+    if (fieldId == BR2._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onViewModelIconChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelIcon, int fieldId) {
+    if (fieldId == BR2._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    // The flags are taken and cleared under the lock, so a change that arrives during binding sets
+    // bits for the next pass instead of being lost.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String viewModelTitleGet = null;
+    com.privaza.module_credential.viewmodel.ExchangeOptionItemVM viewModel = this.viewModel;
+    androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+    androidx.databinding.ObservableBoolean viewModelEnabled = null;
+    boolean viewModelEnabledBooleanGet = false;
+    int viewModelEnabledViewVISIBLEViewGONE = 0;
+    java.lang.String viewModelPriceGet = null;
+    int viewModelEnabledViewGONEViewVISIBLE = 0;
+    androidx.databinding.ObservableField<java.lang.String> viewModelPrice = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelIcon = null;
+    com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSelectCommand = null;
+    java.lang.String viewModelIconGet = null;
+
+    // 0x3f covers bits 0 to 5, every input bit.
+    if ((dirtyFlags & 0x3fL) != 0) {
+
+
+
+                    // 0x31 = title 0x1 | viewModel 0x10 | invalidation 0x20. Registering runs even
+                    // when the field is null, which replaces any listener left from a previous
+                    // view model.
+                    if ((dirtyFlags & 0x31L) != 0) {
+                        // read viewModel.title
+                        viewModelTitle = (viewModel != null) ? viewModel.title : null;
+                        updateRegistration(0, viewModelTitle);
+
+
+                        if (viewModelTitle != null) {
+                            // read viewModel.title.get()
+                            viewModelTitleGet = viewModelTitle.get();
+                        }
+                    }
+                    if ((dirtyFlags & 0x32L) != 0) {
+                        // read viewModel.enabled
+                        viewModelEnabled = (viewModel != null) ? viewModel.enabled : null;
+                        updateRegistration(1, viewModelEnabled);
+
+
+                        // A null view model or field leaves this false, so tvDeadline shows and
+                        // ivBadge is hidden.
+                        if (viewModelEnabled != null) {
+                            // read viewModel.enabled.get()
+                            viewModelEnabledBooleanGet = viewModelEnabled.get();
+                        }
+
+
+                        if (viewModelEnabledBooleanGet) {
+                                dirtyFlags |= 0x80L;
+                                dirtyFlags |= 0x200L;
+                        }
+                        else {
+                                dirtyFlags |= 0x40L;
+                                dirtyFlags |= 0x100L;
+                        }
+
+
+                        // read viewModel.enabled.get() ? View.VISIBLE : View.GONE
+                        viewModelEnabledViewVISIBLEViewGONE = ((viewModelEnabledBooleanGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+
+
+                        // read viewModel.enabled.get() ? View.GONE : View.VISIBLE
+                        viewModelEnabledViewGONEViewVISIBLE = ((viewModelEnabledBooleanGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    }
+                    if ((dirtyFlags & 0x34L) != 0) {
+                        // read viewModel.price
+                        viewModelPrice = (viewModel != null) ? viewModel.price : null;
+                        updateRegistration(2, viewModelPrice);
+
+
+                        if (viewModelPrice != null) {
+                            // read viewModel.price.get()
+                            viewModelPriceGet = viewModelPrice.get();
+                        }
+                    }
+                    if ((dirtyFlags & 0x38L) != 0) {
+                        // read viewModel.icon
+                        viewModelIcon = (viewModel != null) ? viewModel.icon : null;
+                        updateRegistration(3, viewModelIcon);
+
+
+                        if (viewModelIcon != null) {
+                            // read viewModel.icon.get()
+                            viewModelIconGet = viewModelIcon.get();
+                        }
+                    }
+                    // selectCommand is a plain field, not an observable. It is re-read only when
+                    // the view model is replaced or everything is invalidated.
+                    if ((dirtyFlags & 0x30L) != 0) {
+
+
+                        if (viewModel != null) {
+                            // read viewModel.selectCommand
+                            viewModelSelectCommand = viewModel.selectCommand;
+                        }
+                    }
+    }
+    // Write masks repeat the read masks. A view whose inputs were not re-read keeps its value
+    // instead of receiving the null or 0 defaults above.
+    if ((dirtyFlags & 0x34L) != 0) {
+
+        com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.image, viewModelPriceGet, (java.lang.Integer) null);
+    }
+    if ((dirtyFlags & 0x30L) != 0) {
+
+        com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvDeadline, viewModelSelectCommand);
+    }
+    if ((dirtyFlags & 0x32L) != 0) {
+
+        // These two are always opposite: enabled true shows ivBadge and hides tvDeadline, false
+        // does the reverse.
+        this.tvDeadline.setVisibility(viewModelEnabledViewGONEViewVISIBLE);
+        this.ivBadge.setVisibility(viewModelEnabledViewVISIBLEViewGONE);
+    }
+    if ((dirtyFlags & 0x38L) != 0) {
+
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelIconGet);
+    }
+    if ((dirtyFlags & 0x31L) != 0) {
+
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+    }
+  }
+  // dirty flag
+  /* flag mapping
+        flag 0 (0x1L): viewModel.title
+        flag 1 (0x2L): viewModel.enabled
+        flag 2 (0x4L): viewModel.price
+        flag 3 (0x8L): viewModel.icon
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): null
+        flag 6 (0x40L): viewModel.enabled.get() ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): viewModel.enabled.get() ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): viewModel.enabled.get() ? View.GONE : View.VISIBLE
+        flag 9 (0x200L): viewModel.enabled.get() ? View.GONE : View.VISIBLE
+    flag mapping end*/
+}
