@@ -9,7 +9,8 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.chuanglan.shanyan_sdk.d.d_2;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 import com.prisarix.module_home.BindingIds;
 import com.prisarix.module_home.R;
 import com.prisarix.module_home.viewmodel.SplashActivityVM;
@@ -81,7 +82,7 @@ public class SplashActivity extends ConsultationBaseActivity {
     private void checkLogin() {
         if (!((boolean) CorePersistenceUtil.getParam("isLogin", false))) {
             //未登录
-            com.chuanglan.shanyan_sdk.a_2.a().a((d_2) (i, s) -> {
+            OneKeyLoginManager.getInstance().getPhoneInfo((GetPhoneInfoListener) (i, s) -> {
                 onOneKeyResult(i, s);
             });
         }

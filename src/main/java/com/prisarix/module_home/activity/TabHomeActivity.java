@@ -30,7 +30,6 @@ import com.evrator.common.base.ConsultationBaseFragment;
 import com.evrator.common.helper.IMHelper;
 import com.evrator.common.utils.UnicornHelper;
 import com.evrator.core.eventbus.CoreEventBusMessage;
-import com.evrator.core.mvvm.binding.base2.BaseViewModel;
 import com.evrator.core.utils.CorePersistenceUtil;
 
 import java.util.ArrayList;
@@ -55,7 +54,7 @@ public class TabHomeActivity extends ConsultationBaseActivity<ActivityHomeBindin
     private int currentIndex = 0;
 
     @Override
-    public BaseViewModel getViewModel() {
+    public TabHomeActivityVM getViewModel() {
         // Goes through ViewModelProvider, so repeated calls return the one instance scoped to this
         // activity.
         return createViewModel();
@@ -243,7 +242,7 @@ public class TabHomeActivity extends ConsultationBaseActivity<ActivityHomeBindin
                 android.Manifest.permission.ACCESS_FINE_LOCATION};
         // Granted and denied both end in initChatOnce, so the update check starts whatever the
         // user decides.
-        AndPermission.with(this).a().a(permissionArray).a(this::onPermissionsGranted).b(this::onPermissionsDenied).a(TabHomeActivity::onPermissionRationale).e_();
+        AndPermission.with(this).runtime().permission(permissionArray).onGranted(this::onPermissionsGranted).onDenied(this::onPermissionsDenied).rationale(TabHomeActivity::onPermissionRationale).start();
     }
 
     private void onPermissionsGranted(List<String> permissions) {
@@ -256,7 +255,7 @@ public class TabHomeActivity extends ConsultationBaseActivity<ActivityHomeBindin
 
     // Continues the request right away instead of showing a rationale
     private static void onPermissionRationale(Context context, List<String> permissions, RequestExecutor executor) {
-        executor.a();
+        executor.execute();
     }
 
     @Override

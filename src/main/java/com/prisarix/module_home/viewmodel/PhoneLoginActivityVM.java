@@ -5,10 +5,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import b.a.a.a.b.a_2;
-import b.a.a.c.l;
-import b.a.a.d.d_2;
-import b.a.a.n.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.prisarix.module_home.R;
 import com.prisarix.module_home.binding.ActivityPhoneLoginBinding;
@@ -54,7 +54,7 @@ public class PhoneLoginActivityVM extends ConsultationBaseViewModel<ActivityPhon
     private String userId;
 
     //验证码已发倒计时
-    private b.a.a.d.d_2 timerDisposable;
+    private Disposable timerDisposable;
 
     @Override
     public void initViewModelCompleted() {
@@ -251,11 +251,11 @@ public class PhoneLoginActivityVM extends ConsultationBaseViewModel<ActivityPhon
      * 开始倒计时
      */
     private void startCountdown() {
-        timerDisposable = l
-                .a(0, 1, TimeUnit.SECONDS)
-                .b(b_2.b())
-                .a(a_2.a())
-                .k(this::onCountdownTick);
+        timerDisposable = Observable
+                .interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCountdownTick);
     }
 
     /**
