@@ -12,6 +12,6 @@ public class ServiceInit_364aaa79726b5b41d6f9b4119ca6bf0c {
     public static void init() {
         // Registers the route init class under its own full name; the key string and class literal
         // must match.
-        ServiceLoader.put(IUriAnnotationInit.class, "com.sankuai.waimai.router.generated.UriAnnotationInit_112bd111cdcd28e7513d9c3625f6c78e", com.sankuai.waimai.router.generated.UriAnnotationInit_112bd111cdcd28e7513d9c3625f6c78e.class, false);
+        ServiceLoader.put(IUriAnnotationInit.class, "com.sankuai.waimai.router.generated.UriAnnotationInit_e3231932f0d665bfd8f4a522f4044c21", com.sankuai.waimai.router.generated.UriAnnotationInit_e3231932f0d665bfd8f4a522f4044c21.class, false);
     }
 }

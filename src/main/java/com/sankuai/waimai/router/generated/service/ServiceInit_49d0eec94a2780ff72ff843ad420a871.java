@@ -12,6 +12,6 @@ public class ServiceInit_49d0eec94a2780ff72ff843ad420a871 {
     public static void init() {
         // Same pattern for the mall routes: the key repeats the class name, so both change
         // together.
-        ServiceLoader.put(IUriAnnotationInit.class, "com.sankuai.waimai.router.generated.UriAnnotationInit_8f2fabcbdb842d4f57836f862f375a71", com.sankuai.waimai.router.generated.UriAnnotationInit_8f2fabcbdb842d4f57836f862f375a71.class, false);
+        ServiceLoader.put(IUriAnnotationInit.class, "com.sankuai.waimai.router.generated.UriAnnotationInit_f899bf7668cf6961079eb7c3a7046584", com.sankuai.waimai.router.generated.UriAnnotationInit_f899bf7668cf6961079eb7c3a7046584.class, false);
     }
 }

@@ -14,5 +14,7 @@ public class ServiceInit_5fcd9a2e2c59359c68e521745d49b40e {
         // by key, and keys must differ.
         ServiceLoader.put(ConsultationBaseFragment.class, "ServiceFragment", com.evrator.module_service.fragment.ServiceFragment.class, false);
         ServiceLoader.put(ConsultationBaseFragment.class, "Service2Fragment", com.evrator.module_service.fragment.Service2Fragment.class, false);
+        ServiceLoader.put(ConsultationBaseFragment.class, "PetStoreFragment", com.evrator.module_service.fragment.PetStoreFragment.class, false);
+        ServiceLoader.put(ConsultationBaseFragment.class, "CollectedStoreFragment", com.evrator.module_service.fragment.CollectedStoreFragment.class, false);
     }
 }

@@ -14,5 +14,8 @@ public class ServiceInit_aa01fb84a846e47c2328d7f84cddbb99 {
         // lookup must follow a key rename.
         ServiceLoader.put(ConsultationBaseFragment.class, "ShoppingCartFragment", com.prisarix.module_mall.fragment.ShoppingCartFragment.class, false);
         ServiceLoader.put(ConsultationBaseFragment.class, "MallFragment", com.prisarix.module_mall.fragment.MallFragment.class, false);
+        ServiceLoader.put(ConsultationBaseFragment.class, "DynamicLayoutMallFragment", com.prisarix.module_mall.fragment.DynamicLayoutMallFragment.class, false);
+        ServiceLoader.put(ConsultationBaseFragment.class, "CollectedGoodsListFragment", com.prisarix.module_mall.fragment.CollectedGoodsListFragment.class, false);
+        ServiceLoader.put(ConsultationBaseFragment.class, "MallFragment2", com.prisarix.module_mall.fragment.MallWebFragment.class, false);
     }
 }

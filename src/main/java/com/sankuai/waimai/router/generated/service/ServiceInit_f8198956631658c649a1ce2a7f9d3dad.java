@@ -10,6 +10,6 @@ public class ServiceInit_f8198956631658c649a1ce2a7f9d3dad {
     public static void init() {
         // The key is the full name of the route class it registers, so renaming that class means
         // changing both together.
-        ServiceLoader.put(com.sankuai.waimai.router.common.IUriAnnotationInit.class, "com.sankuai.waimai.router.generated.UriAnnotationInit_5865e568498f0515e71da286018afcdf", com.sankuai.waimai.router.generated.UriAnnotationInit_5865e568498f0515e71da286018afcdf.class, false);
+        ServiceLoader.put(com.sankuai.waimai.router.common.IUriAnnotationInit.class, "com.sankuai.waimai.router.generated.UriAnnotationInit_c378d6236e8f6d4666b6d09c0ef73ed1", com.sankuai.waimai.router.generated.UriAnnotationInit_c378d6236e8f6d4666b6d09c0ef73ed1.class, false);
     }
 }
