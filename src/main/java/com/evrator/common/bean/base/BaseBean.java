@@ -1,0 +1,28 @@
+package com.evrator.common.bean.base;
+
+import java.io.Serializable;
+
+/**
+ * Extras of a push notification: msgType picks the page family, subType the page.
+ */
+public class BaseBean implements Serializable {
+
+    private String msgType;
+    private String subType;
+
+    public String getMsgType() {
+        return msgType;
+    }
+
+    public void setMsgType(String msgType) {
+        this.msgType = msgType;
+    }
+
+    public String getSubType() {
+        return subType;
+    }
+
+    public void setSubType(String subType) {
+        this.subType = subType;
+    }
+}

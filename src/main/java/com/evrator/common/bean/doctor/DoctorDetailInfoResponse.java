@@ -1,0 +1,80 @@
+package com.evrator.common.bean.doctor;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class DoctorDetailInfoResponse implements Serializable {
+
+    private String id;
+    private String userId;
+    private String userName;
+    private String headUrl;
+    private String companyName;
+    private String companyPosition;
+    private String academicAchievement;
+    private List<DoctorDetailItem> expertDetialSettingsDtos;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getHeadUrl() {
+        return headUrl;
+    }
+
+    public void setHeadUrl(String headUrl) {
+        this.headUrl = headUrl;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public String getCompanyPosition() {
+        return companyPosition;
+    }
+
+    public void setCompanyPosition(String companyPosition) {
+        this.companyPosition = companyPosition;
+    }
+
+    public String getAcademicAchievement() {
+        return academicAchievement;
+    }
+
+    public void setAcademicAchievement(String academicAchievement) {
+        this.academicAchievement = academicAchievement;
+    }
+
+    public List<DoctorDetailItem> getExpertDetialSettingsDtos() {
+        return expertDetialSettingsDtos;
+    }
+
+    public void setExpertDetialSettingsDtos(List<DoctorDetailItem> expertDetialSettingsDtos) {
+        this.expertDetialSettingsDtos = expertDetialSettingsDtos;
+    }
+}

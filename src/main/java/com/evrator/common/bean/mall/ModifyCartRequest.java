@@ -1,0 +1,6 @@
+package com.evrator.common.bean.mall;
+
+import java.io.Serializable;
+
+public class ModifyCartRequest implements Serializable {
+}

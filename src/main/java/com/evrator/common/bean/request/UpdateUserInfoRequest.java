@@ -1,0 +1,6 @@
+package com.evrator.common.bean.request;
+
+import java.io.Serializable;
+
+public class UpdateUserInfoRequest implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.evrator.common.bean.service;
+
+import java.io.Serializable;
+
+public class TypicalQuestionBean implements Serializable {
+}
