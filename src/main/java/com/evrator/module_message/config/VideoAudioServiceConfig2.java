@@ -24,7 +24,7 @@ import com.evrator.module_message.R;
 import com.evrator.module_message.databinding.DoctorSettingContentBinding;
 
 /**
- * Settings block for service type "3". Every control writes into the shared doctorUpdateRequest,
+ * Settings block for service type "3". Every control writes into the shared request,
  * and the switch, the online row and the Done key submit it at once.
  */
 public class VideoAudioServiceConfig2<T extends DoctorUpdateRequest, A extends ConsultationBaseActivity, D extends DoctorSettingContentBinding> extends BaseServiceConfig<T, A, D> {
@@ -51,19 +51,19 @@ public class VideoAudioServiceConfig2<T extends DoctorUpdateRequest, A extends C
 
         // The response is seeded first and then copied field by field, so both objects carry the
         // same defaults.
-        doctorUpdateRequest.setServiceType("3");
-        doctorUpdateRequest.setCharge(doctorInfoResponse.getCharge());
-        doctorUpdateRequest.setCycleStartDay(doctorInfoResponse.getCycleStartDay());
-        doctorUpdateRequest.setCycleEndDay(doctorInfoResponse.getCycleEndDay());
-        doctorUpdateRequest.setCycleStartTime(doctorInfoResponse.getCycleStartTime());
-        doctorUpdateRequest.setCycleEndTime(doctorInfoResponse.getCycleEndTime());
-        doctorUpdateRequest.setOnline(doctorInfoResponse.getOnline());
-        doctorUpdateRequest.setPrice(doctorInfoResponse.getPrice());
-        doctorUpdateRequest.setExpertId(doctorInfoResponse.getExpertId());
-        doctorUpdateRequest.setUnit(doctorInfoResponse.getUnit());
-        doctorUpdateRequest.setTotal(doctorInfoResponse.getTotal());
-        doctorUpdateRequest.setOpened(doctorInfoResponse.getOpened());
-        doctorUpdateRequest.setServiceType(doctorInfoResponse.getServiceType());
+        request.setServiceType("3");
+        request.setCharge(doctorInfoResponse.getCharge());
+        request.setCycleStartDay(doctorInfoResponse.getCycleStartDay());
+        request.setCycleEndDay(doctorInfoResponse.getCycleEndDay());
+        request.setCycleStartTime(doctorInfoResponse.getCycleStartTime());
+        request.setCycleEndTime(doctorInfoResponse.getCycleEndTime());
+        request.setOnline(doctorInfoResponse.getOnline());
+        request.setPrice(doctorInfoResponse.getPrice());
+        request.setExpertId(doctorInfoResponse.getExpertId());
+        request.setUnit(doctorInfoResponse.getUnit());
+        request.setTotal(doctorInfoResponse.getTotal());
+        request.setOpened(doctorInfoResponse.getOpened());
+        request.setServiceType(doctorInfoResponse.getServiceType());
     }
 
     @Override
@@ -77,10 +77,10 @@ public class VideoAudioServiceConfig2<T extends DoctorUpdateRequest, A extends C
         // request is reset to "0".
         if (!TextUtils.isEmpty(response.getCharge()) && response.getCharge().equals("1")) {
             switchButton.setChecked(true);
-            doctorUpdateRequest.setCharge("1");
+            request.setCharge("1");
         } else {
             switchButton.setChecked(false);
-            doctorUpdateRequest.setCharge("0");
+            request.setCharge("0");
         }
         switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
@@ -88,9 +88,9 @@ public class VideoAudioServiceConfig2<T extends DoctorUpdateRequest, A extends C
                 // Each flip submits at once. Turning the switch off sends "2", not the "0" written
                 // at setup.
                 if (isChecked) {
-                    doctorUpdateRequest.setCharge("1");
+                    request.setCharge("1");
                 }else {
-                    doctorUpdateRequest.setCharge("2");
+                    request.setCharge("2");
                 }
                 submitConfig();
             }
@@ -144,7 +144,7 @@ public class VideoAudioServiceConfig2<T extends DoctorUpdateRequest, A extends C
                 // An emptied field keeps the last non-empty price in the request. The text is
                 // stored as typed, with no numeric check.
                 if (!TextUtils.isEmpty(s.toString())) {
-                    doctorUpdateRequest.setPrice(s.toString());
+                    request.setPrice(s.toString());
                 }
             }
         });
@@ -157,10 +157,10 @@ public class VideoAudioServiceConfig2<T extends DoctorUpdateRequest, A extends C
     // The label shows the action a click performs, so "上线" means the service is currently closed.
     private void toggleOpened(TextView onlineTv, View v) {
         if (onlineTv.getText().toString().equals("上线")) {
-            doctorUpdateRequest.setOpened("1");
+            request.setOpened("1");
         }
         else{
-            doctorUpdateRequest.setOpened("0");
+            request.setOpened("0");
         }
         submitConfig();
     }
@@ -174,52 +174,52 @@ public class VideoAudioServiceConfig2<T extends DoctorUpdateRequest, A extends C
         // A null response leaves the request as it was. Expert ID and total are never touched
         // here.
         if (response != null) {
-            doctorUpdateRequest.setServiceType("3");
+            request.setServiceType("3");
             if (TextUtils.isEmpty(response.getCharge())){
-                doctorUpdateRequest.setCharge("0");
+                request.setCharge("0");
             }else {
-                doctorUpdateRequest.setCharge(response.getCharge());
+                request.setCharge(response.getCharge());
             }
             if (TextUtils.isEmpty(response.getCycleStartDay())){
-                doctorUpdateRequest.setCycleStartDay(DateUtils.formatDate2(System.currentTimeMillis()));
+                request.setCycleStartDay(DateUtils.formatDate2(System.currentTimeMillis()));
             }else {
-                doctorUpdateRequest.setCycleStartDay(response.getCycleStartDay());
+                request.setCycleStartDay(response.getCycleStartDay());
             }
             if (TextUtils.isEmpty(response.getCycleEndDay())){
-                doctorUpdateRequest.setCycleEndDay(DateUtils.getFeatureDate(7));
+                request.setCycleEndDay(DateUtils.getFeatureDate(7));
             }else {
-                doctorUpdateRequest.setCycleEndDay(response.getCycleEndDay());
+                request.setCycleEndDay(response.getCycleEndDay());
             }
             if (TextUtils.isEmpty(response.getCycleStartTime())){
-                doctorUpdateRequest.setCycleStartTime("00:00");
+                request.setCycleStartTime("00:00");
             }else {
-                doctorUpdateRequest.setCycleStartTime(response.getCycleStartTime());
+                request.setCycleStartTime(response.getCycleStartTime());
             }
             // The fallback end time here is "21:00", while applyDefaults uses "00:00".
             if (TextUtils.isEmpty(response.getCycleEndTime())){
-                doctorUpdateRequest.setCycleEndTime("21:00");
+                request.setCycleEndTime("21:00");
             }else {
-                doctorUpdateRequest.setCycleEndTime(response.getCycleEndTime());
+                request.setCycleEndTime(response.getCycleEndTime());
             }
             if (TextUtils.isEmpty(response.getOnline())){
-                doctorUpdateRequest.setOnline("0");
+                request.setOnline("0");
             }else {
-                doctorUpdateRequest.setOnline(response.getOnline());
+                request.setOnline(response.getOnline());
             }
             if (TextUtils.isEmpty(response.getOpened())){
-                doctorUpdateRequest.setOpened("1");
+                request.setOpened("1");
             }else {
-                doctorUpdateRequest.setOpened(response.getOpened());
+                request.setOpened(response.getOpened());
             }
             if (TextUtils.isEmpty(response.getPrice())){
-                doctorUpdateRequest.setPrice("1");
+                request.setPrice("1");
             }else {
-                doctorUpdateRequest.setPrice(response.getPrice());
+                request.setPrice(response.getPrice());
             }
             if (TextUtils.isEmpty(response.getUnit())){
-                doctorUpdateRequest.setUnit("60");
+                request.setUnit("60");
             }else {
-                doctorUpdateRequest.setUnit(response.getUnit());
+                request.setUnit(response.getUnit());
             }
         }
     }

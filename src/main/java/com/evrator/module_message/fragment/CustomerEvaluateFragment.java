@@ -43,6 +43,9 @@ public class CustomerEvaluateFragment extends ConsultationBaseFragment {
         return BR.viewModel;
     }
 
+    public CustomerEvaluateFragment() {
+    }
+
     /**
      * The mode is only stored here. It reaches the view model when getViewModel runs.
      */

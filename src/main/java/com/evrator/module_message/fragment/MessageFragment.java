@@ -22,14 +22,14 @@ import com.evrator.module_message.databinding.MessageFragmentBinding;
 import com.evrator.module_message.viewmodel.MessageFragmentVM;
 
 /**
- * Registered with the router as a ConsultationBaseFragment under the key "MessageFragment". With
- * the constructor private, instances come from newInstance() inside this class.
+ * Registered with the router as a ConsultationBaseFragment under the key "MessageFragment"; the
+ * router creates it through the public no-argument constructor.
  */
 @RouterService(interfaces = ConsultationBaseFragment.class,key = "MessageFragment")
 public class MessageFragment extends ConsultationBaseFragment {
     private MessageFragmentVM messageViewModel;
 
-    private MessageFragment() {
+    public MessageFragment() {
     }
 
     @Override

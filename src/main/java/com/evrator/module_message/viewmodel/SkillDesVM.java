@@ -40,7 +40,7 @@ public class SkillDesVM extends ConsultationBaseViewModel<ItemSkillDesBinding, I
     private void toggleSelect() {
         // The host activity must be a GoodAtSkillActivity. The count is taken over the first
         // doctor's disease list, which holds this row's model.
-        List<ItemAddInfo> data = ((GoodAtSkillActivity) activity).goodAtSkillViewModel.doctorInfoList.get(0).getDiseaseDtos();
+        List<ItemAddInfo> data = ((GoodAtSkillActivity) activity).goodAtSkillViewModel.diseaseResponses.get(0).getDiseaseDtos();
         if (!model.isSelect()) {
             // at most three items may be selected
             int count = 0;
