@@ -1,0 +1,104 @@
+#!/usr/bin/env bash
+# android-prep.sh TARGET_DIR: the Android half of the Maven build (Maven can't use AARs itself).
+#  1. unpacks each AAR that copy-dependencies put in TARGET/aars/{main,test}: its classes.jar and libs/*.jar
+#     go into TARGET/classes (test AARs into TARGET/test-classes), its res/ is kept for aapt;
+#  2. runs Debian's aapt over the app's res and every AAR's res: R for the app, every module package and
+#     every AAR package (TARGET/generated-sources/r), the resource package TARGET/app.ap_;
+#  3. writes R2 (ButterKnife's copy of R) for each module package;
+#  4. writes com/android/tools/test_config.properties, which Robolectric reads to find the resources.
+set -euo pipefail
+target=$1
+base=$(cd "$(dirname "$0")/.." && pwd)
+framework=/usr/share/android-framework-res/framework-res.apk
+modules="com.evrator.common com.evrator.module_message com.evrator.module_mine com.evrator.module_service com.prisarix.module_home com.prisarix.module_mall com.privaza.module_credential com.qiyukf.unicorn"
+app_package=com.evrator.consultation
+
+command -v aapt >/dev/null || { echo "aapt is missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
+[ -f "$framework" ] || { echo "$framework is missing: apt-get install -y android-framework-res" >&2; exit 1; }
+
+work=$target/aar
+mkdir -p "$work" "$target/classes" "$target/test-classes"
+res_args=()
+packages=()
+
+unpack() { # unpack AAR into DIR, classes into CLASSES
+  local aar=$1 dir=$2 classes=$3
+  if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"
+    unzip -q -o "$aar" -d "$dir"
+    touch "$dir/.done"
+  fi
+  if [ -f "$dir/classes.jar" ] && [ ! -f "$classes/.aar-$(basename "$dir")" ]; then
+    (cd "$classes" && unzip -q -o "$dir/classes.jar" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ])
+    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && (cd "$classes" && unzip -q -o "$j" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]); done
+    touch "$classes/.aar-$(basename "$dir")"
+  fi
+}
+
+fix_res() { # copy res with the fixes Debian's aapt (v1) needs
+  local src=$1 dst=$2
+  rm -rf "$dst"; cp -r "$src" "$dst"
+  # <id name="x"/> is aapt2 syntax
+  grep -rlE '<id name=' "$dst" 2>/dev/null | xargs -r sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' || true
+  # format= on <attr name="android:..."> is refused by aapt v1
+  grep -rl 'attr name="android:' "$dst" 2>/dev/null | xargs -r sed -i -E 's#(<attr name="android:[^"]+")[[:space:]]+format="[^"]*"#\1#g; s#<attr[[:space:]]+format="[^"]*"[[:space:]]+(name="android:[^"]+")#<attr \1#g' || true
+  return 0
+}
+
+ids_dir=$target/aar-ids/res/values
+mkdir -p "$ids_dir"
+: > "$target/aar-ids/ids.tmp"
+
+for kind in main test; do
+  [ -d "$target/aars/$kind" ] || continue
+  for aar in "$target/aars/$kind"/*.aar; do
+    [ -f "$aar" ] || continue
+    name=$(basename "$aar" .aar)
+    if [ "$kind" = test ] && [ -f "$target/aars/main/$name.aar" ]; then continue; fi
+    dir=$work/$name
+    classes=$target/classes; [ "$kind" = test ] && classes=$target/test-classes
+    unpack "$aar" "$dir" "$classes"
+    [ "$kind" = test ] && continue
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+      fix_res "$dir/res" "$dir/res-fixed"
+      res_args+=(-S "$dir/res-fixed")
+      grep -rhoE '@\+id/[A-Za-z0-9_]+' "$dir/res-fixed" | sed 's#@+id/##' >> "$target/aar-ids/ids.tmp" || true
+    fi
+    [ -n "$pkg" ] && packages+=("$pkg")
+  done
+done
+
+{
+  echo '<?xml version="1.0" encoding="utf-8"?>'
+  echo '<resources>'
+  sort -u "$target/aar-ids/ids.tmp" | sed 's#.*#    <item type="id" name="&"/>#'
+  echo '</resources>'
+} > "$ids_dir/aar_ids.xml"
+
+gen=$target/generated-sources/r
+rm -rf "$gen"; mkdir -p "$gen"
+extra=$(printf '%s\n' $modules "${packages[@]}" | sort -u | grep -vx "$app_package" | paste -sd: -)
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$base/src/main/AndroidManifest.xml" \
+  -S "$base/src/main/res" "${res_args[@]}" -S "$target/aar-ids/res" \
+  "${assets[@]}" \
+  -I "$framework" \
+  --extra-packages "$extra" \
+  -J "$gen" -F "$target/app.ap_"
+
+# R2: ButterKnife's copy of R, for the module packages
+for m in $modules; do
+  r=$gen/${m//.//}/R.java
+  [ -f "$r" ] && sed 's/\bclass R\b/class R2/; s/\bR\.java\b/R2.java/' "$r" > "${r%R.java}R2.java"
+done
+
+mkdir -p "$target/test-classes/com/android/tools"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$target/app.ap_
+android_merged_assets=$base/src/main/assets
+android_custom_package=$app_package
+EOF
