@@ -112,7 +112,7 @@ public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
             case 0 :
                 return onNameChanged((ObservableField<String>) object, fieldId);
             case 1 :
-                return onItemsChanged((me.tatarka.bindingcollectionadapter2.a.c_2<Object>) object, fieldId);
+                return onItemsChanged((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
         }
         return false;
     }
-    private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.a.c_2<Object> ViewModelItems, int fieldId) {
+    private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> ViewModelItems, int fieldId) {
         if (fieldId == BR.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -147,9 +147,9 @@ public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
         }
         java.lang.String viewModelNameGet = null;
         ObservableField<java.lang.String> viewModelName = null;
-        me.tatarka.bindingcollectionadapter2.b.b_2<java.lang.Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelItemBinding = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSubmitCommand = null;
-        me.tatarka.bindingcollectionadapter2.a.c_2 viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
         com.evrator.module_message.viewmodel.CertifiedInfoActivityVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -201,7 +201,7 @@ public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Type pool, adapter, item ids and view holder factory are all passed as null.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerview, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBinding), viewModelItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerview, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -127,7 +127,7 @@ public class CustomerEvaluateFragmentBindingImpl extends CustomerEvaluateFragmen
             // trigger another pass.
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.l viewModelItemItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemItemBinding = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLoading = null;
         boolean viewModelIsLoadingGet = false;
         androidx.databinding.ObservableList viewModelItems = null;
@@ -200,7 +200,7 @@ public class CustomerEvaluateFragmentBindingImpl extends CustomerEvaluateFragmen
 
             // The view model's loadMoreAdapter is passed here, where the service config list
             // passes null.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemItemBinding), viewModelItems, viewModelLoadMoreAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemItemBinding), viewModelItems, viewModelLoadMoreAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     /* flag mapping

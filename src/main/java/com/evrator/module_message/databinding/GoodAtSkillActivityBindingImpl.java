@@ -123,13 +123,13 @@ public class GoodAtSkillActivityBindingImpl extends ActivityGoodAtSkillBinding {
         // localFieldId is the slot number passed to updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onItemsChanged((me.tatarka.bindingcollectionadapter2.a.c_2) object, fieldId);
+                return onItemsChanged((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             case 1 :
                 return onRefreshingChanged((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.a.c_2<Object> ViewModelItems, int fieldId) {
+    private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> ViewModelItems, int fieldId) {
         // Only an _all change marks the items dirty. Any other field id returns false and
         // schedules nothing.
         if (fieldId == BR2._all) {
@@ -161,9 +161,9 @@ public class GoodAtSkillActivityBindingImpl extends ActivityGoodAtSkillBinding {
         }
         ObservableField<Boolean> viewModelRefreshing = null;
         Boolean viewModelRefreshingGet = null;
-        me.tatarka.bindingcollectionadapter2.b.b_2<Object> viewModelItemViewBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemViewBinding = null;
         ReplyCommand viewModelSubmitCommand = null;
-        me.tatarka.bindingcollectionadapter2.a.c_2<Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> viewModelItems = null;
         ReplyCommand viewModelReloadCommand = null;
         GoodAtSkillActivityVM viewModel = this.viewModel;
 
@@ -215,7 +215,7 @@ public class GoodAtSkillActivityBindingImpl extends ActivityGoodAtSkillBinding {
             BindingRecyclerViewAdapters.setLayoutManager(this.skillRecyclerView, LayoutManagers.grid(1));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.skillRecyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemViewBinding), viewModelItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.skillRecyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemViewBinding), viewModelItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
 }

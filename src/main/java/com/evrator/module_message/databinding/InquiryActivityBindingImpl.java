@@ -104,13 +104,13 @@ public class InquiryActivityBindingImpl extends InquiryActivityBinding {
         // localFieldId matches the slot given to updateRegistration below.
         switch (localFieldId) {
             case 0 :
-                return onItemsChanged((me.tatarka.bindingcollectionadapter2.a.c_2) object, fieldId);
+                return onItemsChanged((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             case 1 :
                 return onRefreshingChanged((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.a.c_2<Object> ViewModelItems, int fieldId) {
+    private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> ViewModelItems, int fieldId) {
         // Only an _all change counts. Other field ids return false and trigger no rebind.
         if (fieldId == BR2._all) {
             synchronized(this) {
@@ -140,11 +140,11 @@ public class InquiryActivityBindingImpl extends InquiryActivityBinding {
             mDirtyFlags = 0;
         }
         LoadMoreReplyCommand viewModelLoadMoreCommand = null;
-        me.tatarka.bindingcollectionadapter2.b.b_2<Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBinding = null;
         ObservableField<Boolean> viewModelEmptyState = null;
         Boolean viewModelEmptyStateGet = null;
         ReplyCommand viewModelClickCommand = null;
-        me.tatarka.bindingcollectionadapter2.a.c_2<Object> viewModelListAdapter = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> viewModelListAdapter = null;
         LoadMoreRecyclerAdapter viewModelAdapter = null;
         InquiryActivityVM viewModel = this.viewModel;
 
@@ -199,7 +199,7 @@ public class InquiryActivityBindingImpl extends InquiryActivityBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // The adapter is rebuilt when the list, the view model or everything is invalidated.
             // viewModel.adapter is passed as the adapter instance.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBinding), viewModelListAdapter, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelListAdapter, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
 }

@@ -94,13 +94,13 @@ public class ServiceConfigActivityBindingImpl extends ServiceConfigActivityBindi
             case 0 :
                 // Local field ids come from updateRegistration: 0 is the items list and 1 is the
                 // refreshing field.
-                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.a.c_2<Object>) object, fieldId);
+                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 1 :
                 return onChangeViewModelRefreshing((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.a.c_2<Object> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> ViewModelItems, int fieldId) {
         // Only the whole-object change id marks anything. Any other id returns false and schedules
         // no rebind.
         if (fieldId == BR2._all) {
@@ -131,10 +131,10 @@ public class ServiceConfigActivityBindingImpl extends ServiceConfigActivityBindi
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelRefreshing = null;
-        me.tatarka.bindingcollectionadapter2.b.b_2<Object> viewModelItemsItemView = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemsItemView = null;
         boolean viewModelRefreshingGet = false;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelOnRefreshCommand = null;
-        me.tatarka.bindingcollectionadapter2.a.c_2 viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
         com.evrator.module_message.viewmodel.ServiceConfigActivityVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -192,7 +192,7 @@ public class ServiceConfigActivityBindingImpl extends ServiceConfigActivityBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemsItemView), viewModelItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemsItemView), viewModelItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
     /* flag mapping
