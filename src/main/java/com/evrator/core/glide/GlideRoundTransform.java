@@ -11,17 +11,17 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.b.a.e_2;
-import com.bumptech.glide.load.d.a.aa;
-import com.bumptech.glide.load.d.a.g;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
 /**
- * Rounds all four corners with one radius in pixels, applied to the bitmap returned by aa.a rather
+ * Rounds all four corners with one radius in pixels, applied to the bitmap returned by TransformationUtils.centerCrop rather
  * than to the original.
  */
-public class GlideRoundTransform extends g {
+public class GlideRoundTransform extends BitmapTransformation {
     private float radius = 0f;
 
     /**
@@ -40,11 +40,11 @@ public class GlideRoundTransform extends g {
         this.radius = radius;
     }
 
-    private Bitmap roundCrop(e_2 pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Reuses a pooled bitmap of the source size when one exists, and otherwise allocates one.
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -65,8 +65,8 @@ public class GlideRoundTransform extends g {
     }
 
     @Override
-    protected Bitmap transform(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return roundCrop(pool, aa.a(pool, toTransform, outWidth, outHeight));
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
     @Override

@@ -12,17 +12,16 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.g.a.n;
-import com.bumptech.glide.g.a.p;
-import com.bumptech.glide.g.b.f_2;
-import com.bumptech.glide.g.g;
-import com.bumptech.glide.g.h;
-import com.bumptech.glide.l;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.b.q;
-import com.bumptech.glide.load.d.a.y;
-import com.bumptech.glide.load.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 public class GlideUtil {
     private GlideUtil() {
@@ -34,12 +33,12 @@ public class GlideUtil {
      * to keep the image's aspect ratio. FIT_XY then fills that box without cropping.
      */
     public static void loadIntoUseFitWidth(Context context, String url, final ImageView imageView) {
-        d_2.c(context)
-                .b(url)
-                .a(0.1f)
-                .a(new n<Drawable>() {
+        Glide.with(context)
+                .load(url)
+                .thumbnail(0.1f)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable drawable, @Nullable f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                         if (imageView == null) {
                             return;
                         }
@@ -66,13 +65,13 @@ public class GlideUtil {
      * Mirrors loadIntoUseFitWidth: it keeps the current height and derives the width from the
      * image's aspect ratio.
      */
-    public static void loadIntoUseFitHeight(Context context, @NonNull String url, @NonNull final ImageView imageView, @NonNull h options) {
-        d_2.c(context)
-                .b(url)
-                .a(options)
-                .a(new n<Drawable>() {
+    public static void loadIntoUseFitHeight(Context context, @NonNull String url, @NonNull final ImageView imageView, @NonNull RequestOptions options) {
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable drawable, @Nullable f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                         if (imageView == null) {
                             return;
                         }
@@ -108,18 +107,18 @@ public class GlideUtil {
     }
 
     public static void loadRoundImage(ImageView imageView, String imageUrl, @DrawableRes int placeholder, @DrawableRes int error, int radius) {
-        // The radius is passed to y unchanged, with no dp conversion in this method.
-        h options = new h().a(placeholder).c(error).k().a(new y(radius));
-        d_2.c(imageView.getContext().getApplicationContext())
+        // The radius is passed to RoundedCorners unchanged, with no dp conversion in this method.
+        RequestOptions options = new RequestOptions().placeholder(placeholder).error(error).centerCrop().transform(new RoundedCorners(radius));
+        Glide.with(imageView.getContext().getApplicationContext())
                 //加载的地址
-                .b(imageUrl)
+                .load(imageUrl)
                 //配置option
-                .a(options)
+                .apply(options)
                 //配置目标控件的缩略图。
-                .b(loadTransform(imageView.getContext(), placeholder, radius))
-                .b(loadTransform(imageView.getContext(), error, radius))
+                .thumbnail(loadTransform(imageView.getContext(), placeholder, radius))
+                .thumbnail(loadTransform(imageView.getContext(), error, radius))
                 //目标控件
-                .a(imageView);
+                .into(imageView);
     }
 
 
@@ -138,12 +137,12 @@ public class GlideUtil {
         roundedCornersTransform.setNeedCorner(true, false, true, false);
 
 
-        h requestOptions = new h()
+        RequestOptions requestOptions = new RequestOptions()
                 //占位图
-                .a(placeholder)
-                .b(placeholder)
-                .c(placeholder)
-                .b(roundedCornersTransform);
+                .placeholder(placeholder)
+                .fallback(placeholder)
+                .error(placeholder)
+                .transform(roundedCornersTransform);
 
 
         // Loading is skipped for a finishing or destroyed Activity. Other Context types load
@@ -151,40 +150,40 @@ public class GlideUtil {
         if (context instanceof Activity) {
             if (!isActivityAlive((Activity) context)) return;
         }
-        d_2.c(context).b(imageUrl).a(requestOptions).a(imageView);
+        Glide.with(context).load(imageUrl).apply(requestOptions).into(imageView);
     }
 
     /**
      * Loads a drawable resource rounded by GlideRoundTransform with the given pixel radius.
      */
-    private static l<Drawable> loadTransform(Context context, @DrawableRes int placeholderImageRes, float radius) {
-        return d_2.c(context).b(placeholderImageRes)
-                .a(new h().k().a(new GlideRoundTransform(context, radius)));
+    private static RequestBuilder<Drawable> loadTransform(Context context, @DrawableRes int placeholderImageRes, float radius) {
+        return Glide.with(context).load(placeholderImageRes)
+                .apply(new RequestOptions().centerCrop().transform(new GlideRoundTransform(context, radius)));
     }
 
 
-    public static void loadAdImage(Context context, ImageView imageView, String imageUrl, h options) {
+    public static void loadAdImage(Context context, ImageView imageView, String imageUrl, RequestOptions options) {
         if (context instanceof Activity) {
             if (!isActivityAlive((Activity) context)) return;
         }
-        d_2.c(context)
+        Glide.with(context)
                 //加载的地址
-                .b(imageUrl)
+                .load(imageUrl)
                 //配置option
-                .a(options)
+                .apply(options)
                 //监听
-                .b(new g<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable q e, Object o, p<Drawable> p, boolean b) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> p, boolean b) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object o, p<Drawable> p, a_2 dataSource, boolean b) {
+                    public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> p, DataSource dataSource, boolean b) {
                         return false;
                     }
                 })
                 //目标控件
-                .a(imageView);
+                .into(imageView);
     }
 }

@@ -11,11 +11,11 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.load.b.a.e_2;
-import com.bumptech.glide.load.b.v;
-import com.bumptech.glide.load.d.a.f_2;
-import com.bumptech.glide.load.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
 
@@ -24,9 +24,9 @@ import java.security.MessageDigest;
  * enabled by setNeedCorner. Until it is called all four flags are false, so every corner is
  * square.
  */
-public class RoundedCornersTransform implements m<Bitmap> {
+public class RoundedCornersTransform implements Transformation<Bitmap> {
 
-    private e_2 mBitmapPool;
+    private BitmapPool mBitmapPool;
     private float radius;
 
     private boolean isLeftTop;
@@ -46,15 +46,15 @@ public class RoundedCornersTransform implements m<Bitmap> {
     }
 
     public RoundedCornersTransform(Context context, float radius) {
-        this.mBitmapPool = d_2.b(context).b();
+        this.mBitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
     @NonNull
     @Override
-    public v<Bitmap> transform(@NonNull Context context, @NonNull v<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         //源Bitmap
-        Bitmap source = resource.d();
+        Bitmap source = resource.get();
 
         //outWidth为ImageView或者自定义imageSize的宽，
         //outHeight为ImageView或者自定义imageSize的高
@@ -88,7 +88,7 @@ public class RoundedCornersTransform implements m<Bitmap> {
 
 
         //处理result
-        Bitmap result = mBitmapPool.a(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = mBitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }
@@ -130,7 +130,7 @@ public class RoundedCornersTransform implements m<Bitmap> {
         }
 
 
-        return f_2.a(result, mBitmapPool);
+        return BitmapResource.obtain(result, mBitmapPool);
     }
 
     @Override

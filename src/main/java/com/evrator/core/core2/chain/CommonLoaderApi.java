@@ -19,8 +19,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
-import rx.h.c_2;
-import rx.j_2;
+import rx.Scheduler;
+import rx.schedulers.Schedulers;
 
 public class CommonLoaderApi {
 
@@ -65,7 +65,7 @@ public class CommonLoaderApi {
         }
 
         // The same scheduler goes to both call adapter factories, so both adapters use it.
-        j_2 threadScheduler = c_2.e();
+        Scheduler threadScheduler = Schedulers.io();
         RxJavaCallAdapterFactory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory
                 .createWithScheduler(threadScheduler);
 

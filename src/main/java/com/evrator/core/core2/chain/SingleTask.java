@@ -24,11 +24,11 @@ import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-import rx.a.b.a_2;
-import rx.d.c_2;
-import rx.d.p;
-import rx.k_2;
-import rx.o;
+import rx.Single;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * Wraps an unlaunched result chain. convert, delay and error return new tasks; dispose extends
@@ -36,11 +36,11 @@ import rx.o;
  */
 public class SingleTask<T> implements ITask {
 
-    private rx.k_2<HttpBaseResult<T>> mSingle;
-    private o mSubscription;
+    private rx.Single<HttpBaseResult<T>> mSingle;
+    private Subscription mSubscription;
     private HttpListener<T> mHttpListener;
 
-    public SingleTask(k_2<HttpBaseResult<T>> single) {
+    public SingleTask(Single<HttpBaseResult<T>> single) {
         this.mSingle = single;
     }
 
@@ -63,13 +63,13 @@ public class SingleTask<T> implements ITask {
     }
 
     @NonNull
-    protected <T> SingleTask<T> newHttpTask(k_2<HttpBaseResult<T>> single) {
+    protected <T> SingleTask<T> newHttpTask(Single<HttpBaseResult<T>> single) {
         return new SingleTask<T>(single);
     }
 
     public <B> SingleTask<B> convert(@NonNull final IMap<T, B> onMap) {
         checkSingleState();
-        return newHttpTask(mSingle.map(new p<HttpBaseResult<T>, HttpBaseResult<B>>() {
+        return newHttpTask(mSingle.map(new Func1<HttpBaseResult<T>, HttpBaseResult<B>>() {
             @Override
             public HttpBaseResult<B> call(HttpBaseResult<T> tHttpBaseResult) {
                 // Only status 200 results get their data mapped; others pass on with data
@@ -92,7 +92,7 @@ public class SingleTask<T> implements ITask {
      */
     public SingleTask<T> dispose(@NonNull final IChain<HttpBaseResult<T>> chain) {
         checkSingleState();
-        mSingle = mSingle.map(new p<HttpBaseResult<T>, HttpBaseResult<T>>() {
+        mSingle = mSingle.map(new Func1<HttpBaseResult<T>, HttpBaseResult<T>>() {
             @Override
             public HttpBaseResult<T> call(HttpBaseResult<T> tHttpBaseResult) {
                 chain.dispose(tHttpBaseResult);
@@ -107,7 +107,7 @@ public class SingleTask<T> implements ITask {
      */
     public <B extends String> SingleTask<T> error(@NonNull final IMap<String, B> onMap) {
         checkSingleState();
-        return newHttpTask(mSingle.map(new p<HttpBaseResult<T>, HttpBaseResult<T>>() {
+        return newHttpTask(mSingle.map(new Func1<HttpBaseResult<T>, HttpBaseResult<T>>() {
             @Override
             public HttpBaseResult<T> call(HttpBaseResult<T> tHttpBaseResult) {
                 if (!isSuccess(tHttpBaseResult)) {
@@ -139,8 +139,8 @@ public class SingleTask<T> implements ITask {
             mSingle = mSingle.retryWhen(new RetryWhenNetworkException());
         }
         mSubscription = mSingle
-                .observeOn(a_2.a())
-                .subscribe(new c_2<HttpBaseResult<T>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<HttpBaseResult<T>>() {
                     @Override
                     public void call(HttpBaseResult<T> tHttpBaseResult) {
                         // A result arriving after cancel is dropped without listener calls or
@@ -165,7 +165,7 @@ public class SingleTask<T> implements ITask {
                         // onFinal always follows onSuccess or onError.
                         onFinal(targetCode);
                     }
-                }, new c_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 

@@ -29,10 +29,10 @@ import okhttp3.RequestBody;
 import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONException;
 
-import rx.a.b.a_2;
-import rx.g_2;
-import rx.h.c_2;
-import rx.k_2;
+import rx.Observable;
+import rx.Single;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Function: 数据处理辅助类(根据方法名调用HttpManger中的方法)
@@ -70,16 +70,16 @@ public class CommonDataLoader implements ResultCode {
             // The API method is found by name and invoked with exactly one argument. It must
             // therefore declare a single parameter that accepts paramRequest.
             Object object = request.getRequestMethod().invoke(httpService, paramRequest);
-            // The invoked method must return a g_2. Anything else throws IllegalArgumentException,
+            // The invoked method must return an Observable. Anything else throws IllegalArgumentException,
             // which the catch below only prints, so the listener is never told. Backpressure drops
             // items the subscriber cannot take yet. retryWhen lets RetryWhenNetworkException
             // decide on resubscription before onError is reached.
-            if (object instanceof g_2) {
-                ((g_2<BaseResult>) object)
+            if (object instanceof Observable) {
+                ((Observable<BaseResult>) object)
                         .onBackpressureDrop()
                         .retryWhen(new RetryWhenNetworkException())
-                        .subscribeOn(c_2.e())
-                        .observeOn(a_2.a()).
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).
                         subscribe(new BaseSubscriber() {
 
                             @Override
@@ -171,16 +171,16 @@ public class CommonDataLoader implements ResultCode {
      * @param observable     网络请求
      * @param singleListener 处理结果的单例
      */
-    public void startGETDataLoader(final g_2 observable, final SingleListener singleListener) {
+    public void startGETDataLoader(final Observable observable, final SingleListener singleListener) {
         try {
             // A null observable fails this instanceof test. It then takes the
             // IllegalArgumentException path and is only printed, with no listener call.
-            if (observable instanceof g_2) {
-                ((g_2<BaseResult>) observable)
+            if (observable instanceof Observable) {
+                ((Observable<BaseResult>) observable)
                         .onBackpressureDrop()
                         .retryWhen(new RetryWhenNetworkException())
-                        .subscribeOn(c_2.e())
-                        .observeOn(a_2.a()).
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).
                         subscribe(new BaseSubscriber() {
 
                             @Override
@@ -258,15 +258,15 @@ public class CommonDataLoader implements ResultCode {
     /**
      * 商城调用
      */
-    public void startMallDataLoader(final g_2 observable, final SingleListener singleListener) {
+    public void startMallDataLoader(final Observable observable, final SingleListener singleListener) {
         try {
-            // Same handling as startGETDataLoader. A null or non-g_2 argument is only printed.
-            if (observable instanceof g_2) {
-                ((g_2<BaseResult>) observable)
+            // Same handling as startGETDataLoader. A null or non-Observable argument is only printed.
+            if (observable instanceof Observable) {
+                ((Observable<BaseResult>) observable)
                         .onBackpressureDrop()
                         .retryWhen(new RetryWhenNetworkException())
-                        .subscribeOn(c_2.e())
-                        .observeOn(a_2.a()).
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).
                         subscribe(new BaseSubscriber() {
 
                             @Override
@@ -357,12 +357,12 @@ public class CommonDataLoader implements ResultCode {
                 Object httpService = HttpManager.getHttpService(request.getApiClass());
                 // The API method receives the single MultipartBody.Part as its only argument.
                 Object object = request.getRequestMethod().invoke(httpService, body);
-                if (object instanceof g_2) {
-                    ((g_2<BaseResult>) object).
+                if (object instanceof Observable) {
+                    ((Observable<BaseResult>) object).
                             retryWhen(new RetryWhenNetworkException())
-                            .subscribeOn(c_2.e())
-                            .unsubscribeOn(c_2.e())
-                            .observeOn(a_2.a()).
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).
                             subscribe(new BaseSubscriber() {
 
                                 // Stream errors that survive the retry handler end here, and
@@ -408,7 +408,7 @@ public class CommonDataLoader implements ResultCode {
                 }
             } catch (Exception e) {
                 // This catch covers name lookup, service creation and reflection failures, plus
-                // the IllegalArgumentException thrown when the result is not a g_2. That exception
+                // the IllegalArgumentException thrown when the result is not an Observable. That exception
                 // carries a message, so the user sees the "请求失败，请稍后再试" toast. The listener is not
                 // called from here.
                 e.printStackTrace();
@@ -465,12 +465,12 @@ public class CommonDataLoader implements ResultCode {
                 // The whole part list is passed as one argument, so the API method must take a
                 // single list parameter.
                 Object object = request.getRequestMethod().invoke(httpService, bodyLists);
-                if (object instanceof g_2) {
-                    ((g_2<BaseResult>) object)
+                if (object instanceof Observable) {
+                    ((Observable<BaseResult>) object)
                             .retryWhen(new RetryWhenNetworkException())
-                            .subscribeOn(c_2.e())
-                            .unsubscribeOn(c_2.e())
-                            .observeOn(a_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseSubscriber() {
 
                                 @Override
@@ -585,12 +585,12 @@ public class CommonDataLoader implements ResultCode {
                 RequestInfo request = ServiceApiHelp.getApiClassNameForMethodName(apiMethod);
                 Object httpService = HttpManager.getHttpService(request.getApiClass());
                 Object object = request.getRequestMethod().invoke(httpService, multipartBody);
-                if (object instanceof g_2) {
-                    ((g_2<BaseResult>) object)
+                if (object instanceof Observable) {
+                    ((Observable<BaseResult>) object)
                             .retryWhen(new RetryWhenNetworkException())
-                            .subscribeOn(c_2.e())
-                            .unsubscribeOn(c_2.e())
-                            .observeOn(a_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseSubscriber() {
 
                                 @Override
@@ -671,10 +671,10 @@ public class CommonDataLoader implements ResultCode {
             // getRequest() is the single argument passed to the API method.
             Object object = request.getRequestMethod().invoke(httpService, coreRequest.getRequest());
 
-            // This overload requires the invoked method to return a k_2. A g_2 result throws
+            // This overload requires the invoked method to return a Single. A Observable result throws
             // IllegalArgumentException, which is only printed.
-            if (object instanceof k_2) {
-                k_2<BaseResult> single = (k_2<BaseResult>) object;
+            if (object instanceof Single) {
+                Single<BaseResult> single = (Single<BaseResult>) object;
                 if (single == null) {
                     throw new IllegalArgumentException("single为空");
                 }
@@ -684,8 +684,8 @@ public class CommonDataLoader implements ResultCode {
                 // error callback.
                 coreRequest.getRequestListener().onStart();
                 single.retryWhen(new RetryWhenNetworkException())
-                        .subscribeOn(c_2.e())
-                        .observeOn(a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseSubscriber() {
                             @Override
                             public void onCompleted() {
@@ -789,10 +789,10 @@ public class CommonDataLoader implements ResultCode {
                     invoke(httpService, coreLoadRequest.getRequest());
             // The type is checked before onStart. A wrong return type therefore produces onFinal
             // from the catch without a preceding onStart.
-            if (!(object instanceof k_2)) {
+            if (!(object instanceof Single)) {
                 throw new IllegalArgumentException("api定义返回参数必须是Single类型");
             }
-            k_2<BaseResult> single = (k_2<BaseResult>) object;
+            Single<BaseResult> single = (Single<BaseResult>) object;
             if (single == null) {
                 throw new IllegalArgumentException("single为空");
             }
@@ -801,8 +801,8 @@ public class CommonDataLoader implements ResultCode {
             // all succeeded.
             coreLoadRequest.getRequestListener().onStart();
             single.retryWhen(new RetryWhenNetworkException())
-                    .subscribeOn(c_2.e())
-                    .observeOn(a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseSubscriber() {
                         // Normal completion and the error path both call onFinal, so the listener
                         // gets exactly one closing call per subscription.

@@ -1,32 +1,32 @@
 package com.evrator.core.http.entity;
 
-import rx.d.p;
-import rx.n;
+import rx.functions.Func1;
+import rx.Subscriber;
 
 public abstract class BaseEntity<T> {
-    protected n mSubscriber;
-    protected p func1;
+    protected Subscriber mSubscriber;
+    protected Func1 func1;
 
     /**
      * Returns the same field as getSubscriber(); both getters are public API.
      */
-    public n getSubscirber() {
+    public Subscriber getSubscirber() {
         return mSubscriber;
     }
 
-    public void setSubscriber(n mSubscriber) {
+    public void setSubscriber(Subscriber mSubscriber) {
         this.mSubscriber = mSubscriber;
     }
 
-    public n getSubscriber() {
+    public Subscriber getSubscriber() {
         return mSubscriber;
     }
 
-    public p getFunc1() {
+    public Func1 getFunc1() {
         return func1;
     }
 
-    public void setFunc1(p func1) {
+    public void setFunc1(Func1 func1) {
         this.func1 = func1;
     }
 }

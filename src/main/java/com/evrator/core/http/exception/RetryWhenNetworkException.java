@@ -7,14 +7,14 @@ import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import rx.d.p;
-import rx.d.q;
-import rx.g_2;
+import rx.functions.Func1;
+import rx.functions.Func2;
+import rx.Observable;
 
 /**
  * desc   : 　网络异常时按指定的时间间隔重试
  */
-public class RetryWhenNetworkException implements p<g_2<? extends Throwable>, g_2<?>> {
+public class RetryWhenNetworkException implements Func1<Observable<? extends Throwable>, Observable<?>> {
 
     /**
      * With the default count 5 and delay 5000, up to five network failures are retried, each after
@@ -35,16 +35,16 @@ public class RetryWhenNetworkException implements p<g_2<? extends Throwable>, g_
 
 
     @Override
-    public g_2<?> call(g_2<? extends Throwable> observable) {
+    public Observable<?> call(Observable<? extends Throwable> observable) {
         // Pairs each incoming error with an index so the failure count can be checked below.
-        return observable.zipWith(g_2.range(1, count + 1), new q<Throwable, Integer, Wrapper>() {
+        return observable.zipWith(Observable.range(1, count + 1), new Func2<Throwable, Integer, Wrapper>() {
             @Override
             public Wrapper call(Throwable throwable, Integer integer) {
                 return new Wrapper(throwable, integer);
             }
-        }).flatMap(new p<Wrapper, g_2<?>>() { //发射一个 timer的消息来提醒我们可以进行重试了
+        }).flatMap(new Func1<Wrapper, Observable<?>>() { //发射一个 timer的消息来提醒我们可以进行重试了
             @Override
-            public g_2<?> call(RetryWhenNetworkException.Wrapper wrapper) {
+            public Observable<?> call(RetryWhenNetworkException.Wrapper wrapper) {
                 // Only connection failures and timeouts are retried. Any other error is passed on
                 // at once and ends the retries.
                 if ((wrapper.throwable instanceof ConnectException
@@ -52,9 +52,9 @@ public class RetryWhenNetworkException implements p<g_2<? extends Throwable>, g_
                         || wrapper.throwable instanceof TimeoutException) && wrapper.index < count + 1) {
                     BlueLog.e("tag", "retry---->" + wrapper.index);
                     BlueLog.e("tag", "retry---->" + wrapper.throwable.getMessage());
-                    return g_2.timer(delay, TimeUnit.MILLISECONDS);
+                    return Observable.timer(delay, TimeUnit.MILLISECONDS);
                 }
-                return g_2.error(wrapper.throwable);
+                return Observable.error(wrapper.throwable);
             }
         });
     }

@@ -1,0 +1,9 @@
+package com.evrator.core.http.bean;
+
+import java.io.Serializable;
+
+/**
+ * Base of the request bodies.
+ */
+public class HttpCoreBaseRequest implements Serializable {
+}
