@@ -87,7 +87,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   "${assets[@]}" \
   -I "$framework" \
   --extra-packages "$extra" \
-  -J "$gen" -F "$target/app.ap_"
+  -J "$gen" -F "$target/app.ap_" 2> >(grep -v "libpng warning" >&2)
 
 # R2: ButterKnife's copy of R, for the module packages
 for m in $modules; do
