@@ -1,6 +1,12 @@
 package com.evrator.testing;
 
+import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.stubserver.StubServer;
+import com.evrator.stubserver.routes.CoreRoutes;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the server stand-in (stubs/server) once per test JVM and points the app at it through the
@@ -27,5 +33,34 @@ public final class StubServerSupport {
     public static synchronized StubServer server() {
         ensureStarted();
         return server;
+    }
+
+    /**
+     * Logs the user with this phone in as the app's own login does (token "Bearer ...", isLogin,
+     * key_user_id), registering the user on the server first if new. Returns the raw token.
+     */
+    public static String login(String phone) {
+        String id = String.valueOf(CoreRoutes.userByPhone(server(), phone).get("id"));
+        String token = server().issueToken(id);
+        CorePersistenceUtil.setParam("token", "Bearer " + token);
+        CorePersistenceUtil.setParam("isLogin", true);
+        CorePersistenceUtil.setParam("key_user_id", id);
+        return token;
+    }
+
+    /** Runs the main looper until done holds (replies arrive on it from the network thread); 10 s at most. */
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the reply");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }
