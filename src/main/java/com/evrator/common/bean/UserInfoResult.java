@@ -14,7 +14,7 @@ public class UserInfoResult implements Serializable {
     private String wxNickname;
     private String header;
     private String phone;
-    private String gender;
+    private Integer gender;
     private String role;
     private String status;
     private String lastLoginIp;
@@ -87,11 +87,11 @@ public class UserInfoResult implements Serializable {
         this.phone = phone;
     }
 
-    public String getGender() {
+    public Integer getGender() {
         return gender;
     }
 
-    public void setGender(String gender) {
+    public void setGender(Integer gender) {
         this.gender = gender;
     }
 
