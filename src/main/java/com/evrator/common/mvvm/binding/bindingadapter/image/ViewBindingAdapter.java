@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.d.a.aa;
+import com.squareup.picasso.RequestCreator;
 import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
@@ -142,11 +142,11 @@ public final class ViewBindingAdapter {
                 imageView.setImageResource(placeHolder);
             }
         } else {
-            aa creator = PicassoUtil.getInstance().loadImageWithoutCache(url, "", null);
+            RequestCreator creator = PicassoUtil.getInstance().loadImageWithoutCache(url, "", null);
             if (placeHolder != null) {
-                creator.a(placeHolder.intValue());
+                creator.placeholder(placeHolder.intValue());
             }
-            creator.a(imageView);
+            creator.into(imageView);
         }
     }
 
@@ -161,11 +161,11 @@ public final class ViewBindingAdapter {
                 imageView.setImageResource(R.mipmap.ic_user_header_default);
             }
         } else {
-            aa creator = PicassoUtil.getInstance().loadImageWithoutCache(url, "", null);
+            RequestCreator creator = PicassoUtil.getInstance().loadImageWithoutCache(url, "", null);
             if (placeHolder != null) {
-                creator.a(placeHolder.intValue());
+                creator.placeholder(placeHolder.intValue());
             }
-            creator.a(imageView);
+            creator.into(imageView);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrator.common.mvvm.binding.command.ReplyCommand;
 
-import rx.j.c_2;
+import rx.subjects.PublishSubject;
 
 /**
  * Recyclerview中独有的数据绑定 View
@@ -70,7 +70,7 @@ public class ViewBindingAdapter {
 
         private ReplyCommand<Integer> onLoadMoreCommand;
         private boolean isDelay = false;
-        private c_2<Integer> methodInvoke = c_2.a();
+        private PublishSubject<Integer> methodInvoke = PublishSubject.create();
 
         public OnScrollListener(ReplyCommand<Integer> onLoadMoreCommand, boolean isDelay) {
             this.onLoadMoreCommand = onLoadMoreCommand;

@@ -1,0 +1,16 @@
+package com.evrator.common.widget;
+
+import com.evrator.common.R;
+import com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter;
+
+/**
+ * A load-more list with the common footer (refresh_footer) and empty row ready to use.
+ */
+public class SimpleMallLoadMoreAdapter<T> extends LoadMoreRecyclerAdapter<T> {
+
+    public SimpleMallLoadMoreAdapter() {
+        setLoadRes(R.layout.refresh_footer);
+        setOnLoadShowListener(new LoadMoreListenerImp());
+        setShowEmptyListener(new ShowEmptyListenerImp());
+    }
+}
