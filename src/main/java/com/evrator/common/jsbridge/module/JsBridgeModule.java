@@ -1,7 +1,7 @@
 package com.evrator.common.jsbridge.module;
 
-import com.apkfuns.jsbridge.b.g;
-import com.apkfuns.jsbridge.b.i;
+import com.apkfuns.jsbridge.module.JSBridgeMethod;
+import com.apkfuns.jsbridge.module.JsModule;
 import com.evrator.common.bean.js.JsRefundParam;
 import com.evrator.common.bean.js.ShareBean;
 import com.evrator.common.bean.mall.MallOrderBean;
@@ -9,7 +9,7 @@ import com.evrator.common.bean.mall.ServiceGoodsBean;
 import com.evrator.common.share.ShareEntity;
 import com.evrator.core.eventbus.CoreEventCenter;
 
-public class JsBridgeModule extends i {
+public class JsBridgeModule extends JsModule {
 
     /**
      * Page calls reach the methods below through this module name. Each method only wraps its
@@ -21,7 +21,7 @@ public class JsBridgeModule extends i {
         return "native";
     }
 
-    @g
+    @JSBridgeMethod
     public void web_share(String title, String url, String des, String path, String id, String follow) {
         ShareBean shareEntity = new ShareBean();
         shareEntity.setTitle(title);
@@ -33,7 +33,7 @@ public class JsBridgeModule extends i {
         CoreEventCenter.postMessage("event_key_follow_share", shareEntity);
     }
 
-    @g
+    @JSBridgeMethod
     public void web_pay(String id, String followPayOrderId, String payPrice, String payExpireTime) {
         MallOrderBean param = new MallOrderBean();
         param.id = id;
@@ -43,17 +43,17 @@ public class JsBridgeModule extends i {
         CoreEventCenter.postMessage("event_key_follow_pay", param);
     }
 
-    @g
+    @JSBridgeMethod
     public void web_login() {
         CoreEventCenter.postMessage("event_re_login");
     }
 
-    @g
+    @JSBridgeMethod
     public void web_load() {
         CoreEventCenter.postMessage("event_token_load");
     }
 
-    @g
+    @JSBridgeMethod
     public void web_customerservice(String goodsId, String goodsName, String goodsPrice, String goodsImage, String goodsDes) {
         ServiceGoodsBean param = new ServiceGoodsBean();
         param.goodsId = goodsId;
@@ -67,7 +67,7 @@ public class JsBridgeModule extends i {
     /**
      * orderId is stored as the refund id, not as an order id field.
      */
-    @g
+    @JSBridgeMethod
     public void web_refund(String type, String cartInfoId, String orderId) {
         // 开始退货
         JsRefundParam param = new JsRefundParam();
@@ -77,7 +77,7 @@ public class JsBridgeModule extends i {
         CoreEventCenter.postMessage("event_js_refund", param);
     }
 
-    @g
+    @JSBridgeMethod
     public void web_share_wechat_card(String path, String title, String image) {
         ShareEntity shareEntity = new ShareEntity();
         shareEntity.setPath(path);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.RequiresApi;
 
-import com.apkfuns.jsbridge.i;
+import com.apkfuns.jsbridge.JsBridge;
 import com.evrator.common.R;
 import com.evrator.common.base.ConsultationBaseActivity;
 import com.evrator.common.utils.ActivityModuleUtils;
@@ -57,7 +57,7 @@ public class BaseWebpageActivity extends ConsultationBaseActivity implements Web
     private CoolIndicator mCoolIndicator;
 
 
-    private i mJsBridge;
+    private JsBridge mJsBridge;
 
 
     private static final String REGEX_TITLE = "[&?.=/]";
@@ -164,7 +164,7 @@ public class BaseWebpageActivity extends ConsultationBaseActivity implements Web
     }
 
     protected void initData() {
-        mJsBridge = i.c();
+        mJsBridge = JsBridge.loadModule();
 
         mCoolIndicator = findViewById(R.id.jsbridge_cool_indicator);
         mLWWebView = findViewById(R.id.jsbridge_lw_webview);
@@ -308,7 +308,7 @@ public class BaseWebpageActivity extends ConsultationBaseActivity implements Web
         if (mJsBridge == null) {
             return;
         }
-        mJsBridge.b();
+        mJsBridge.release();
     }
 
 

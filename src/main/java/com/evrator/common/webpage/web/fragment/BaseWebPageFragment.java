@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.RequiresApi;
 
-import com.apkfuns.jsbridge.i;
+import com.apkfuns.jsbridge.JsBridge;
 import com.evrator.common.R;
 import com.evrator.common.base.ConsultationBaseFragment;
 import com.evrator.common.webpage.entity.WebPageEntity;
@@ -41,7 +41,7 @@ public class BaseWebPageFragment extends ConsultationBaseFragment implements Web
     private static final String TAG = "BaseWebPageFragment";
     private CoolIndicator mCoolIndicator;
     private static final String REGEX_TITLE = "[&?.=/]";
-    private i mJsBridge;
+    private JsBridge mJsBridge;
     protected LWWebView mLWWebView;
     protected LinearLayout mTitleBarLayout;
     protected ImageView mPageClose;
@@ -278,7 +278,7 @@ public class BaseWebPageFragment extends ConsultationBaseFragment implements Web
         if (mJsBridge == null) {
             return;
         }
-        mJsBridge.b();
+        mJsBridge.release();
     }
 
 
@@ -395,7 +395,7 @@ public class BaseWebPageFragment extends ConsultationBaseFragment implements Web
     }
 
     protected void initData() {
-        mJsBridge = i.c();
+        mJsBridge = JsBridge.loadModule();
         mCoolIndicator = (CoolIndicator) rootView.findViewById(R.id.jsbridge_cool_indicator);
         mLWWebView = (LWWebView) rootView.findViewById(R.id.jsbridge_lw_webview);
         // Progress values are drawn against a maximum of 100.
