@@ -191,7 +191,7 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
 
         if (ViewModel != null) {
           // read ViewModel.price
-          ViewModelPrice = ViewModel.price;
+          ViewModelPrice = ViewModel.todayCount;
         }
         // Runs even with a null field, which drops the listener from the old viewModel's price.
         updateRegistration(0, ViewModelPrice);
@@ -207,20 +207,20 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
 
         if (ViewModel != null) {
           // read ViewModel.startMeia
-          ViewModelStartMeia = ViewModel.startMeia;
+          ViewModelStartMeia = ViewModel.customerCommand;
           // read ViewModel.onInquiryList
-          ViewModelOnInquiryList = ViewModel.onInquiryList;
+          ViewModelOnInquiryList = ViewModel.inquiryCommand;
           // read ViewModel.inflateHospitalClinicInformation
-          ViewModelInflateHospitalClinicInformation = ViewModel.inflateHospitalClinicInformation;
+          ViewModelInflateHospitalClinicInformation = ViewModel.doctorSelfCommand;
           // read ViewModel.inflateServiceSettings
-          ViewModelInflateServiceSettings = ViewModel.inflateServiceSettings;
+          ViewModelInflateServiceSettings = ViewModel.serviceConfigCommand;
         }
       }
       if ((dirtyFlags & 0xeL) != 0) {
 
         if (ViewModel != null) {
           // read ViewModel.name
-          ViewModelName = ViewModel.name;
+          ViewModelName = ViewModel.orderCount;
         }
         updateRegistration(1, ViewModelName);
 

@@ -21,7 +21,7 @@ import com.evrator.module_message.BR;
 
 /**
  * Binding for the certified-info screen. It feeds viewModel.title and submitCommand to textView
- * and feeds mergedItems to recyclerview. The dirty bits follow the flag mapping at the bottom of
+ * and feeds mergedItems to recyclerView. The dirty bits follow the flag mapping at the bottom of
  * the class.
  */
 public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
@@ -47,7 +47,7 @@ public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
             , (TextView) bindings[2]
             );
         // Binding tags are cleared once the views have been mapped.
-        this.recyclerview.setTag(null);
+        this.recyclerView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
@@ -94,7 +94,7 @@ public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
     public void setViewModel(@Nullable com.evrator.module_message.viewmodel.CertifiedInfoActivityVM ViewModel) {
         // The field is assigned before the dirty bit is set, so the next pass reads the new view
         // model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in 0xc, 0xd and 0xe, so a new view model refreshes the command, the items and
             // the title together.
@@ -150,7 +150,7 @@ public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelItemBinding = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSubmitCommand = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
-        com.evrator.module_message.viewmodel.CertifiedInfoActivityVM viewModel = mViewModel;
+        com.evrator.module_message.viewmodel.CertifiedInfoActivityVM viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -196,12 +196,12 @@ public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
 
             // The layout manager is set only on full invalidation, which the constructor triggers.
             // setViewModel never sets 0x8.
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerview, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Type pool, adapter, item ids and view holder factory are all passed as null.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerview, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -144,7 +144,7 @@ public class CustomerEvaluateFragmentBindingImpl extends CustomerEvaluateFragmen
 
                 if (viewModel != null) {
                     // read viewModel.loadMoreAdapter
-                    viewModelLoadMoreAdapter = viewModel.loadMoreAdapter;
+                    viewModelLoadMoreAdapter = viewModel.adapter;
                     // read viewModel.items
                     viewModelItems = viewModel.items;
                     // read viewModel.itemBinding
@@ -161,9 +161,9 @@ public class CustomerEvaluateFragmentBindingImpl extends CustomerEvaluateFragmen
 
                 if (viewModel != null) {
                     // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.onLoadMoreCommand
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                 }
             }
 

@@ -226,7 +226,7 @@ public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityB
 
                         if (ViewModel != null) {
                             // read viewModel.time
-                            ViewModelTime = ViewModel.time;
+                            ViewModelTime = ViewModel.doctorLevel;
                         }
                         // Runs even when the field is null, which removes the listener from the
                         // previous observable. onTimeChanged therefore only follows the field of
@@ -245,7 +245,7 @@ public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityB
 
                         if (ViewModel != null) {
                             // read viewModel.avatarUrl
-                            ViewModelAvatarUrl = ViewModel.avatarUrl;
+                            ViewModelAvatarUrl = ViewModel.doctorHeadUrl;
                         }
                         updateRegistration(1, ViewModelAvatarUrl);
 
@@ -273,7 +273,7 @@ public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityB
 
                         if (ViewModel != null) {
                             // read viewModel.isPositive
-                            ViewModelIsPositive = ViewModel.isPositive;
+                            ViewModelIsPositive = ViewModel.wellFlag;
                         }
                         updateRegistration(3, ViewModelIsPositive);
 
@@ -320,7 +320,7 @@ public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityB
 
                         if (ViewModel != null) {
                             // read viewModel.name
-                            ViewModelName = ViewModel.name;
+                            ViewModelName = ViewModel.doctorName;
                         }
                         updateRegistration(4, ViewModelName);
 

@@ -162,7 +162,7 @@ public class DoctorSettingFootBindingImpl extends DoctorSettingFootBinding {
                     androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.tipsFirst;
                     }
                     // Re-register on every pass. A swapped or null view model then stops the
                     // binding from listening to the old field.
@@ -180,7 +180,7 @@ public class DoctorSettingFootBindingImpl extends DoctorSettingFootBinding {
                     androidx.databinding.ObservableField<java.lang.String> viewModelValue = null;
                     if (viewModel != null) {
                         // read viewModel.value
-                        viewModelValue = viewModel.value;
+                        viewModelValue = viewModel.tipsSecond;
                     }
                     updateRegistration(1, viewModelValue);
 

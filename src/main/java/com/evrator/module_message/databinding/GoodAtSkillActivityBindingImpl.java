@@ -108,7 +108,7 @@ public class GoodAtSkillActivityBindingImpl extends ActivityGoodAtSkillBinding {
 
     @Override
     public void setViewModel(@Nullable GoodAtSkillActivityVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 re-reads the commands, items and loading, but leaves the layout manager
             // untouched.
@@ -165,7 +165,7 @@ public class GoodAtSkillActivityBindingImpl extends ActivityGoodAtSkillBinding {
         ReplyCommand viewModelSubmitCommand = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> viewModelItems = null;
         ReplyCommand viewModelReloadCommand = null;
-        GoodAtSkillActivityVM viewModel = this.viewModel;
+        GoodAtSkillActivityVM viewModel = this.mViewModel;
 
         // 0xf means any of the four bits. For example, 0xd is items 0x1, viewModel 0x4 and
         // invalidate 0x8 together.

@@ -274,7 +274,7 @@ public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBindi
 
                     if (viewModel != null) {
                         // read viewModel.getVoiceCodeCommand
-                        viewModelGetVoiceCodeCommand = viewModel.getVoiceCodeCommand;
+                        viewModelGetVoiceCodeCommand = viewModel.workDateCommand;
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {

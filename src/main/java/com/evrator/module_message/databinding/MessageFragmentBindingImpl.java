@@ -119,7 +119,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
                 }
             }
 
@@ -127,7 +127,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding  {
                 // pass.
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.conversationEnabled;
                 }
 
 

@@ -80,7 +80,7 @@ public class ServiceConfigActivityBindingImpl extends ServiceConfigActivityBindi
 
     @Override
     public void setViewModel(@Nullable com.evrator.module_message.viewmodel.ServiceConfigActivityVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,7 +135,7 @@ public class ServiceConfigActivityBindingImpl extends ServiceConfigActivityBindi
         boolean viewModelRefreshingGet = false;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelOnRefreshCommand = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
-        com.evrator.module_message.viewmodel.ServiceConfigActivityVM viewModel = mViewModel;
+        com.evrator.module_message.viewmodel.ServiceConfigActivityVM viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -147,7 +147,7 @@ public class ServiceConfigActivityBindingImpl extends ServiceConfigActivityBindi
                     // read viewModel.itemBinding
                     viewModelItemsItemView = viewModel.itemBinding;
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.listAdapter;
                 }
                 // Re-registers on the current list. With a null view model this registers null,
                 // which drops the listener on the old list.
@@ -158,7 +158,7 @@ public class ServiceConfigActivityBindingImpl extends ServiceConfigActivityBindi
 
                 if (viewModel != null) {
                     // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.clickCommand;
                 }
             }
 
@@ -166,7 +166,7 @@ public class ServiceConfigActivityBindingImpl extends ServiceConfigActivityBindi
 
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.isEnabled;
                 }
                 updateRegistration(1, viewModelRefreshing);
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 import com.evrator.module_message.R;
-import com.evrator.module_message.model.ServiceItem;
+import com.evrator.module_message.bean.ServiceItem;
 
 import java.util.ArrayList;
 import java.util.List;
