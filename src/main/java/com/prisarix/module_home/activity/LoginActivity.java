@@ -18,8 +18,9 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.chuanglan.shanyan_sdk.d.a_2;
-import com.chuanglan.shanyan_sdk.tool.c_2;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.ActionListener;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.prisarix.module_home.BindingIds;
 import com.prisarix.module_home.R;
 import com.prisarix.module_home.utils.NavigationUtils;
@@ -38,7 +39,7 @@ import com.evrator.core.mvvm.binding.base2.BaseViewModel;
  * Registered with the router under the path "LoginActivity".
  */
 @RouterUri(path = "LoginActivity")
-public class LoginActivity extends ConsultationBaseActivity implements Observer, a_2 {
+public class LoginActivity extends ConsultationBaseActivity implements Observer, ActionListener {
     public static final String TAG = "LoginActivity:";
 
     @Override
@@ -94,17 +95,17 @@ public class LoginActivity extends ConsultationBaseActivity implements Observer,
      * 配置闪验的一键登录功能
      */
     private void configureOneKeyLogin() {
-        com.chuanglan.shanyan_sdk.a_2.a().c();
-        com.chuanglan.shanyan_sdk.a_2.a().e();
+        OneKeyLoginManager.getInstance().finishAuthActivity();
+        OneKeyLoginManager.getInstance().removeAllListener();
         //设置授权页自定义样式
-        com.chuanglan.shanyan_sdk.a_2.a().a(buildAuthPageConfig());
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(buildAuthPageConfig());
 
         //拉起授权页，分别回调授权页结果与一键登录结果
-        com.chuanglan.shanyan_sdk.a_2.a().a(true,
+        OneKeyLoginManager.getInstance().openLoginAuth(true,
                 (code, result) -> onAuthPageResult(code, result),
                 (code, result) -> onOneKeyLoginResult(code, result));
-        com.chuanglan.shanyan_sdk.a_2.a().e(true);
-        com.chuanglan.shanyan_sdk.a_2.a().a(this);
+        OneKeyLoginManager.getInstance().setCheckBoxValue(true);
+        OneKeyLoginManager.getInstance().setActionListener(this);
 
     }
 
@@ -151,7 +152,7 @@ public class LoginActivity extends ConsultationBaseActivity implements Observer,
     /**
      * 授权页设置信息
      */
-    private c_2 buildAuthPageConfig() {
+    private ShanYanUIConfig buildAuthPageConfig() {
 
         /***微信和qq图标根布局**/
         ImageView imageveChat = new ImageView(this);
@@ -208,88 +209,89 @@ public class LoginActivity extends ConsultationBaseActivity implements Observer,
 
         // The builder values are passed through to the SDK as they stand. Only the two custom
         // views added at the end of the chain respond to taps.
-        return new c_2.a_2()
-                .b(getResources().getDrawable(R.color.white))
-                .d("shanyan_demo_fade_in_anim", "shanyan_dmeo_fade_out_anim")
-                .a(0).b(false)
-                .d(false)
-                .f(false)
-                .B(false)
-                .c(0)
-                .a("")
-                .d(0)
-                .e(18)
-                .a(getResources().getDrawable(R.mipmap.ic_back))
-                .l(false)
-                .g(72)
-                .h(72)
-                .i(0)
-                .k(0)
-                .i(false)
-                .h(false)
-                .g(true)
-                .c(getResources().getDrawable(R.mipmap.ic_login_logo))
-                .f(166)
-                .l(162)
-                .p(36)
-                .j(false)
-                .r(getResources().getColor(R.color.black_4a4a4a))
-                .t(218)
-                .n(169)
-                .m(40)
-                .v(28)
-                .m(true)
-                .d("一键登录")
-                .A(Color.WHITE)
-                .d(ContextCompat.getDrawable(this, R.drawable.bg_button_orange))
-                .y(300)
-                .w(16)
-                .B(343)
-                .D(48)
-                .o(false)
+        return new ShanYanUIConfig.Builder()
+                .setAuthBGImgPath(getResources().getDrawable(R.color.white))
+                .setActivityTranslateAnim("shanyan_demo_fade_in_anim", "shanyan_dmeo_fade_out_anim")
+                .setNavColor(0)
+                .setAuthNavTransparent(false)
+                .setFullScreen(false)
+                .setStatusBarHidden(false)
+                .setAuthNavHidden(false)
+                .setNavTextColor(0)
+                .setNavText("")
+                .setStatusBarColor(0)
+                .setNavTextSize(18)
+                .setNavReturnImgPath(getResources().getDrawable(R.mipmap.ic_back))
+                .setNavReturnImgHidden(false)
+                .setNavReturnBtnWidth(72)
+                .setNavReturnBtnHeight(72)
+                .setNavReturnBtnOffsetX(0)
+                .setNavReturnBtnOffsetY(0)
+                .setNavTextBold(false)
+                .setLightColor(false)
+                .setVirtualKeyTransparent(true)
+                .setLogoImgPath(getResources().getDrawable(R.mipmap.ic_login_logo))
+                .setLogoWidth(166)
+                .setLogoHeight(162)
+                .setLogoOffsetY(36)
+                .setLogoHidden(false)
+                .setNumberColor(getResources().getColor(R.color.black_4a4a4a))
+                .setNumFieldOffsetY(218)
+                .setNumFieldWidth(169)
+                .setNumFieldHeight(40)
+                .setNumberSize(28)
+                .setNumberBold(true)
+                .setLogBtnText("一键登录")
+                .setLogBtnTextColor(Color.WHITE)
+                .setLogBtnImgPath(ContextCompat.getDrawable(this, R.drawable.bg_button_orange))
+                .setLogBtnOffsetY(300)
+                .setLogBtnTextSize(16)
+                .setLogBtnWidth(343)
+                .setLogBtnHeight(48)
+                .setLogBtnTextBold(false)
                 //自定义协议
-                .a("服务协议", "https://www.demoapp.example/userServices.html")
-                .b("隐私协议", "https://www.demoapp.example/personalPrivacy.html")
-                .w(false)
-                .E(12)
-                .c(getResources().getColor(R.color.color_9B9B9B), getResources().getColor(R.color.orange_F9955E))
-                .F(367)
-                .t(true)
-                .q(false)
-                .f(ContextCompat.getDrawable(this, R.drawable.ic_check_box_selected))
-                .e(ContextCompat.getDrawable(this, R.drawable.ic_check_box_unselected))
-                .p(false)
-                .a(14, 14)
-                .b(0, 2)
-                .a(10, 10, 10, 10)
-                .a("登录注册即表示同意", "、", "、", "", "")
+                .setAppPrivacyOne("服务协议", "https://www.demoapp.example/userServices.html")
+                .setAppPrivacyTwo("隐私协议", "https://www.demoapp.example/personalPrivacy.html")
+                .setPrivacySmhHidden(false)
+                .setPrivacyTextSize(12)
+                .setAppPrivacyColor(getResources().getColor(R.color.color_9B9B9B), getResources().getColor(R.color.orange_F9955E))
+                .setPrivacyOffsetY(367)
+                .setPrivacyState(true)
+                .setCheckBoxHidden(false)
+                .setCheckedImgPath(ContextCompat.getDrawable(this, R.drawable.ic_check_box_selected))
+                .setUncheckedImgPath(ContextCompat.getDrawable(this, R.drawable.ic_check_box_unselected))
+                .setPrivacyNameUnderline(false)
+                .setCheckBoxWH(14, 14)
+                .setCheckBoxOffsetXY(0, 2)
+                .setCheckBoxMargin(10, 10, 10, 10)
+                .setPrivacyText("登录注册即表示同意", "、", "、", "", "")
                 //设置自定义toast
-                .a(Toast.makeText(this, "请勾选协议", Toast.LENGTH_SHORT))
-                .e("请勾选协议")
-                .r(false)
-                .k(true)
-                .u(false)
-                .Q(getResources().getColor(R.color.color_9B9B9B))
-                .O(13)
-                .K(32)
-                .x(false)
-                .A(true)
-                .e("shanyan_demo_fade_in_anim", "shanyan_dmeo_fade_out_anim")
-                .c(false)
-                .b(0)
-                .a(true)
-                .S(0)
-                .E(true)
-                .U(18)
-                .g(getResources().getDrawable(R.mipmap.ic_back))
-                .F(false)
-                .V(72)
-                .W(72)
-                .a(0f)
+                .setPrivacyCustomToast(Toast.makeText(this, "请勾选协议", Toast.LENGTH_SHORT))
+                .setPrivacyCustomToastText("请勾选协议")
+                .setPrivacyTextBold(false)
+                .setPrivacyGravityHorizontalCenter(true)
+                .setOperatorPrivacyAtLast(false)
+                .setSloganTextColor(getResources().getColor(R.color.color_9B9B9B))
+                .setSloganTextSize(13)
+                .setSloganOffsetY(32)
+                .setSloganHidden(false)
+                .setShanYanSloganHidden(true)
+                .setPrivacyActivityTranslateAnim("shanyan_demo_fade_in_anim", "shanyan_dmeo_fade_out_anim")
+                .setPrivacyFullScreen(false)
+                .setPrivacyNavColor(0)
+                .setPrivacyStatusBarColorWithNav(true)
+                .setPrivacyNavTextColor(0)
+                .setPrivacyNavTextBold(true)
+                .setPrivacyNavTextSize(18)
+                .setPrivacyNavReturnImgPath(getResources().getDrawable(R.mipmap.ic_back))
+                .setPrivacyNavReturnImgHidden(false)
+                .setPrivacyNavReturnBtnWidth(72)
+                .setPrivacyNavReturnBtnHeight(72)
+                .setDialogDimAmount(0f)
                 //添加自定义视图：“更换”点击后转到手机号登录
-                .a(tvLoginType, true, false, (context, view) -> switchToPhoneLogin(context, view))
-                .a(mTextViewSloganView, false, false, null)
-                .a();
+                .addCustomView(tvLoginType, true, false, (context, view) -> switchToPhoneLogin(context, view))
+                .addCustomView(mTextViewSloganView, false, false, null)
+                .build();
 
     }
 
