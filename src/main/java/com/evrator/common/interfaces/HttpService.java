@@ -101,8 +101,8 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import rx.g_2;
-import rx.k_2;
+import rx.Observable;
+import rx.Single;
 
 /**
  * Retrofit declarations for the app's HTTP endpoints; every response body is wrapped in
@@ -110,7 +110,7 @@ import rx.k_2;
  * getMallDetailsInfo's "/api/product/detail/{id}" starts with a slash, so it resolves from the
  * host root and drops any base path. Several methods share one path and differ only in parameters
  * or body: v1/user_pet, api/products, api/coupons, api/cart/num and api/order/express. Changing
- * the path in one method does not move the others. Return types mix k_2, g_2 and, for uploadFiles,
+ * the path in one method does not move the others. Return types mix Single, Observable and, for uploadFiles,
  * a plain Retrofit Call, so each caller must consume the type declared for its method.
  */
 public interface HttpService {
@@ -120,80 +120,80 @@ public interface HttpService {
      * one-key token and WeChat logins.
      */
     @POST("v1/login/mobile/code")
-    k_2<BaseResult<GlobalLoginResult>> login(@Body LoginRequest request);
+    Single<BaseResult<GlobalLoginResult>> login(@Body LoginRequest request);
 
     @POST("v1/login/qq")
-    k_2<BaseResult<GlobalLoginResult>> qqLogin(@Body QQLoginRequest request);
+    Single<BaseResult<GlobalLoginResult>> qqLogin(@Body QQLoginRequest request);
 
     /**
      * Logs in with a token body instead of an SMS code; the result type is the same as login.
      */
     @POST("v1/login/mobile/token")
-    k_2<BaseResult<GlobalLoginResult>> oneKeyLogin(@Body OneKeyLoginRequest request);
+    Single<BaseResult<GlobalLoginResult>> oneKeyLogin(@Body OneKeyLoginRequest request);
 
     @POST("v1/login/wechat")
-    k_2<BaseResult<GlobalLoginResult>> weChatLogin(@Body WeChatLoginRequest request);
+    Single<BaseResult<GlobalLoginResult>> weChatLogin(@Body WeChatLoginRequest request);
 
     //短信验证码
     @POST("v1/message/verification")
-    k_2<BaseResult<Object>> getCode(@Body CodeRequest request);
+    Single<BaseResult<Object>> getCode(@Body CodeRequest request);
 
     /**
      * Takes no arguments; nothing in the path or query names the user whose profile is returned.
      */
     @GET("v1/profile")
-    g_2<BaseResult<UserInfoResult>> getUserInfo();
+    Observable<BaseResult<UserInfoResult>> getUserInfo();
 
     /**
      * The sign comes back as a bare String inside BaseResult, not as a bean.
      */
     @GET("v1/profile/sign")
-    g_2<BaseResult<String>> getUserSign();
+    Observable<BaseResult<String>> getUserSign();
 
     /**
      * This is the same v1/user_pet path as the next two methods but with no query. It is parsed as
      * PetListResult, while the filtered variants parse PetSelectListResult.
      */
     @GET("v1/user_pet")
-    g_2<BaseResult<PetListResult>> getPetList();
+    Observable<BaseResult<PetListResult>> getPetList();
 
     /**
      * Retrofit omits a query parameter whose value is null, so a null petType requests the same
      * URL as getPetList.
      */
     @GET("v1/user_pet")
-    g_2<BaseResult<PetSelectListResult>> getMyPetList(@Query("petType") String petType);
+    Observable<BaseResult<PetSelectListResult>> getMyPetList(@Query("petType") String petType);
 
     /**
      * Paging values are Strings, so callers pass text such as "20" and "1". Any null one is
      * dropped from the URL, as with petType.
      */
     @GET("v1/user_pet")
-    g_2<BaseResult<PetSelectListResult>> getMyPetLists(@Query("petType") String petType, @Query("pageSize") String pageSize, @Query("pageIndex") String pageIndex);
+    Observable<BaseResult<PetSelectListResult>> getMyPetLists(@Query("petType") String petType, @Query("pageSize") String pageSize, @Query("pageIndex") String pageIndex);
 
     //获取种类列表
     @GET("v1/pet_species")
-    g_2<BaseResult<ArrayList<KindBean>>> getKindList(@Query("petType") String petType);
+    Observable<BaseResult<ArrayList<KindBean>>> getKindList(@Query("petType") String petType);
 
     //获取宠物详情
     @GET("v1/user_pet/{id}")
-    g_2<BaseResult<UpdatePetInfoResult>> queryPetInfo(@Path("id") String id);
+    Observable<BaseResult<UpdatePetInfoResult>> queryPetInfo(@Path("id") String id);
 
     //修改宠物详情
     @POST("v1/user_pet/put")
-    k_2<BaseResult<UpdatePetInfoResult>> UpdatePet(@Body AddPetRequest request);
+    Single<BaseResult<UpdatePetInfoResult>> UpdatePet(@Body AddPetRequest request);
 
     //新增宠物
     @POST("v1/user_pet")
-    k_2<BaseResult<AddPetResult>> addPet(@Body AddPetRequest request);
+    Single<BaseResult<AddPetResult>> addPet(@Body AddPetRequest request);
 
     //获取医生信息
     @GET("v1/doctor/{id}")
-    g_2<BaseResult<DoctorItemBean>> getDoctorInfo(@Path("id") String id);
+    Observable<BaseResult<DoctorItemBean>> getDoctorInfo(@Path("id") String id);
 
     //获取医生列表
     @GET("v1/doctor")
-    k_2<BaseResult<DoctorResult>> getDoctorList(@QueryMap HashMap<String, String> parameters);
+    Single<BaseResult<DoctorResult>> getDoctorList(@QueryMap HashMap<String, String> parameters);
 
 
     /**
@@ -201,370 +201,370 @@ public interface HttpService {
      * the body.
      */
     @POST("v1/user_pet/delete")
-    k_2<BaseResult<Object>> deletePet(@Body DeletePetRequest requestBody);
+    Single<BaseResult<Object>> deletePet(@Body DeletePetRequest requestBody);
 
     /**
      * Updates use POST on a /put suffix rather than HTTP PUT, the same pattern as v1/user_pet/put.
      */
     @POST("v1/user/put")
-    k_2<BaseResult<Object>> updateUserInfo(@Body UpdateUserInfoRequest request);
+    Single<BaseResult<Object>> updateUserInfo(@Body UpdateUserInfoRequest request);
 
     //登出
     @GET("v1/logout")
-    g_2<BaseResult<UpdatePetInfoResult>> logout();
+    Observable<BaseResult<UpdatePetInfoResult>> logout();
 
     //注销账号
     @POST("v1/user/delete")
-    g_2<BaseResult<Object>> deleteUser();
+    Observable<BaseResult<Object>> deleteUser();
 
     /**
      * platform is a boxed Integer, so a null value drops that parameter and only version is sent.
      */
     @GET("v1/appVersion")
-    g_2<BaseResult<UpdateBean>> checkUpdate(@Query("platform") Integer platform, @Query("version") String version);
+    Observable<BaseResult<UpdateBean>> checkUpdate(@Query("platform") Integer platform, @Query("version") String version);
 
     /**
      * This is separate from orderPay, which posts to api/order/pay with a different body and
      * result type.
      */
     @POST("v1/pay")
-    k_2<BaseResult<PayResult>> pay(@Body PayRequest request);
+    Single<BaseResult<PayResult>> pay(@Body PayRequest request);
 
     //获取指定状态订单列表
     @GET("v1/order")
-    g_2<BaseResult<DoctorListResult>> getOrderList(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex, @Query("status") int status);
+    Observable<BaseResult<DoctorListResult>> getOrderList(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex, @Query("status") int status);
 
     //获取聊天宠物信息,并开始聊天倒计时
     @GET("v1/treated/{id}/startTimer")
-    g_2<BaseResult<ChatPetInfo>> getChatPetInfo(@Path("id") long id);
+    Observable<BaseResult<ChatPetInfo>> getChatPetInfo(@Path("id") long id);
 
     //获取最近聊天信息
     @GET("v1/im/list_last")
-    g_2<BaseResult<List<ChatItem>>> getLastInfo();
+    Observable<BaseResult<List<ChatItem>>> getLastInfo();
 
     //加入问诊信息接口
     @POST("v1/inquiry")
-    k_2<BaseResult<String>> addInquiry(@Body InquiryRequest request);
+    Single<BaseResult<String>> addInquiry(@Body InquiryRequest request);
 
     //问诊记录列表接口
     @GET("v1/inquiry")
-    g_2<BaseResult<InquiryResult>> getMyInquiryList(@Query("pageSize") String pageSize,@Query("pageIndex") String pageIndex);
+    Observable<BaseResult<InquiryResult>> getMyInquiryList(@Query("pageSize") String pageSize,@Query("pageIndex") String pageIndex);
 
     //问诊信息详情接口
     @GET("v1/inquiry/{id}")
-    g_2<BaseResult<InquiryDetailsInfo>> getInquiryDetails(@Path("id") String id);
+    Observable<BaseResult<InquiryDetailsInfo>> getInquiryDetails(@Path("id") String id);
 
     //聊天选择宠物接口
     @POST("v1/inquiry/select_pet")
-    k_2<BaseResult<Object>> chooseConsultPet(@Body ChoosePetParam request);
+    Single<BaseResult<Object>> chooseConsultPet(@Body ChoosePetParam request);
 
     //查询预约时间段
     @GET("v1/doctor_service_appointment")
-    g_2<BaseResult<List<TimeRegionItem>>> getTimeRegionList(@Query("type") String type, @Query("doctorId") String doctorId,@Query("day") String day);
+    Observable<BaseResult<List<TimeRegionItem>>> getTimeRegionList(@Query("type") String type, @Query("doctorId") String doctorId,@Query("day") String day);
 
     //创建非预约订单
     @POST("v1/order/no_appointment")
-    k_2<BaseResult<OrderBean>> createConsultOrder(@Body OrderInfoRequest request);
+    Single<BaseResult<OrderBean>> createConsultOrder(@Body OrderInfoRequest request);
 
     //创建预约订单
     @POST("v1/order")
-    k_2<BaseResult<OrderBean>> getOrderInfo(@Body OrderInfoRequest request);
+    Single<BaseResult<OrderBean>> getOrderInfo(@Body OrderInfoRequest request);
 
     //取消订单
     @POST("v1/order/cancel")
-    k_2<BaseResult<Object>> cancelOrder(@Body RefundRequest request);
+    Single<BaseResult<Object>> cancelOrder(@Body RefundRequest request);
 
     //申请退款
     @POST("v1/order/refund_apply")
-    k_2<BaseResult<Object>> refundOrder(@Body RefundRequest request);
+    Single<BaseResult<Object>> refundOrder(@Body RefundRequest request);
 
     //取消退款
     @POST("v1/order/refund_cancel")
-    k_2<BaseResult<Object>> cancelRefundOrder(@Body RefundRequest request);
+    Single<BaseResult<Object>> cancelRefundOrder(@Body RefundRequest request);
 
     //检测订单是否支付成功
     @GET("v1/order/{id}/checkPaid")
-    g_2<BaseResult<PayCheckResult>> checkPaid(@Path("id") String id);
+    Observable<BaseResult<PayCheckResult>> checkPaid(@Path("id") String id);
 
     /**
      * Same v1/treated/{id} base as getChatPetInfo but without the startTimer suffix that call uses
      * to begin the countdown. The id here is a String; there it is a long.
      */
     @GET("v1/treated/{id}")
-    g_2<BaseResult<RemainderResult>> getRemainderTimeInfo(@Path("id") String id);
+    Observable<BaseResult<RemainderResult>> getRemainderTimeInfo(@Path("id") String id);
 
 
     /**
      * 获取微商城列表
      */
     @GET("api/products")
-    k_2<BaseResult<MallGoodsWrapperBean>> getMallGoodsList(@QueryMap HashMap<String, Integer> params);
+    Single<BaseResult<MallGoodsWrapperBean>> getMallGoodsList(@QueryMap HashMap<String, Integer> params);
 
     /**
      * Shares api/products with getMallGoodsList. pageIndex and pageSize are primitives, so they
      * are always sent, while a null keyword is dropped from the URL.
      */
     @GET("api/products")
-    g_2<BaseResult<MallGoodsWrapperBean>> getMallGoodsSearchList(@Query("keyword") String keyword, @Query("pageIndex")int pageIndex, @Query("pageSize")int pageSize);
+    Observable<BaseResult<MallGoodsWrapperBean>> getMallGoodsSearchList(@Query("keyword") String keyword, @Query("pageIndex")int pageIndex, @Query("pageSize")int pageSize);
 
     /**
      * isBest is an int and so is always present in the query; this method only forwards the
      * caller's value.
      */
     @GET("api/products")
-    g_2<BaseResult<MallGoodsWrapperBean>> getRecommendGoodsList(@Query("pageIndex")int pageIndex, @Query("pageSize")int pageSize, @Query("isBest")int isBest);
+    Observable<BaseResult<MallGoodsWrapperBean>> getRecommendGoodsList(@Query("pageIndex")int pageIndex, @Query("pageSize")int pageSize, @Query("isBest")int isBest);
     /**
      * 获取分类商品列表
      */
     @GET("api/products")
-    g_2<BaseResult<MallGoodsWrapperBean>> getMallCategoryGoodsList(@Query("pageIndex")int pageIndex, @Query("pageSize")int pageSize, @Query("sid")String sid);
+    Observable<BaseResult<MallGoodsWrapperBean>> getMallCategoryGoodsList(@Query("pageIndex")int pageIndex, @Query("pageSize")int pageSize, @Query("sid")String sid);
 
     /**
      * 获取拼团商品数据
      */
     @GET("api/pink/overValue")
-    g_2<BaseResult<List<MallHomeCombineBean>>> getCombineGoods(@Query("limit")int limit);
+    Observable<BaseResult<List<MallHomeCombineBean>>> getCombineGoods(@Query("limit")int limit);
 
     /**
      * 查询优惠券列表
      */
     @GET("api/coupons/user/{type}")
-    g_2<BaseResult<List<CouponBean>>> getCustomerCoupons(@Path("type") int type);
+    Observable<BaseResult<List<CouponBean>>> getCustomerCoupons(@Path("type") int type);
 
     /**
      * 查询优惠券列表
      */
     @GET("api/coupons/order/{cartIds}")
-    g_2<BaseResult<List<CouponBean>>> getOrderCoupons(@Path("cartIds") String cartIds);
+    Observable<BaseResult<List<CouponBean>>> getOrderCoupons(@Path("cartIds") String cartIds);
 
     /**
      * 查询可领取优惠券列表
      */
     @GET("api/coupons")
-    g_2<BaseResult<List<CanTakeCouponResponse>>> getCanTakeCoupons(@Query("productId") String productId);
+    Observable<BaseResult<List<CanTakeCouponResponse>>> getCanTakeCoupons(@Query("productId") String productId);
 
     /**
      * 查询可领取优惠券列表
      */
     @GET("api/coupons")
-    g_2<BaseResult<List<CanTakeCouponResponse>>> getCanTakeCouponsType(@Query("type") int type);
+    Observable<BaseResult<List<CanTakeCouponResponse>>> getCanTakeCouponsType(@Query("type") int type);
 
     /**
      * Claims a coupon with a POST body. The Boolean inside BaseResult is the server's answer and
      * is separate from the call completing.
      */
     @POST("api/coupon/receive")
-    g_2<BaseResult<Boolean>> gainCouponById(@Body TakeCouponParam param);
+    Observable<BaseResult<Boolean>> gainCouponById(@Body TakeCouponParam param);
 
     /**
      * 获取商品列表分类菜单
      */
     @GET("api/category/")
-    g_2<BaseResult<List<GoodsCategoryBean>>> getGoodsCategory();
+    Observable<BaseResult<List<GoodsCategoryBean>>> getGoodsCategory();
 
     /**
      * 获取已浏览或收藏的商品
      */
     @GET("mall/collect/user")
-    g_2<BaseResult<ListBaseResponse<RecordedGoodsBean>>> getCollectOrScanGoodsList(@Query("type") String type, @Query("pageIndex")int pageIndex, @Query("pageSize")int pageSize);
+    Observable<BaseResult<ListBaseResponse<RecordedGoodsBean>>> getCollectOrScanGoodsList(@Query("type") String type, @Query("pageIndex")int pageIndex, @Query("pageSize")int pageSize);
 
 
     /**
      * 根据关键词查询商品
      */
     @GET("api/search/keyword")
-    g_2<BaseResult<MallOrderWrapperBean>> querySearchInfo(@Query("keyword") String keyWord);
+    Observable<BaseResult<MallOrderWrapperBean>> querySearchInfo(@Query("keyword") String keyWord);
 
     /**
      * 添加购物车
      */
     @POST("api/cart/add")
-    g_2<BaseResult<CartItem>> addCart(@Body CartRequest request);
+    Observable<BaseResult<CartItem>> addCart(@Body CartRequest request);
 
     /**
      * 查询购物车商品数量 接口
      */
     @GET("api/cart/count")
-    g_2<BaseResult<CartNumResponse>> getCartNum();
+    Observable<BaseResult<CartNumResponse>> getCartNum();
 
     /**
      * 获取购物车商品数据
      */
     @GET("api/cart/list")
-    g_2<BaseResult<CartGoodsWrapperBean>> getCartGoodsData();
+    Observable<BaseResult<CartGoodsWrapperBean>> getCartGoodsData();
 
     /**
      * 获取商品详情
      */
     @GET("/api/product/detail/{id}")
-    k_2<BaseResult<MallDetailsBean>> getMallDetailsInfo(@Path("id") long id);
+    Single<BaseResult<MallDetailsBean>> getMallDetailsInfo(@Path("id") long id);
 
     /**
      * 获取订单详情
      */
     @GET("api/order/detail/{key}")
-    g_2<BaseResult<MallOrderBean>> getMallOrderDetail(@Path("key") String key);
+    Observable<BaseResult<MallOrderBean>> getMallOrderDetail(@Path("key") String key);
 
     /**
      * 获取订单列表
      */
     @GET("api/order/list")
-    g_2<BaseResult<MallOrderWrapperBean>> getMallOrderList(@Query("type") int type, @Query("pageIndex")int pageIndex, @Query("pageSize")int pageSize);
+    Observable<BaseResult<MallOrderWrapperBean>> getMallOrderList(@Query("type") int type, @Query("pageIndex")int pageIndex, @Query("pageSize")int pageSize);
 
     /**
      * 修改购物车
      */
     @POST("api/cart/num")
-    g_2<BaseResult<Boolean>> modifyCart(@Body ModifyCartRequest request);
+    Observable<BaseResult<Boolean>> modifyCart(@Body ModifyCartRequest request);
 
     /**
      * 取消订单
      */
     @POST("api/order/cancel")
-    g_2<BaseResult<Boolean>> orderCancel(@Body OrderIdParam param);
+    Observable<BaseResult<Boolean>> orderCancel(@Body OrderIdParam param);
 
     /**
      * 确认收货
      */
     @POST("api/order/take")
-    g_2<BaseResult<Boolean>> confirmReceive(@Body OrderUNIParam param);
+    Observable<BaseResult<Boolean>> confirmReceive(@Body OrderUNIParam param);
 
     /**
      * 查询购物车商品订单预览数据
      */
     @POST("api/order/confirm")
-    g_2<BaseResult<ConfirmOrderBean>> confirmOrder(@Body ConfirmOrderParam request);
+    Observable<BaseResult<ConfirmOrderBean>> confirmOrder(@Body ConfirmOrderParam request);
 
 
     /**
      * 创建商品订单
      */
     @POST("api/order/create/{key}")
-    g_2<BaseResult<CreateOrderResultBean>> createOrder(@Path("key") String key, @Body CreateOrderParam request);
+    Observable<BaseResult<CreateOrderResultBean>> createOrder(@Path("key") String key, @Body CreateOrderParam request);
 
     /**
      * 计算订单价格
      */
     @POST("api/order/computed/{key}")
-    g_2<BaseResult<OrderPriceWrapper>> computePrice(@Path("key") String key, @Body ComputePriceParam request);
+    Observable<BaseResult<OrderPriceWrapper>> computePrice(@Path("key") String key, @Body ComputePriceParam request);
 
 
     /**
      * 删除购物车商品
      */
     @POST("api/cart/del")
-    g_2<BaseResult<Boolean>> deleteCartGoods(@Body CartDeleteGoodsParam request);
+    Observable<BaseResult<Boolean>> deleteCartGoods(@Body CartDeleteGoodsParam request);
 
     /**
      * 商品修改购物车数量
      */
     @POST("api/cart/num")
-    g_2<BaseResult<Boolean>> changeCartGoodsNum(@Body CartGoodsNumParam request);
+    Observable<BaseResult<Boolean>> changeCartGoodsNum(@Body CartGoodsNumParam request);
 
     /**
      * 收藏商品
      */
     @POST("api/collect/add")
-    g_2<BaseResult<Boolean>> collectGoods(@Body CollectGoodsParam request);
+    Observable<BaseResult<Boolean>> collectGoods(@Body CollectGoodsParam request);
 
     /**
      * 取消收藏商品
      */
     @POST("mall/collect/del")
-    g_2<BaseResult<Boolean>> cancelCollectGoods(@Body CollectGoodsParam request);
+    Observable<BaseResult<Boolean>> cancelCollectGoods(@Body CollectGoodsParam request);
 
     /**
      * 删除当前地址
      */
     @POST("mall/address/del")
-    g_2<BaseResult<Boolean>> deleteCurrentAddress(@Body DeleteAddressParam param);
+    Observable<BaseResult<Boolean>> deleteCurrentAddress(@Body DeleteAddressParam param);
 
     /**
      * 修改/添加地址
      */
     @POST("mall/address/edit")
-    g_2<BaseResult<AddressResponse>> updateAddress(@Body CreateAddressParam request);
+    Observable<BaseResult<AddressResponse>> updateAddress(@Body CreateAddressParam request);
 
     /**
      * 申请退款前置条件检验
      */
     @POST("api/order/refund/verify")
-    g_2<BaseResult<Boolean>> launchRefund(@Body RefundCheckParam request);
+    Observable<BaseResult<Boolean>> launchRefund(@Body RefundCheckParam request);
 
     /**
      * 获取物流公司列表
      */
     @GET("api/logistics")
-    g_2<BaseResult<List<LogisticCompanyBean>>> getLogisticCompanyList();
+    Observable<BaseResult<List<LogisticCompanyBean>>> getLogisticCompanyList();
 
     /**
      * 填写物流信息
      */
     @POST("api/order/express")
-    g_2<BaseResult<Object>> orderDeliveryMsg(@Body DeliveryParam param);
+    Observable<BaseResult<Object>> orderDeliveryMsg(@Body DeliveryParam param);
 
     /**
      * 获取订单物流信息
      */
     @POST("api/order/express")
-    g_2<BaseResult<LogisticMsgResponse>> getOrderLogisticsMsg(@Body LogisticsParam param);
+    Observable<BaseResult<LogisticMsgResponse>> getOrderLogisticsMsg(@Body LogisticsParam param);
 
     /**
      * 将订单商品重新加入购物车
      */
     @POST("api/order/cart")
-    g_2<BaseResult<Object>> addOrderGoodsIntoCart(@Body OrderIdParam param);
+    Observable<BaseResult<Object>> addOrderGoodsIntoCart(@Body OrderIdParam param);
 
     /**
      * 获取分享海报信息
      */
     @GET("api/product/poster/{id}")
-    g_2<BaseResult<PosterResult>> getPosterInfo(@Path("id") String id, @Query("from")String from);
+    Observable<BaseResult<PosterResult>> getPosterInfo(@Path("id") String id, @Query("from")String from);
 
     /**
      * 商品退款
      */
     @POST("api/refund/save")
-    g_2<BaseResult<String>> saveRefundMsg(@Body RefundParam request);
+    Observable<BaseResult<String>> saveRefundMsg(@Body RefundParam request);
 
     /**
      * 获取退款信息
      */
     @POST("api/refund/toRefund")
-    g_2<BaseResult<RefundMsgBean>> getRefundMsg(@Body RefundMsgParam request);
+    Observable<BaseResult<RefundMsgBean>> getRefundMsg(@Body RefundMsgParam request);
 
     /**
      * 根据字典key获取配置信息
      */
     @GET("api/dic/getByKey")
-    g_2<BaseResult<List<RefundReasonBean>>> getConfigurationMsg(@Query("dicKey") String dicKey);
+    Observable<BaseResult<List<RefundReasonBean>>> getConfigurationMsg(@Query("dicKey") String dicKey);
 
     /**
      * 获取退款列表
      */
     @GET("api/refund/list")
-    g_2<BaseResult<RefundListWrapperBean>> getRefundList(@Query("pageIndex")int pageIndex, @Query("pageSize")int pageSize);
+    Observable<BaseResult<RefundListWrapperBean>> getRefundList(@Query("pageIndex")int pageIndex, @Query("pageSize")int pageSize);
 
     /**
      * 订单支付
      */
     @POST("api/order/pay")
-    g_2<BaseResult<OrderPayResponse>> orderPay(@Body OrderPayParam param);
+    Observable<BaseResult<OrderPayResponse>> orderPay(@Body OrderPayParam param);
 
     //上传图片
     @Multipart
     @POST("v1/upload/img/1")
-    g_2<BaseResult<PathResult>> uploadUserImage(@Part MultipartBody.Part part);
+    Observable<BaseResult<PathResult>> uploadUserImage(@Part MultipartBody.Part part);
 
     //上传图片
     @Multipart
     @POST("v1/upload/img/4")
-    g_2<BaseResult<PathResult>> uploadImages(@Part MultipartBody.Part part);
+    Observable<BaseResult<PathResult>> uploadImages(@Part MultipartBody.Part part);
 
     //上传图片
     @Multipart
     @POST("v1/upload/img/3")
-    g_2<BaseResult<PathResult>> uploadImage(@Part MultipartBody.Part part);
+    Observable<BaseResult<PathResult>> uploadImage(@Part MultipartBody.Part part);
 
     //上传文件
     @Multipart
@@ -573,45 +573,45 @@ public interface HttpService {
 
     //养宠知识全部类型
     @GET("v1/article/keepPetTypeAll")
-    g_2<BaseResult<List<PetKnowledgeTypeBean>>> getAllPetKnowledgeTypes();
+    Observable<BaseResult<List<PetKnowledgeTypeBean>>> getAllPetKnowledgeTypes();
     //养宠知识列表
     @GET("v1/article/keepPets")
-    g_2<BaseResult<PetKnowledgeListWrapperBean>> getPetKnowledgeList(@Query("typeId") String typeId, @Query("petType") int petType, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<BaseResult<PetKnowledgeListWrapperBean>> getPetKnowledgeList(@Query("typeId") String typeId, @Query("petType") int petType, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     //推荐知识列表
     @GET("v1/article/recommends")
-    g_2<BaseResult<PetKnowledgeListWrapperBean>> getRecommendKnowledgeList(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<BaseResult<PetKnowledgeListWrapperBean>> getRecommendKnowledgeList(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     //常见问题类型
     @GET("v1/article/FAQTypes")
-    g_2<BaseResult<List<PetKnowledgeTypeBean>>> getAllTypicalQuestionTypes();
+    Observable<BaseResult<List<PetKnowledgeTypeBean>>> getAllTypicalQuestionTypes();
 
     //常见问题列表
     @GET("v1/article/FAQs")
-    g_2<BaseResult<TypicalQuestionListWrapperBean>> getTypicalQuestionList(@Query("typeId") String typeId, @Query("petType") int petType, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<BaseResult<TypicalQuestionListWrapperBean>> getTypicalQuestionList(@Query("typeId") String typeId, @Query("petType") int petType, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     //宠物百科首页类型列表
     @GET("v1/article/homePageKeepPetType")
-    g_2<BaseResult<List<PetKnowledgeTypeBean>>> getPetKnowledgeTypes();
+    Observable<BaseResult<List<PetKnowledgeTypeBean>>> getPetKnowledgeTypes();
 
     //宠物百科首页推荐列表
     @GET("v1/article/homepageRecommends")
-    g_2<BaseResult<List<PetKnowledgeBean>>> getHomeRecommendKnowledge();
+    Observable<BaseResult<List<PetKnowledgeBean>>> getHomeRecommendKnowledge();
 
     //宠物百科首页常见问题
     @GET("v1/article/homepageFAQ")
-    g_2<BaseResult<List<TypicalQuestionBean>>> getHomeTypicalQuestions(@Query("petType") int petType);
+    Observable<BaseResult<List<TypicalQuestionBean>>> getHomeTypicalQuestions(@Query("petType") int petType);
 
     //增加阅读量
     @GET("v1/article/addReadCount")
-    g_2<BaseResult<Object>> addReadCount(@Query("id") String id);
+    Observable<BaseResult<Object>> addReadCount(@Query("id") String id);
 
     //根据页面编码和模块编码获取模块
     @GET("api/pageModule/getByModuleCode")
-    g_2<BaseResult<PageModuleResponse>> getActualModuleData(@Query("pageCode") String pageCode, @Query("moduleCode") String moduleCode);
+    Observable<BaseResult<PageModuleResponse>> getActualModuleData(@Query("pageCode") String pageCode, @Query("moduleCode") String moduleCode);
 
     //获取模块
     @GET("api/pageModule/getByPageCode")
-    g_2<BaseResult<List<PageModuleResponse>>> getModuleByCode(@Query("pageCode") String pageCode);
+    Observable<BaseResult<List<PageModuleResponse>>> getModuleByCode(@Query("pageCode") String pageCode);
 
 }
