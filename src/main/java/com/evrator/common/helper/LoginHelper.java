@@ -17,8 +17,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.chuanglan.shanyan_sdk.a_2;
-import com.chuanglan.shanyan_sdk.tool.c_2;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.ActionListener;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.evrator.common.R;
 import com.evrator.common.base.ConsultationBaseActivity;
 import com.evrator.common.greendao.core.DBController;
@@ -55,17 +56,17 @@ public class LoginHelper {
      * callbacks, 1000 is the only code treated as success.
      */
     public void openShanYan(final Activity activity, final Class<? extends Activity> cls) {
-        a_2.a().c();
-        a_2.a().e();
-        a_2.a().a(initSYUICfg(activity, cls));
-        a_2.a().a(true, (code, s) -> {
+        OneKeyLoginManager.getInstance().finishAuthActivity();
+        OneKeyLoginManager.getInstance().removeAllListener();
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(initSYUICfg(activity, cls));
+        OneKeyLoginManager.getInstance().openLoginAuth(true, (code, s) -> {
             // Any code other than 1000 opens cls, and the same c() call that ends a successful
             // login also runs here.
             if (code != 1000) {
                 //授权页拉起失败时跳转到普通登录页
                 Intent intent = new Intent(activity, cls);
                 activity.startActivity(intent);
-                a_2.a().c();
+                OneKeyLoginManager.getInstance().finishAuthActivity();
             }
         }, (code, s) -> {
             //返回1000时解析token并进行一键登录
@@ -81,9 +82,9 @@ public class LoginHelper {
                 }
             }
         });
-        a_2.a().e(true);
+        OneKeyLoginManager.getInstance().setCheckBoxValue(true);
         // An action listener is registered, but it ignores every event.
-        a_2.a().a(new com.chuanglan.shanyan_sdk.d.a_2() {
+        OneKeyLoginManager.getInstance().setActionListener(new ActionListener() {
             @Override
             public void ActionListner(int i, int i1, String s) {
             }
@@ -91,7 +92,7 @@ public class LoginHelper {
     }
 
     //构建一键登录授权页的界面配置
-    private c_2 initSYUICfg(Context context, Class<? extends Activity> cls) {
+    private ShanYanUIConfig initSYUICfg(Context context, Class<? extends Activity> cls) {
         // 图标1
         ImageView iv_icon1 = new ImageView(context);
         // Two icons sit 60dp above the bottom edge, 108dp in from the left and from the right.
@@ -124,7 +125,7 @@ public class LoginHelper {
         mTvPagerChange.setText("更换");
 
         // The "更换" link is 40dp tall, 70dp from the right and 221dp from the top. Tapping it opens
-        // cls (see the a(mTvPagerChange, ...) entry below).
+        // cls (see the addCustomView(mTvPagerChange, ...) entry below).
         RelativeLayout.LayoutParams layoutParams_changpager = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 Tools.dip2px(context, 40.0F));
         layoutParams_changpager.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -147,91 +148,88 @@ public class LoginHelper {
         layoutParams_phone.topMargin = Tools.dip2px(context, 258.0F);
         layoutParams_phone.bottomMargin = Tools.dip2px(context, 100.0F);
         mTvPhone.setLayoutParams(layoutParams_phone);
-        // Settings are passed by position to the SDK builder. Several method names repeat with
-        // different argument types (d takes a String, boolean, int or Drawable), so reordering or
-        // changing a literal's type calls a different setter.
-        return new c_2.a_2()
-                .b(context.getResources().getDrawable(R.color.white))
-                .d("shanyan_demo_fade_in_anim", "shanyan_dmeo_fade_out_anim")
-                .a(0)
-                .b(false)
-                .d(false)
-                .f(false)
-                .B(false)
-                .c(0)
-                .a("")
-                .d(0)
-                .e(18)
-                .a(context.getResources().getDrawable(R.mipmap.ic_back))
-                .l(false)
-                .g(72)
-                .h(72)
-                .i(0)
-                .k(0)
-                .i(false)
-                .h(false)
-                .g(true)
-                .c(context.getResources().getDrawable(R.mipmap.ic_login_logo))//logo
-                .f(166)
-                .l(162)
-                .p(36)
-                .j(false)
-                .r(context.getResources().getColor(R.color.black_4a4a4a))
-                .t(218)
-                .n(169)
-                .m(40)
-                .v(28)
-                .m(true)
-                .d("一键登录")
-                .A(Color.WHITE)
-                .d(ContextCompat.getDrawable(context, R.drawable.bg_button_orange))
-                .y(300)
-                .w(16)
-                .B(343)
-                .D(48)
-                .o(false)
-                .a("服务协议", "https://www.service.example/userServices.html")
-                .b("隐私协议", "https://www.service.example/personalPrivacy.html")
-                .w(false)
-                .E(12)
-                .c(context.getResources().getColor(R.color.color_9B9B9B), context.getResources().getColor(R.color.orange_F9955E))
-                .F(367)
-                .t(true)
-                .q(false)
-                .f(ContextCompat.getDrawable(context, R.drawable.ic_check_box_selected))
-                .e(ContextCompat.getDrawable(context, R.drawable.ic_check_box_unselected))
-                .p(false)
-                .a(14, 14)
-                .b(0, 2)
-                .a(10, 10, 10, 10)
-                .a("登录注册即表示同意", "、", "、", "", "")
-                .a(Toast.makeText(context, "请勾选协议", Toast.LENGTH_SHORT))
-                .e("请勾选协议")
-                .r(false)
-                .k(true)
-                .u(false)
-                .Q(context.getResources().getColor(R.color.color_9B9B9B))
-                .O(13)
-                .K(32)
-                .x(false)
-                .A(true)
-                .e("shanyan_demo_fade_in_anim", "shanyan_dmeo_fade_out_anim")
-                .c(false)
-                .b(0)
-                .a(true)
-                .S(0)
-                .E(true)
-                .U(18)
-                .g(context.getResources().getDrawable(R.mipmap.ic_back))
-                .F(false)
-                .V(72)
-                .W(72)
-                .a(0.0F)
-                .a(mTvPagerChange, true, false, (context1, view) -> context.startActivity(new Intent(context, cls)))
+        return new ShanYanUIConfig.Builder()
+                .setAuthBGImgPath(context.getResources().getDrawable(R.color.white))
+                .setActivityTranslateAnim("shanyan_demo_fade_in_anim", "shanyan_dmeo_fade_out_anim")
+                .setNavColor(0)
+                .setAuthNavTransparent(false)
+                .setFullScreen(false)
+                .setStatusBarHidden(false)
+                .setAuthNavHidden(false)
+                .setNavTextColor(0)
+                .setNavText("")
+                .setStatusBarColor(0)
+                .setNavTextSize(18)
+                .setNavReturnImgPath(context.getResources().getDrawable(R.mipmap.ic_back))
+                .setNavReturnImgHidden(false)
+                .setNavReturnBtnWidth(72)
+                .setNavReturnBtnHeight(72)
+                .setNavReturnBtnOffsetX(0)
+                .setNavReturnBtnOffsetY(0)
+                .setNavTextBold(false)
+                .setLightColor(false)
+                .setVirtualKeyTransparent(true)
+                .setLogoImgPath(context.getResources().getDrawable(R.mipmap.ic_login_logo))//logo
+                .setLogoWidth(166)
+                .setLogoHeight(162)
+                .setLogoOffsetY(36)
+                .setLogoHidden(false)
+                .setNumberColor(context.getResources().getColor(R.color.black_4a4a4a))
+                .setNumFieldOffsetY(218)
+                .setNumFieldWidth(169)
+                .setNumFieldHeight(40)
+                .setNumberSize(28)
+                .setNumberBold(true)
+                .setLogBtnText("一键登录")
+                .setLogBtnTextColor(Color.WHITE)
+                .setLogBtnImgPath(ContextCompat.getDrawable(context, R.drawable.bg_button_orange))
+                .setLogBtnOffsetY(300)
+                .setLogBtnTextSize(16)
+                .setLogBtnWidth(343)
+                .setLogBtnHeight(48)
+                .setLogBtnTextBold(false)
+                .setAppPrivacyOne("服务协议", "https://www.service.example/userServices.html")
+                .setAppPrivacyTwo("隐私协议", "https://www.service.example/personalPrivacy.html")
+                .setPrivacySmhHidden(false)
+                .setPrivacyTextSize(12)
+                .setAppPrivacyColor(context.getResources().getColor(R.color.color_9B9B9B), context.getResources().getColor(R.color.orange_F9955E))
+                .setPrivacyOffsetY(367)
+                .setPrivacyState(true)
+                .setCheckBoxHidden(false)
+                .setCheckedImgPath(ContextCompat.getDrawable(context, R.drawable.ic_check_box_selected))
+                .setUncheckedImgPath(ContextCompat.getDrawable(context, R.drawable.ic_check_box_unselected))
+                .setPrivacyNameUnderline(false)
+                .setCheckBoxWH(14, 14)
+                .setCheckBoxOffsetXY(0, 2)
+                .setCheckBoxMargin(10, 10, 10, 10)
+                .setPrivacyText("登录注册即表示同意", "、", "、", "", "")
+                .setPrivacyCustomToast(Toast.makeText(context, "请勾选协议", Toast.LENGTH_SHORT))
+                .setPrivacyCustomToastText("请勾选协议")
+                .setPrivacyTextBold(false)
+                .setPrivacyGravityHorizontalCenter(true)
+                .setOperatorPrivacyAtLast(false)
+                .setSloganTextColor(context.getResources().getColor(R.color.color_9B9B9B))
+                .setSloganTextSize(13)
+                .setSloganOffsetY(32)
+                .setSloganHidden(false)
+                .setShanYanSloganHidden(true)
+                .setPrivacyActivityTranslateAnim("shanyan_demo_fade_in_anim", "shanyan_dmeo_fade_out_anim")
+                .setPrivacyFullScreen(false)
+                .setPrivacyNavColor(0)
+                .setPrivacyStatusBarColorWithNav(true)
+                .setPrivacyNavTextColor(0)
+                .setPrivacyNavTextBold(true)
+                .setPrivacyNavTextSize(18)
+                .setPrivacyNavReturnImgPath(context.getResources().getDrawable(R.mipmap.ic_back))
+                .setPrivacyNavReturnImgHidden(false)
+                .setPrivacyNavReturnBtnWidth(72)
+                .setPrivacyNavReturnBtnHeight(72)
+                .setDialogDimAmount(0.0F)
+                .addCustomView(mTvPagerChange, true, false, (context1, view) -> context.startActivity(new Intent(context, cls)))
                 //=========添加本机号码控件==========================================
-                .a(mTvPhone, false, false, null)
+                .addCustomView(mTvPhone, false, false, null)
                 //==============================================================
-                .a();
+                .build();
     }
 
     //一键登录
@@ -278,7 +276,7 @@ public class LoginHelper {
 
                             IMHelper.initIM((Activity) context);
                             // The authorization page is closed only when user info came back.
-                            a_2.a().c();
+                            OneKeyLoginManager.getInstance().finishAuthActivity();
                         }
 
                         // Sent for every non-null result, even one without user info.

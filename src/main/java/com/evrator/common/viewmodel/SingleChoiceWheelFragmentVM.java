@@ -3,8 +3,8 @@ package com.evrator.common.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bigkoo.pickerview.a.a_2;
-import com.contrarywind.c.b_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.SingleChoiceBean;
 import com.evrator.common.databinding.DialogSingleChooseWheelBinding;
@@ -47,8 +47,8 @@ public class SingleChoiceWheelFragmentVM extends ConsultationBaseViewModel<Dialo
         for (SingleChoiceBean bean : dataList) {
             choices.add(bean.choiceName);
         }
-        viewDataBinding.wheelView.setAdapter(new a_2(choices));
-        viewDataBinding.wheelView.setOnItemSelectedListener(new b_2() {
+        viewDataBinding.wheelView.setAdapter(new ArrayWheelAdapter<>(choices));
+        viewDataBinding.wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 chosen = mChoices.get(index);
