@@ -123,7 +123,7 @@ public class DialogShareBindingImpl extends DialogShareBinding  {
         }
         com.evrator.common.share.ShareDialogVM viewModel = mViewModel;
         androidx.databinding.ObservableList viewModelShareChannels = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelChannelBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelChannelBinding = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelCancelClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -165,7 +165,7 @@ public class DialogShareBindingImpl extends DialogShareBinding  {
 
             // With a null view model the adapter receives null items and null for the binding
             // argument.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvShare, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelChannelBinding), viewModelShareChannels, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvShare, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelChannelBinding), viewModelShareChannels, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

@@ -13,8 +13,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
 import com.evrator.common.base.BaseApplication;
+import com.evrator.common.share.ShareEntity;
 import com.evrator.common.utils.ToastUtils;
 
 /**
@@ -75,8 +76,8 @@ public class ShareHelper<T> {
         this.entity = entity;
         // Runs on each construction against the application context; only a denial has a visible
         // effect, a toast.
-        b_2.a(BaseApplication.context).a().a(PERMISSION).a(list -> {
-        }).b(list -> ToastUtils.toast("权限拒绝"));
+        AndPermission.with(BaseApplication.context).runtime().permission(PERMISSION).onGranted(list -> {
+        }).onDenied(list -> ToastUtils.toast("权限拒绝"));
         // No app id is passed here; isInstallWX depends on this client.
         api = WXAPIFactory.createWXAPI(context, null);
 

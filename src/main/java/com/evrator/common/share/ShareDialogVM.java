@@ -14,8 +14,8 @@ import com.evrator.common.utils.ToastUtils;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class ShareDialogVM extends ConsultationBaseViewModel<DialogShareBinding, List<ShareChannelBean>> implements ShareItemVM.ShareChannelChooseListener {
 
@@ -24,11 +24,11 @@ public class ShareDialogVM extends ConsultationBaseViewModel<DialogShareBinding,
     /**
      * Only ShareItemVM entries get a layout; other item types are not bound.
      */
-    public l channelBinding = new l() {
+    public OnItemBind channelBinding = new OnItemBind() {
         @Override
-        public void onItemBind(@NonNull k itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             if (item instanceof ShareItemVM) {
-                itemBinding.b(BR.viewModel, R.layout.item_share);
+                itemBinding.set(BR.viewModel, R.layout.item_share);
             }
         }
     };

@@ -13,7 +13,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
 import com.evrator.common.base.BaseApplication;
 import com.evrator.common.utils.ToastUtils;
 
@@ -47,9 +47,9 @@ public class ShareHelper<T> {
     public ShareHelper(Context context, T entity) {
         this.mContext = context;
         this.entity = entity;
-        b_2.a(BaseApplication.context).a().a(PERMISSION).a(data -> {
+        AndPermission.with(BaseApplication.context).runtime().permission(PERMISSION).onGranted(data -> {
 
-        }).b(data -> {
+        }).onDenied(data -> {
             ToastUtils.toast("权限拒绝");
         });
         // Created with a null app id; it is used here only for the install check.

@@ -17,8 +17,8 @@ import com.evrator.core.eventbus.CoreEventCenter;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class SingleChoiceFragmentVM extends ConsultationBaseViewModel<FragmentSingleChooseListBinding, Object> implements SingleChoiceItemVM.SingleChoiceChosenListener {
     private DialogFragment mDialog;
@@ -26,11 +26,11 @@ public class SingleChoiceFragmentVM extends ConsultationBaseViewModel<FragmentSi
     public ObservableField<String> title = new ObservableField<>("请选择");
 
     public ObservableList<SingleChoiceItemVM> choices = new ObservableArrayList<>();
-    public l choiceBinding = new l() {
+    public OnItemBind choiceBinding = new OnItemBind() {
         @Override
-        public void onItemBind(@NonNull k itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             if (item instanceof SingleChoiceItemVM) {
-                itemBinding.b(BR.viewModel, R.layout.item_single_choice);
+                itemBinding.set(BR.viewModel, R.layout.item_single_choice);
             }
         }
     };
