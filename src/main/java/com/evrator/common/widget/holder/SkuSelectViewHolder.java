@@ -13,7 +13,7 @@ import com.evrator.common.bean.mall.ProductAttrBean;
 import com.evrator.core.autolayout.source.autolayout.utils.AutoUtils;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class SkuSelectViewHolder extends RecyclerView.ViewHolder {
 
     private TagFlowLayout tagFlowLayout;
 
-    private b_2 mStandTagAdapter;
+    private TagAdapter<AttrValueBean> mStandTagAdapter;
 
     public SelectSKUListener listener;
     private View mItemView;
@@ -48,7 +48,7 @@ public class SkuSelectViewHolder extends RecyclerView.ViewHolder {
 
         // A new adapter is built on every bind, so a recycled holder carries nothing over. The
         // check flags live on the AttrValueBean list itself.
-        mStandTagAdapter = new b_2<AttrValueBean>(attrValue) {
+        mStandTagAdapter = new TagAdapter<AttrValueBean>(attrValue) {
 
             @Override
             public View getView(FlowLayout parent, int position, AttrValueBean bean) {
