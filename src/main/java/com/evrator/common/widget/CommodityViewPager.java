@@ -157,7 +157,7 @@ public class CommodityViewPager extends WrapViewPager {
             // stays.
             if (!TextUtils.isEmpty(dataList.get(position).getHeader())) {
                 PicassoUtil.getInstance().loadImageWithCache(dataList.get(position).getHeader(),
-                        "", headerTetIv).a(headerTetIv);
+                        "", headerTetIv).into(headerTetIv);
             }
 
             TextView kindTv = view.findViewById(R.id.value_kind_tv);

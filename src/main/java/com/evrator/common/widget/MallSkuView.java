@@ -126,7 +126,7 @@ public class MallSkuView extends PopupWindow {
 
         mGoodsIV = (ImageView) view.findViewById(R.id.goods_riv);
         if (null != informationArr && !TextUtils.isEmpty(informationArr[0]))
-            PicassoUtil.getInstance().loadImageWithCache(informationArr[0], "", mGoodsIV).a(mGoodsIV);
+            PicassoUtil.getInstance().loadImageWithCache(informationArr[0], "", mGoodsIV).into(mGoodsIV);
 
         Plus = (TextView) view.findViewById(R.id.plus_tv);
 
@@ -345,7 +345,7 @@ public class MallSkuView extends PopupWindow {
                 mPrice.setText(Tools.getAccurateStringToPrice3("¥" + productValueBeans.get(i).getPrice(), 14, false));
                 mGoodsStockTextView.setText("库存:" + productValueBeans.get(i).getStock());
                 if (!TextUtils.isEmpty(productValueBeans.get(i).getImage()))
-                    PicassoUtil.getInstance().loadImageWithCache(productValueBeans.get(i).getImage(), "", mGoodsIV).a(mGoodsIV);
+                    PicassoUtil.getInstance().loadImageWithCache(productValueBeans.get(i).getImage(), "", mGoodsIV).into(mGoodsIV);
             }
 
         }

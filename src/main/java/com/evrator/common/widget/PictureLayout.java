@@ -94,7 +94,7 @@ public class PictureLayout extends RecyclerView {
          */
         public void load( String url, int tag) {
             if (!TextUtils.isEmpty(url))
-                PicassoUtil.getInstance().loadImageWithCache(url, "", pic).a(pic);
+                PicassoUtil.getInstance().loadImageWithCache(url, "", pic).into(pic);
             delete.setOnClickListener(null);
             delete.setOnClickListener(v -> {
                 CoreEventCenter.postMessage("event_delete_pic",tag);

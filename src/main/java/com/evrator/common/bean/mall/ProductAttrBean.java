@@ -4,13 +4,15 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One attribute of a goods (e.g. colour) with its values.
+ * One attribute of a goods (e.g. colour) with its values; attrValues is them joined by commas
+ * ("默认" for a goods without choices).
  */
 public class ProductAttrBean implements Serializable {
 
     private String attrName;
     private List<AttrValueBean> attrValue;
     private String[] attrValueArr;
+    private String attrValues;
 
     public String getAttrName() {
         return attrName;
@@ -34,5 +36,13 @@ public class ProductAttrBean implements Serializable {
 
     public void setAttrValueArr(String[] attrValueArr) {
         this.attrValueArr = attrValueArr;
+    }
+
+    public String getAttrValues() {
+        return attrValues;
+    }
+
+    public void setAttrValues(String attrValues) {
+        this.attrValues = attrValues;
     }
 }

@@ -134,6 +134,11 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
             inflater = LayoutInflater.from(viewGroup.getContext());
         }
         ViewDataBinding binding = onCreateBinding(inflater, layoutId, viewGroup);
+        if (binding == null) {
+            // a row without a binding, such as a load-more footer, is filled by its listener
+            return new RecyclerView.ViewHolder(inflater.inflate(layoutId, viewGroup, false)) {
+            };
+        }
         final RecyclerView.ViewHolder holder = onCreateViewHolder(binding);
         binding.addOnRebindCallback(new androidx.databinding.OnRebindCallback<ViewDataBinding>() {
             @Override
