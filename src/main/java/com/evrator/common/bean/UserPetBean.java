@@ -3,7 +3,7 @@ package com.evrator.common.bean;
 import java.io.Serializable;
 
 /**
- * One pet of the user. sex is 1 male, 2 female; gender 1-4 adds neutered variants; lost is 1 while reported lost; recent marks the pet last chosen.
+ * One pet of the user. sex is 1 male, 2 female; gender 1-4 adds neutered variants; lost is 1 while reported lost (lostId is that report); recent marks the pet last chosen.
  */
 public class UserPetBean implements Serializable {
 
@@ -29,6 +29,7 @@ public class UserPetBean implements Serializable {
     private String imgNose;
     private int spay;
     private int lost;
+    private String lostId;
     private boolean recent;
 
     public long getId() {
@@ -213,5 +214,13 @@ public class UserPetBean implements Serializable {
 
     public void setRecent(boolean recent) {
         this.recent = recent;
+    }
+
+    public String getLostId() {
+        return lostId;
+    }
+
+    public void setLostId(String lostId) {
+        this.lostId = lostId;
     }
 }

@@ -14,7 +14,7 @@ public class ProductValueBean implements Serializable {
     private String otPrice;
     private String sales;
     private int stock;
-    private String image;
+    public String image;
 
     public String getSku() {
         return sku;
