@@ -46,12 +46,36 @@ public class OptionsPickerView<T> extends BasePickerView {
         setSelectOptions(mPickerOptions.option1, mPickerOptions.option2, mPickerOptions.option3);
     }
 
+    /** Three independent wheels. */
+    public void setNPicker(List<T> options1Items, List<T> options2Items, List<T> options3Items) {
+        items1 = options1Items;
+        items2 = null;
+        items3 = null;
+        wheelsLayout.removeAllViews();
+        wheel1 = addWheel();
+        wheel1.setAdapter(new ArrayWheelAdapter<>(options1Items));
+        wheel2 = options2Items == null ? null : addWheel();
+        wheel3 = options3Items == null ? null : addWheel();
+        if (wheel2 != null) {
+            wheel2.setAdapter(new ArrayWheelAdapter<>(options2Items));
+        }
+        if (wheel3 != null) {
+            wheel3.setAdapter(new ArrayWheelAdapter<>(options3Items));
+        }
+        for (WheelView wheel : new WheelView[]{wheel1, wheel2, wheel3}) {
+            if (wheel != null) {
+                wheel.setCyclic(mPickerOptions.cyclic);
+            }
+        }
+        setSelectOptions(mPickerOptions.option1, mPickerOptions.option2, mPickerOptions.option3);
+    }
+
     private void linkFrom(int level) {
         int o1 = wheel1.getCurrentItem();
-        if (level == 1 && wheel2 != null && o1 < items2.size()) {
+        if (level == 1 && wheel2 != null && items2 != null && o1 < items2.size()) {
             wheel2.setAdapter(new ArrayWheelAdapter<>(items2.get(o1)));
         }
-        if (wheel3 != null && o1 < items3.size()) {
+        if (wheel3 != null && items3 != null && o1 < items3.size()) {
             int o2 = wheel2 == null ? 0 : wheel2.getCurrentItem();
             List<List<T>> children = items3.get(o1);
             if (o2 < children.size()) {

@@ -13,6 +13,10 @@ public class UMImage extends BaseMediaObject {
         mText = url;
     }
 
+    public UMImage(Context context, int resId) {
+        mText = "res:" + resId;
+    }
+
     public UMImage(Context context, Bitmap bitmap) {
         mBitmap = bitmap;
     }

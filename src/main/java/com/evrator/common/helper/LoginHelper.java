@@ -55,7 +55,7 @@ public class LoginHelper {
      * Opens the one-key authorization page. If the page cannot open, it falls back to cls. In both
      * callbacks, 1000 is the only code treated as success.
      */
-    public void openShanYan(final Activity activity, final Class<? extends Activity> cls) {
+    public void openShanYan(final Activity activity, final Class<?> cls) {
         OneKeyLoginManager.getInstance().finishAuthActivity();
         OneKeyLoginManager.getInstance().removeAllListener();
         OneKeyLoginManager.getInstance().setAuthThemeConfig(initSYUICfg(activity, cls));
@@ -92,7 +92,7 @@ public class LoginHelper {
     }
 
     //构建一键登录授权页的界面配置
-    private ShanYanUIConfig initSYUICfg(Context context, Class<? extends Activity> cls) {
+    private ShanYanUIConfig initSYUICfg(Context context, Class<?> cls) {
         // 图标1
         ImageView iv_icon1 = new ImageView(context);
         // Two icons sit 60dp above the bottom edge, 108dp in from the left and from the right.
