@@ -1,9 +1,11 @@
 package com.evrator.common.utils;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 /**
  * One choice of the single-column pickers: its index in its group and the text shown.
  */
-public class CardBean {
+public class CardBean implements IPickerViewData {
 
     private int id;
     private String cardNo;
@@ -21,6 +23,7 @@ public class CardBean {
         return cardNo;
     }
 
+    @Override
     public String getPickerViewText() {
         return cardNo;
     }

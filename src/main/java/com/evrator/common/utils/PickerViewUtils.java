@@ -12,12 +12,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.d.f_2;
-import com.bigkoo.pickerview.d.g;
-import com.bigkoo.pickerview.f.b_2;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.evrator.common.R;
 import com.evrator.common.widget.GenderSinglePickView2;
 import com.evrator.common.widget.TypeSinglePickView;
@@ -59,8 +61,8 @@ public class PickerViewUtils {
     private List<String> mGenderList = new ArrayList<>();
     private List<String> mUserSexList = new ArrayList<>();
     private List<String> mTypeList = new ArrayList<>();
-    private c_2 pvTime;
-    private b_2 pvCustomOptions;
+    private TimePickerView pvTime;
+    private OptionsPickerView<CardBean> pvCustomOptions;
 
     /**
      * Set once in initData: selectedDate to the current moment when the instance was created.
@@ -108,7 +110,7 @@ public class PickerViewUtils {
             return;
         }
         //条件选择器
-        b_2 pvOptions = new a_2(activity, new e_2() {
+        OptionsPickerView<String> pvOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Kept so the next call to this method reopens at the same three positions.
@@ -116,16 +118,16 @@ public class PickerViewUtils {
                 selectPos2 = options2;
                 selectPos3 = options3;
             }
-        }).a(2.0f)
-                .o(5)
-                .f(0xFFffffff)
-                .a(0xFF000000)
-                .b(0xFF000000)
-                .a(selectPos1, selectPos2, selectPos3)
-                .a();
+        }).setLineSpacingMultiplier(2.0f)
+                .setItemVisibleCount(5)
+                .setBgColor(0xFFffffff)
+                .setTextColorCenter(0xFF000000)
+                .setDividerColor(0xFF000000)
+                .setSelectOptions(selectPos1, selectPos2, selectPos3)
+                .build();
 
-        pvOptions.b(options1Items, options2Items, options3Items);
-        pvOptions.d();
+        pvOptions.setPicker(options1Items, options2Items, options3Items);
+        pvOptions.show();
     }
 
     /**
@@ -137,7 +139,7 @@ public class PickerViewUtils {
     public void applyTimePicker(Activity activity, TextView tvArea) {
         // pvTime is a shared field, so building any other time picker replaces it. Only the one
         // built last is referenced here afterwards.
-        pvTime = new com.bigkoo.pickerview.b.b_2(activity, new g() {
+        pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 Log.i("pvTime", "onTimeSelect");
@@ -146,31 +148,31 @@ public class PickerViewUtils {
                 tvArea.setText(Tools.getTime(date));
             }
         })
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .a(new f_2() {
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
                     public void onTimeSelectChanged(Date date) {
                         Log.i("pvTime", "onTimeSelectChanged");
                         tvArea.setText(Tools.getTime(date));
                     }
                 })
-                .a(true)
-                .a(new View.OnClickListener() {
+                .isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Log.i("pvTime", "onCancelClickListener");
                     }
                 })
-                .j(5)
-                .a(2.0f)
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "时", "分", "秒")
-                .b(true)
-                .a();
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.0f)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isAlphaGradient(true)
+                .build();
 
         // The dialog is only adjusted when one is returned. Otherwise the picker is used as built.
-        Dialog mDialog = pvTime.k();
+        Dialog mDialog = pvTime.getDialog();
         if (mDialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -182,18 +184,18 @@ public class PickerViewUtils {
             // bottom. Its height wraps the content here.
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvTime.j().setLayoutParams(params);
+            pvTime.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
-                dialogWindow.setWindowAnimations(com.bigkoo.pickerview.R.style.picker_view_slide_anim);//修改动画样式
+                dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示
                 // Dims what is behind the dialog to 30 percent; the window can be null, hence the
                 // check above.
                 dialogWindow.setDimAmount(0.3f);
             }
         }
-        pvTime.d();
+        pvTime.show();
     }
 
     /**
@@ -205,12 +207,12 @@ public class PickerViewUtils {
     public void applyCustomTimePicker(Activity activity, TextView tvArea) {
         // Year, month and day only, limited from startDate to endBirthdayDate, so no day after the
         // instance's creation day can be picked.
-        pvTime = new com.bigkoo.pickerview.b.b_2(activity, new g() {
+        pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 tvArea.setText(Tools.getTime(date));
             }
-        }).a(R.layout.pickerview_custom_time, new com.bigkoo.pickerview.d.a_2() {
+        }).setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
@@ -221,28 +223,28 @@ public class PickerViewUtils {
                         // The click handlers read the pvTime field when clicked, not the picker
                         // built in this call. They act on whichever picker was built most
                         // recently.
-                        pvTime.m();
-                        pvTime.f();
+                        pvTime.returnData();
+                        pvTime.dismiss();
                     }
                 });
                 ivCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvTime.f();
+                        pvTime.dismiss();
                     }
                 });
             }
-        }).a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "", "", "")
-                .k(0)
-                .i(20)
-                .a(selectedDate)
-                .a(startDate, endBirthdayDate)
-                .m(0)
-                .d(false)
-                .a();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(0)
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endBirthdayDate)
+                .setBgColor(0)
+                .isCenterLabel(false)
+                .build();
 
-        Dialog mDialog = pvTime.k();
+        Dialog mDialog = pvTime.getDialog();
         if (mDialog != null) {
 
             // Unlike applyTimePicker, the panel height is MATCH_PARENT, so the custom layout fills
@@ -254,7 +256,7 @@ public class PickerViewUtils {
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvTime.j().setLayoutParams(params);
+            pvTime.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -263,8 +265,8 @@ public class PickerViewUtils {
                 dialogWindow.setDimAmount(0.3f);
             }
         }
-        pvTime.d();
-        pvTime.b(false);
+        pvTime.show();
+        pvTime.setKeyBackCancelable(false);
     }
 
     /**
@@ -276,7 +278,7 @@ public class PickerViewUtils {
     public void applyCustomWorkDatePicker(Activity activity, TextView tvArea, ObservableField<String> workDate) {
         // Same date-only picker bounded by startDate and endDate. The selection goes both to the
         // text view and to workDate; workDate must not be null.
-        pvTime = new com.bigkoo.pickerview.b.b_2(activity, new g() {
+        pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 tvArea.setText(Tools.getTime(date));
@@ -284,7 +286,7 @@ public class PickerViewUtils {
                 // screen.
                 workDate.set(tvArea.getText().toString());
             }
-        }).a(R.layout.pickerview_custom_work_date, new com.bigkoo.pickerview.d.a_2() {
+        }).setLayoutRes(R.layout.pickerview_custom_work_date, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
@@ -292,28 +294,28 @@ public class PickerViewUtils {
                 tvFinish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvTime.m();
-                        pvTime.f();
+                        pvTime.returnData();
+                        pvTime.dismiss();
                     }
                 });
                 ivCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvTime.f();
+                        pvTime.dismiss();
                     }
                 });
             }
-        }).a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "", "", "")
-                .k(0)
-                .i(20)
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .m(0)
-                .d(false)
-                .a();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(0)
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setBgColor(0)
+                .isCenterLabel(false)
+                .build();
 
-        Dialog mDialog = pvTime.k();
+        Dialog mDialog = pvTime.getDialog();
         if (mDialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -323,7 +325,7 @@ public class PickerViewUtils {
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvTime.j().setLayoutParams(params);
+            pvTime.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -332,8 +334,8 @@ public class PickerViewUtils {
                 dialogWindow.setDimAmount(0.3f);
             }
         }
-        pvTime.d();
-        pvTime.b(false);
+        pvTime.show();
+        pvTime.setKeyBackCancelable(false);
     }
 
     /**
@@ -345,7 +347,7 @@ public class PickerViewUtils {
     public void applyCustomWorkDatePicker(Activity activity, TextView tvArea, boolean isStart, UpdateCallBackListener listener) {
         // isStart only changes the title text; both variants share the same range and output
         // format.
-        pvTime = new com.bigkoo.pickerview.b.b_2(activity, new g() {
+        pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 tvArea.setText(Tools.getTime(date));
@@ -355,7 +357,7 @@ public class PickerViewUtils {
                     listener.call(tvArea.getText().toString());
                 }
             }
-        }).a(R.layout.pickerview_custom_work_date, new com.bigkoo.pickerview.d.a_2() {
+        }).setLayoutRes(R.layout.pickerview_custom_work_date, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView title = (TextView) v.findViewById(R.id.title);
@@ -369,28 +371,28 @@ public class PickerViewUtils {
                 tvFinish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvTime.m();
-                        pvTime.f();
+                        pvTime.returnData();
+                        pvTime.dismiss();
                     }
                 });
                 ivCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvTime.f();
+                        pvTime.dismiss();
                     }
                 });
             }
-        }).a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "", "", "")
-                .k(0)
-                .i(20)
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .m(0)
-                .d(false)
-                .a();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(0)
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setBgColor(0)
+                .isCenterLabel(false)
+                .build();
 
-        Dialog mDialog = pvTime.k();
+        Dialog mDialog = pvTime.getDialog();
         if (mDialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -400,7 +402,7 @@ public class PickerViewUtils {
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvTime.j().setLayoutParams(params);
+            pvTime.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -409,8 +411,8 @@ public class PickerViewUtils {
                 dialogWindow.setDimAmount(0.3f);
             }
         }
-        pvTime.d();
-        pvTime.b(false);
+        pvTime.show();
+        pvTime.setKeyBackCancelable(false);
     }
 
     private int clickCount = 1;
@@ -423,14 +425,14 @@ public class PickerViewUtils {
     public void applyCustomTimeSelectPicker(Activity activity, UpdateCallBackListener listener) {
         // Two-step range picker for hour and minute. The first finish tap keeps the start time and
         // retitles the dialog; the second passes both to the listener and closes it.
-        pvTime = new com.bigkoo.pickerview.b.b_2(activity, new g() {
+        pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Each selection appends its time plus "-". After picks A and B the listener gets
                 // "A-B-", with the trailing dash.
                 stringBuffer.append(Tools.getDate(date)+"-");
             }
-        }).a(R.layout.pickerview_custom_work_date, new com.bigkoo.pickerview.d.a_2() {
+        }).setLayoutRes(R.layout.pickerview_custom_work_date, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 final TextView textView = (TextView) v.findViewById(R.id.title);
@@ -441,14 +443,14 @@ public class PickerViewUtils {
                     @Override
                     public void onClick(View v) {
                         textView.setText("结束周期");
-                        pvTime.m();
+                        pvTime.returnData();
                         // clickCount starts at 1, so the listener fires on the second tap. Count
                         // and buffer are then reset for the next range.
                         if (clickCount == 2) {
                             if (listener != null) {
                                 listener.call(stringBuffer.toString());
                             }
-                            pvTime.f();
+                            pvTime.dismiss();
                             clickCount = 1;
                             stringBuffer.delete(0,stringBuffer.length());
                         } else {
@@ -463,21 +465,21 @@ public class PickerViewUtils {
                         // Both are fields of the singleton and otherwise survive between calls.
                         clickCount = 1;
                         stringBuffer.delete(0,stringBuffer.length());
-                        pvTime.f();
+                        pvTime.dismiss();
                     }
                 });
             }
-        }).a(new boolean[]{false, false, false, true, true, false})
-                .a("", "", "", "时", "分", "")
-                .k(0)
-                .i(20)
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .m(0)
-                .d(false)
-                .a();
+        }).setType(new boolean[]{false, false, false, true, true, false})
+                .setLabel("", "", "", "时", "分", "")
+                .setDividerColor(0)
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setBgColor(0)
+                .isCenterLabel(false)
+                .build();
 
-        Dialog mDialog = pvTime.k();
+        Dialog mDialog = pvTime.getDialog();
         if (mDialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -487,7 +489,7 @@ public class PickerViewUtils {
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvTime.j().setLayoutParams(params);
+            pvTime.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -496,8 +498,8 @@ public class PickerViewUtils {
                 dialogWindow.setDimAmount(0.3f);
             }
         }
-        pvTime.d();
-        pvTime.b(false);
+        pvTime.show();
+        pvTime.setKeyBackCancelable(false);
     }
 
     public interface UpdateGenderListener {
@@ -568,14 +570,14 @@ public class PickerViewUtils {
     public void applyCustomOptionPicker(Activity activity, TextView tvArea) {
         // options1 indexes straight into cardItem. That list holds the gender entries, then the
         // user sex entries, then the type entries: 4 + 2 + 3 = 9 items.
-        pvCustomOptions = new a_2(activity, new e_2() {
+        pvCustomOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Only the first-level index is used; the picker is fed cardItem alone.
                 String petType = cardItem.get(options1).getPickerViewText();
                 tvArea.setText(petType);
             }
-        }).a(R.layout.pickerview_custom_options, new com.bigkoo.pickerview.d.a_2() {
+        }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
@@ -583,22 +585,22 @@ public class PickerViewUtils {
                 tvFinish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvCustomOptions.m();
-                        pvCustomOptions.f();
+                        pvCustomOptions.returnData();
+                        pvCustomOptions.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvCustomOptions.f();
+                        pvCustomOptions.dismiss();
                     }
                 });
             }
-        }).a(true)
-                .b(false)
-                .a();
-        pvCustomOptions.a(cardItem);
-        Dialog mDialog = pvCustomOptions.k();
+        }).isDialog(true)
+                .setOutSideCancelable(false)
+                .build();
+        pvCustomOptions.setPicker(cardItem);
+        Dialog mDialog = pvCustomOptions.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -606,7 +608,7 @@ public class PickerViewUtils {
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvCustomOptions.j().setLayoutParams(params);
+            pvCustomOptions.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -615,8 +617,8 @@ public class PickerViewUtils {
                 dialogWindow.setDimAmount(0.3f);
             }
         }
-        pvCustomOptions.d();
-        pvCustomOptions.b(false);
+        pvCustomOptions.show();
+        pvCustomOptions.setKeyBackCancelable(false);
     }
 
     public void initData() {

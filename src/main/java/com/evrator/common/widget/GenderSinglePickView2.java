@@ -8,8 +8,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.bigkoo.pickerview.a.a_2;
-import com.contrarywind.c.b_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.evrator.common.R;
 
@@ -80,8 +80,8 @@ public class GenderSinglePickView2 extends PopupWindow {
         wheelView.setCyclic(false);
         wheelView.setLineSpacingMultiplier(2.0f);
         wheelView.setDividerWidth(0);
-        wheelView.setDividerType(WheelView.b_2.FILL);
-        wheelView.setOnItemSelectedListener(new b_2() {
+        wheelView.setDividerType(WheelView.DividerType.FILL);
+        wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 Log.d("shengsjindex",""+index);
@@ -89,7 +89,7 @@ public class GenderSinglePickView2 extends PopupWindow {
             }
         });
 
-        wheelView.setAdapter(new a_2<>(mList));
+        wheelView.setAdapter(new ArrayWheelAdapter<>(mList));
     }
 
     public interface CallBack{
