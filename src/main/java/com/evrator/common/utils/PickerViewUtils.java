@@ -62,7 +62,7 @@ public class PickerViewUtils {
     private List<String> mUserSexList = new ArrayList<>();
     private List<String> mTypeList = new ArrayList<>();
     private TimePickerView pvTime;
-    private OptionsPickerView pvCustomOptions;
+    private OptionsPickerView<CardBean> pvCustomOptions;
 
     /**
      * Set once in initData: selectedDate to the current moment when the instance was created.
@@ -126,7 +126,7 @@ public class PickerViewUtils {
                 .setSelectOptions(selectPos1, selectPos2, selectPos3)
                 .build();
 
-        pvOptions.setPicker(options1Items, options2Items, options3Items);
+        pvOptions.setNPicker(options1Items, options2Items, options3Items);
         pvOptions.show();
     }
 
