@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.evrator.common.databinding.DialogShareBindingImpl;
 import com.evrator.common.databinding.DialogSingleChooseWheelBindingImpl;
 import com.evrator.common.databinding.ItemRecyclerEmptyViewBindingImpl;
+import com.evrator.common.databinding.FragmentSingleChooseListBindingImpl;
+import com.evrator.common.databinding.ItemShareBindingImpl;
+import com.evrator.common.databinding.ItemSingleChoiceBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,12 +30,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMRECYCLEREMPTYVIEW = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_FRAGMENTSINGLECHOOSELIST = 4;
+
+  private static final int LAYOUT_ITEMSHARE = 5;
+
+  private static final int LAYOUT_ITEMSINGLECHOICE = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evrator.common.R.layout.dialog_share, LAYOUT_DIALOGSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evrator.common.R.layout.dialog_single_choose_wheel, LAYOUT_DIALOGSINGLECHOOSEWHEEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evrator.common.R.layout.item_recycler_empty_view, LAYOUT_ITEMRECYCLEREMPTYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evrator.common.R.layout.fragment_single_choose_list, LAYOUT_FRAGMENTSINGLECHOOSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evrator.common.R.layout.item_share, LAYOUT_ITEMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evrator.common.R.layout.item_single_choice, LAYOUT_ITEMSINGLECHOICE);
   }
 
   @Override
@@ -61,6 +73,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemRecyclerEmptyViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recycler_empty_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSINGLECHOOSELIST: {
+          if ("layout/fragment_single_choose_list_0".equals(tag)) {
+            return new FragmentSingleChooseListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_single_choose_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARE: {
+          if ("layout/item_share_0".equals(tag)) {
+            return new ItemShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSINGLECHOICE: {
+          if ("layout/item_single_choice_0".equals(tag)) {
+            return new ItemSingleChoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_single_choice is invalid. Received: " + tag);
         }
       }
     }
@@ -116,12 +146,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/dialog_share_0", com.evrator.common.R.layout.dialog_share);
       sKeys.put("layout/dialog_single_choose_wheel_0", com.evrator.common.R.layout.dialog_single_choose_wheel);
       sKeys.put("layout/item_recycler_empty_view_0", com.evrator.common.R.layout.item_recycler_empty_view);
+      sKeys.put("layout/fragment_single_choose_list_0", com.evrator.common.R.layout.fragment_single_choose_list);
+      sKeys.put("layout/item_share_0", com.evrator.common.R.layout.item_share);
+      sKeys.put("layout/item_single_choice_0", com.evrator.common.R.layout.item_single_choice);
     }
   }
 }

@@ -221,7 +221,7 @@ public final class NetworkStateManager {
             case TelephonyManager.NETWORK_TYPE_GPRS://1
             case TelephonyManager.NETWORK_TYPE_EDGE://2
             case TelephonyManager.NETWORK_TYPE_CDMA://4
-            case TelephonyManager.NETWORK_TYPE_1XRTT://7
+            case TelephonyManager.NETWORK_TYPE_1xRTT://7
             case TelephonyManager.NETWORK_TYPE_IDEN://11
                 return NETWORK_CLASS_2_G;
             case TelephonyManager.NETWORK_TYPE_UMTS://3
