@@ -62,7 +62,7 @@ public class PickerViewUtils {
     private List<String> mUserSexList = new ArrayList<>();
     private List<String> mTypeList = new ArrayList<>();
     private TimePickerView pvTime;
-    private OptionsPickerView<CardBean> pvCustomOptions;
+    private OptionsPickerView pvCustomOptions;
 
     /**
      * Set once in initData: selectedDate to the current moment when the instance was created.
@@ -168,7 +168,7 @@ public class PickerViewUtils {
                 .setLineSpacingMultiplier(2.0f)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .isAlphaGradient(true)
+                .isCenterLabel(true)
                 .build();
 
         // The dialog is only adjusted when one is returned. Otherwise the picker is used as built.
@@ -241,7 +241,7 @@ public class PickerViewUtils {
                 .setDate(selectedDate)
                 .setRangDate(startDate, endBirthdayDate)
                 .setBgColor(0)
-                .isCenterLabel(false)
+                .setOutSideCancelable(false)
                 .build();
 
         Dialog mDialog = pvTime.getDialog();
@@ -312,7 +312,7 @@ public class PickerViewUtils {
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setBgColor(0)
-                .isCenterLabel(false)
+                .setOutSideCancelable(false)
                 .build();
 
         Dialog mDialog = pvTime.getDialog();
@@ -389,7 +389,7 @@ public class PickerViewUtils {
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setBgColor(0)
-                .isCenterLabel(false)
+                .setOutSideCancelable(false)
                 .build();
 
         Dialog mDialog = pvTime.getDialog();
@@ -476,7 +476,7 @@ public class PickerViewUtils {
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setBgColor(0)
-                .isCenterLabel(false)
+                .setOutSideCancelable(false)
                 .build();
 
         Dialog mDialog = pvTime.getDialog();
