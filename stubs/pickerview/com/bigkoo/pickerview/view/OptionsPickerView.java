@@ -46,7 +46,32 @@ public class OptionsPickerView<T> extends BasePickerView {
         setSelectOptions(mPickerOptions.option1, mPickerOptions.option2, mPickerOptions.option3);
     }
 
+    /**
+     * Three wheels that don't depend on each other.
+     */
+    public void setNPicker(List<T> options1Items, List<T> options2Items, List<T> options3Items) {
+        items1 = options1Items;
+        items2 = null;
+        items3 = null;
+        wheelsLayout.removeAllViews();
+        wheel1 = addWheel();
+        wheel1.setAdapter(new ArrayWheelAdapter<>(options1Items));
+        wheel2 = options2Items == null ? null : addWheel();
+        if (wheel2 != null) {
+            wheel2.setAdapter(new ArrayWheelAdapter<>(options2Items));
+        }
+        wheel3 = options3Items == null ? null : addWheel();
+        if (wheel3 != null) {
+            wheel3.setAdapter(new ArrayWheelAdapter<>(options3Items));
+        }
+        setSelectOptions(mPickerOptions.option1, mPickerOptions.option2, mPickerOptions.option3);
+    }
+
     private void linkFrom(int level) {
+        if (items2 == null) {
+            // one wheel, or wheels that don't depend on each other
+            return;
+        }
         int o1 = wheel1.getCurrentItem();
         if (level == 1 && wheel2 != null && o1 < items2.size()) {
             wheel2.setAdapter(new ArrayWheelAdapter<>(items2.get(o1)));

@@ -126,7 +126,7 @@ public class PickerViewUtils {
                 .setSelectOptions(selectPos1, selectPos2, selectPos3)
                 .build();
 
-        pvOptions.setPicker(options1Items, options2Items, options3Items);
+        pvOptions.setNPicker(options1Items, options2Items, options3Items);
         pvOptions.show();
     }
 
