@@ -115,7 +115,7 @@ public class UpdateActivity extends FragmentActivity implements View.OnClickList
             if (installAllowed) {
                 startDownload(updateBean);
             } else {
-                PermissionRequester.requestPermissionCombine(this, Manifest.permission.REQUEST_INSTALL_PACKAGES).j(new Consumer() {
+                PermissionRequester.requestPermissionCombine(this, Manifest.permission.REQUEST_INSTALL_PACKAGES).subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         onInstallPermissionResult((Boolean) o);

@@ -148,7 +148,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
             if (installAllowed) {
                 startDownload(updateBean);
             } else {
-                PermissionRequester.requestPermissionCombine(getActivity(), Manifest.permission.REQUEST_INSTALL_PACKAGES).j(new Consumer() {
+                PermissionRequester.requestPermissionCombine(getActivity(), Manifest.permission.REQUEST_INSTALL_PACKAGES).subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         onInstallPermissionResult((Boolean) o);
