@@ -12,6 +12,7 @@ import com.prisarix.module_home.activity.AppGuideActivity;
 import com.prisarix.module_home.activity.SplashActivity;
 import com.prisarix.module_home.activity.TabHomeActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +24,8 @@ import java.time.Duration;
 /** The app's start: splash, then the guide on the first run, then the tab home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
-    static {
+    @BeforeClass
+    public static void startServer() {
         StubServerSupport.ensureStarted();
     }
 

@@ -44,7 +44,7 @@ public class HomeRoutes implements Routes {
             user.put("nickname", ("qq".equals(platform) ? "QQ用户" : "微信用户") + newId);
             user.put("header", "");
             user.put("gender", 0);
-            user.put("role", "user");
+            user.put("role", "2");
             user.put("status", "1");
             CoreRoutes.users(s).put(newId, user);
             return newId;
