@@ -208,7 +208,7 @@ public final class ViewBindingAdapter {
     @BindingAdapter(value = "applyImage")
     public static void applyImage(ImageView imageView, String url) {
         if (!TextUtils.isEmpty(url)) {
-            PicassoUtil.getInstance().loadImageWithCache(url, "", imageView).a(imageView);
+            PicassoUtil.getInstance().loadImageWithCache(url, "", imageView).into(imageView);
         }
     }
 
