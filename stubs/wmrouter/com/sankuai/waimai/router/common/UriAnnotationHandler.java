@@ -68,15 +68,8 @@ public class UriAnnotationHandler {
             return UriResult.CODE_NOT_FOUND;
         }
         Context context = request.getContext();
-        Intent intent;
-        try {
-            Class<?> clazz = target instanceof Class ? (Class<?>) target : Class.forName((String) target);
-            intent = new Intent(context, clazz);
-        } catch (ClassNotFoundException e) {
-            request.setErrorMessage("page class missing: " + target);
-            Log.e(TAG, request.getErrorMessage());
-            return UriResult.CODE_NOT_FOUND;
-        }
+        Intent intent = target instanceof Class ? new Intent(context, (Class<?>) target)
+                : new Intent().setClassName(context, (String) target);
         Bundle extras = request.getField(Bundle.class, DefaultUriRequest.FIELD_INTENT_EXTRA);
         if (extras != null) {
             intent.putExtras(extras);
@@ -99,6 +92,7 @@ public class UriAnnotationHandler {
             }
         } catch (ActivityNotFoundException e) {
             request.setErrorMessage(e.getMessage());
+            Log.e(TAG, "no page for " + request.getUri() + ": " + e.getMessage());
             return UriResult.CODE_NOT_FOUND;
         }
         return UriResult.CODE_SUCCESS;
