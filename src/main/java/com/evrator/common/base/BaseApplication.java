@@ -19,6 +19,8 @@ import com.evrator.common.utils.SourceHelper;
 import com.evrator.core.http.config.HttpConfig;
 import com.evrator.core.utils.CoreENVConfig;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.sankuai.waimai.router.Router;
 import com.sankuai.waimai.router.common.DefaultRootUriHandler;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -94,7 +96,9 @@ public class BaseApplication extends Application {
         AbstractDaoManager.init(this);
         Router.init(new DefaultRootUriHandler(this));
         JsBridgeConfig.getSetting().registerDefaultModule(JsBridgeModule.class);
-        Fresco.initialize(this);
+        // Fresco's pools in Java memory (memory-type-java), not in native memory chunks
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
 
         JPushInterface.init(this);
         UMConfigure.init(this, null, SourceHelper.getUmengSource(this), UMConfigure.DEVICE_TYPE_PHONE, null);
