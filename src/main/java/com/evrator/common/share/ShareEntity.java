@@ -15,7 +15,7 @@ public class ShareEntity {
     private String path;
     private int cover;
     private String cover2;
-    private Bitmap bitmap;
+    private transient Bitmap bitmap; // a picture made on the device; never part of the JSON
     private String from;
 
     public String getId() {
