@@ -1,0 +1,73 @@
+package com.prisarix.module_home;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evrator.stubserver.routes.CoreRoutes;
+import com.evrator.testing.StubServerSupport;
+import com.prisarix.module_home.activity.UpdateActivity;
+import com.prisarix.module_home.service.CheckUpdateService;
+import com.prisarix.module_home.service.DownloadApkService;
+import com.prisarix.module_home.utils.AppInfoUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+
+/** The update check finds a newer release, and the update screen downloads it from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+    @BeforeClass
+    public static void startServer() {
+        StubServerSupport.ensureStarted();
+    }
+
+    @Test
+    public void newerReleaseIsOfferedAndDownloaded() throws Exception {
+        byte[] apk = new byte[300_000];
+        for (int i = 0; i < apk.length; i++) {
+            apk[i] = (byte) (i * 31);
+        }
+        Map<String, String> release = CoreRoutes.release(StubServerSupport.server());
+        release.put("version", "1.1.0");
+        release.put("changeLog", "1. 修复问题");
+        release.put("apkUrl", StubServerSupport.server().saveFile("app.apk", apk));
+
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(CheckUpdateService.class).create().startCommand(0, 1);
+        StubServerSupport.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent offer = shadowOf(app).getNextStartedActivity();
+        assertEquals(UpdateActivity.class.getName(), offer.getComponent().getClassName());
+
+        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, offer).setup().get();
+        assertEquals("1. 修复问题", ((TextView) update.findViewById(R.id.update_content)).getText().toString());
+        assertEquals(View.VISIBLE, update.findViewById(R.id.close_icon).getVisibility());
+
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        update.findViewById(R.id.start_update).performClick();
+        Intent download = shadowOf(app).getNextStartedService();
+        assertEquals(DownloadApkService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildService(DownloadApkService.class, download).create().startCommand(0, 1);
+        StubServerSupport.idleUntil(update::isFinishing);
+
+        File file = new File(AppInfoUtils.getDownloadDir(app), "demoapp_new_app.apk");
+        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertTrue(install.getType().contains("package-archive"));
+    }
+}
