@@ -1,7 +1,7 @@
 /*
  * Server stand-in (stubs/server), message's endpoints: a consultation's status, time left, start
- * and end (the IM kit's KitService), the chat record and conversation delete, the IM signature,
- * doctor evaluations, the doctor's certification, service settings and order counts. Consultation
+ * and end (the IM kit's KitService), the chat record and conversation delete, doctor
+ * evaluations, the doctor's certification, service settings and order counts. Consultation
  * records are the ones the service part's endpoints create (store key service.records).
  */
 package com.evrator.stubserver.routes;
@@ -13,9 +13,6 @@ import com.evrator.stubserver.StubServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -84,16 +81,6 @@ public class MessageRoutes implements Routes {
             }
             s.store().get(DELETED + user, () -> Collections.synchronizedSet(new java.util.LinkedHashSet<String>())).add(str(rec.get("id")));
             return Envelopes.status(null);
-        });
-        s.route("GET", "enquiry/user/sign/{id}", r -> {
-            String user = s.userId(r);
-            if (user == null) {
-                return Envelopes.status(Envelopes.STATUS_LACK_TOKEN, "登录已失效", null);
-            }
-            if (!user.equals(r.pathParam("id"))) {
-                return Envelopes.status(403, "无权获取签名", null);
-            }
-            return Envelopes.status(sha256("im-sign:" + user));
         });
         // ---- evaluations ----
         s.route("POST", "enquiry/expertComment/add", r -> {
@@ -419,10 +406,5 @@ public class MessageRoutes implements Routes {
 
     private static String text(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
-    }
-
-    private static String sha256(String v) throws Exception {
-        byte[] d = MessageDigest.getInstance("SHA-256").digest(v.getBytes(StandardCharsets.UTF_8));
-        return String.format("%064x", new BigInteger(1, d));
     }
 }

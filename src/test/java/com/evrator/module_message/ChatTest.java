@@ -1,0 +1,95 @@
+package com.evrator.module_message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evrator.common.helper.IMHelper;
+import com.evrator.core.eventbus.CoreEventCenter;
+import com.evrator.core.utils.CorePersistenceUtil;
+import com.evrator.module_message.activity.ChatActivity;
+import com.evrator.module_message.activity.MessageActivity;
+import com.evrator.testing.StubServerSupport;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListAdapter;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** A doctor's consultation chat: start it, the countdown, send a text; then the conversation list. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    @BeforeClass
+    public static void startServer() {
+        StubServerSupport.ensureStarted();
+    }
+
+    @Test
+    public void doctorStartsTheConsultationSendsATextAndManagesTheConversation() {
+        String owner = MessageTestSupport.userId("13700000101");
+        String doctor = MessageTestSupport.loginAs("13900000101", "3");
+        String record = MessageTestSupport.paidConsultation(owner, doctor, "1", null);
+
+        ChatInfo info = new ChatInfo();
+        info.setId(owner);
+        info.setChatName("宠物主人");
+        info.setInquiryId(record);
+        info.setServiceType("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chatInfo", info);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        IMHelper.tryLoginChat(chat);
+        StubServerSupport.idleUntil(() -> (Boolean) CorePersistenceUtil.getParam("key_is_im_login", false));
+
+        TextView control = chat.findViewById(R.id.control_tv);
+        TextView countdown = chat.findViewById(R.id.count_down_time);
+        StubServerSupport.idleUntil(() -> "开启咨询".equals(control.getText().toString()) && "咨询未开始".contentEquals(countdown.getText()));
+
+        control.performClick();
+        StubServerSupport.idleUntil(() -> "结束咨询".equals(control.getText().toString()));
+        ChatLayout chatLayout = chat.findViewById(R.id.chat_layout);
+        MessageListAdapter messages = (MessageListAdapter) chatLayout.getMessageLayout().getAdapter();
+        StubServerSupport.idleUntil(() -> messages.getItem(1) != null);
+        assertTrue(String.valueOf(messages.getItem(1).getExtra()).startsWith("开始接诊消息"));
+
+        CoreEventCenter.postMessage("open_count_down_time");
+        StubServerSupport.idleUntil(() -> countdown.getText().toString().startsWith("咨询中 00:2"));
+
+        chatLayout.getInputLayout().getInputText().setText("请描述一下症状");
+        ((android.view.ViewGroup) chatLayout.getInputLayout()).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请描述一下症状", String.valueOf(messages.getItem(2).getExtra()));
+        assertEquals("", chatLayout.getInputLayout().getInputText().getText().toString());
+
+        MessageActivity list = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        ConversationListLayout conversations = ((ConversationLayout) list.findViewById(R.id.conversation_layout)).getConversationList();
+        ConversationListAdapter adapter = conversations.getAdapter();
+        assertEquals(3, adapter.getItemCount());
+        assertEquals("宠物主人", adapter.getItem(2).getTitle());
+        assertEquals("请描述一下症状", adapter.getItem(2).getLastMessage());
+        conversations.measure(0, 0);
+        conversations.layout(0, 0, 1080, 1920);
+        View row = conversations.getLayoutManager().findViewByPosition(2);
+        row.performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(record, ((ChatInfo) opened.getSerializableExtra("chatInfo")).getInquiryId());
+
+        row.performLongClick();
+        StubServerSupport.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, adapter.getItemCount());
+    }
+}

@@ -1,0 +1,53 @@
+package com.evrator.module_message;
+
+import com.evrator.common.bean.UserInfoResult;
+import com.evrator.common.greendao.core.DBController;
+import com.evrator.core.utils.CorePersistenceUtil;
+import com.evrator.stubserver.StubServer;
+import com.evrator.stubserver.routes.CoreRoutes;
+import com.evrator.stubserver.routes.MessageRoutes;
+import com.evrator.testing.StubServerSupport;
+import com.google.gson.Gson;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Test data for the message part: logged-in users as the app's login stores them, and paid consultations. */
+final class MessageTestSupport {
+    private MessageTestSupport() {
+    }
+
+    /** Logs this phone's user in (token, isLogin, user id, the local user row) with the given role; returns the id. */
+    static String loginAs(String phone, String role) {
+        StubServerSupport.login(phone);
+        String id = (String) CorePersistenceUtil.getParam("key_user_id", "");
+        Map<String, Object> user = CoreRoutes.users(StubServerSupport.server()).get(id);
+        user.put("role", role);
+        DBController.insertOrUpdateUserInfo(new Gson().fromJson(new Gson().toJson(user), UserInfoResult.class));
+        return id;
+    }
+
+    static String userId(String phone) {
+        return String.valueOf(CoreRoutes.userByPhone(StubServerSupport.server(), phone).get("id"));
+    }
+
+    /** A paid consultation between an owner and a doctor, as the service part's order endpoint records it. */
+    static String paidConsultation(String ownerId, String expertId, String serviceType, String consultStatus) {
+        StubServer s = StubServerSupport.server();
+        Map<String, Map<String, Object>> records = s.store().get(MessageRoutes.RECORDS, ConcurrentHashMap::new);
+        String id = String.valueOf(s.store().nextId(MessageRoutes.RECORDS));
+        Map<String, Object> rec = new ConcurrentHashMap<>();
+        rec.put("id", id);
+        rec.put("expertId", expertId);
+        rec.put("userId", ownerId);
+        rec.put("serviceType", serviceType);
+        rec.put("totalPrice", 0);
+        rec.put("createTime", String.valueOf(System.currentTimeMillis()));
+        rec.put("paid", true);
+        if (consultStatus != null) {
+            rec.put("consultStatus", consultStatus);
+        }
+        records.put(id, rec);
+        return id;
+    }
+}
