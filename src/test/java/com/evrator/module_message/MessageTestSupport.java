@@ -27,6 +27,28 @@ final class MessageTestSupport {
         return id;
     }
 
+    /** The first TextView under root showing exactly this text, or null. */
+    static android.widget.TextView findText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return (android.widget.TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.widget.TextView found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The app's click guard drops a click within 300 ms of the last one (wall clock). */
+    static void nextClick() throws InterruptedException {
+        Thread.sleep(310);
+    }
+
     static String userId(String phone) {
         return String.valueOf(CoreRoutes.userByPhone(StubServerSupport.server(), phone).get("id"));
     }
