@@ -1,0 +1,159 @@
+package com.evrator.module_message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.evrator.common.bean.doctor.ItemAddInfo;
+import com.evrator.core.eventbus.CoreEventCenter;
+import com.evrator.module_message.activity.CertifiedInfoActivity;
+import com.evrator.module_message.activity.GoodAtSkillActivity;
+import com.evrator.module_message.activity.ServiceConfigActivity;
+import com.evrator.module_message.viewmodel.CertifiedInfoActivityVM;
+import com.evrator.stubserver.routes.MessageRoutes;
+import com.evrator.testing.StubServerSupport;
+import com.suke.widget.SwitchButton;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The doctor's settings: good-at skills (three at most), the certification form, the service settings. */
+@RunWith(RobolectricTestRunner.class)
+public class DoctorSettingsTest {
+    @BeforeClass
+    public static void startServer() {
+        StubServerSupport.ensureStarted();
+    }
+
+    @Test
+    public void goodAtSkillsTakeThreeTagsAtMost() throws InterruptedException {
+        MessageTestSupport.loginAs("13900000401", "3");
+        GoodAtSkillActivity skills = Robolectric.buildActivity(GoodAtSkillActivity.class).setup().get();
+        View root = skills.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MessageTestSupport.findText(root, "寄生虫") != null);
+        for (String tag : new String[]{"皮肤病", "耳螨", "骨科", "寄生虫"}) {
+            MessageTestSupport.nextClick();
+            MessageTestSupport.findText(root, tag).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("最后只能选三项", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, ((LinearLayout) skills.findViewById(R.id.sick_parent_ll)).getChildCount());
+
+        MessageTestSupport.nextClick();
+        MessageTestSupport.findText(root, "确定").performClick();
+        ShadowActivity shadow = shadowOf(skills);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        List<ItemAddInfo> picked = (List<ItemAddInfo>) shadow.getResultIntent().getSerializableExtra("list");
+        assertEquals(3, picked.size());
+        assertEquals("皮肤病", picked.get(0).getText());
+    }
+
+    @Test
+    public void certificationIsCheckedSubmittedAndShownAgain() throws InterruptedException {
+        String doctor = MessageTestSupport.loginAs("13900000402", "3");
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.evrator.consultation.com.squareup.picasso");
+        CertifiedInfoActivity form = Robolectric.buildActivity(CertifiedInfoActivity.class).setup().get();
+        CertifiedInfoActivityVM vm = form.getViewModel();
+        View root = form.getWindow().getDecorView();
+        ShadowLooper.idleMainLooper();
+        assertEquals(6, DoctorPagesTest.findRecycler(root).getAdapter().getItemCount());
+
+        MessageTestSupport.nextClick();
+        MessageTestSupport.findText(root, "提交认证").performClick();
+        assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
+
+        vm.headerItems.get(0).avatar.set(StubServerSupport.ensureStarted() + "files/1/avatar.png");
+        List<EditText> header = editTexts(DoctorPagesTest.findRecycler(root).getChildAt(0));
+        header.get(0).setText("王医生");
+        header.get(1).setText("310101199001011234");
+        header.get(2).setText("PRO-2020-7");
+
+        MessageTestSupport.nextClick();
+        ((View) MessageTestSupport.findText(root, "擅长病症").getParent()).performClick();
+        Intent skillPage = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(GoodAtSkillActivity.class.getName(), skillPage.getComponent().getClassName());
+        ArrayList<ItemAddInfo> picked = new ArrayList<>();
+        picked.add(tag("101", "皮肤病"));
+        picked.add(tag("104", "耳螨"));
+        shadowOf(form).receiveResult(skillPage, Activity.RESULT_OK, new Intent().putExtra("list", picked));
+        assertEquals("101,104", form.certificateIds);
+
+        CoreEventCenter.postMessage("event_pick_img", StubServerSupport.ensureStarted() + "files/2/licence.png");
+        vm.personalItems.get(0).workDate.set("2015");
+        vm.personalItems.get(0).department.set("安心宠物医院");
+        vm.personalItems.get(0).title.set("主治医师");
+
+        MessageTestSupport.nextClick();
+        MessageTestSupport.findText(root, "提交认证").performClick();
+        StubServerSupport.idleUntil(form::isFinishing);
+        Map<String, Map<String, Object>> experts = StubServerSupport.server().store().get(MessageRoutes.EXPERTS, ConcurrentHashMap::new);
+        Map<String, Object> expert = experts.get(doctor);
+        assertEquals("王医生", expert.get("userName"));
+        assertEquals(2, ((List<?>) expert.get("diseaseDtos")).size());
+
+        CertifiedInfoActivity again = Robolectric.buildActivity(CertifiedInfoActivity.class).setup().get();
+        StubServerSupport.idleUntil(() -> "完善信息（重新认证）".equals(again.getViewModel().title.get()));
+        assertEquals("王医生", again.getViewModel().headerItems.get(0).nickname.get());
+        assertEquals("101,104", again.certificateIds);
+    }
+
+    @Test
+    public void serviceSettingsAreSavedPerServiceType() throws InterruptedException {
+        String doctor = MessageTestSupport.loginAs("13900000403", "3");
+        ServiceConfigActivity config = Robolectric.buildActivity(ServiceConfigActivity.class).setup().get();
+        View root = config.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> root.findViewById(R.id.is_open_swb) != null);
+
+        ((SwitchButton) root.findViewById(R.id.is_open_swb)).performClick();
+        StubServerSupport.idleUntil(() -> "配置完成".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Map<String, Object>> settings = StubServerSupport.server().store().get(MessageRoutes.SETTINGS + doctor, ConcurrentHashMap::new);
+        assertEquals("1", settings.get("1").get("opened"));
+        StubServerSupport.idleUntil(() -> root.findViewById(R.id.is_open_swb) != null && ((SwitchButton) root.findViewById(R.id.is_open_swb)).isChecked());
+
+        root.findViewById(3).performClick();
+        StubServerSupport.idleUntil(() -> root.findViewById(R.id.online_ll) != null);
+        assertFalse(root.findViewById(R.id.is_open_swb) != null);
+        assertNotNull(root.findViewById(R.id.permission_cl));
+        assertTrue(settings.size() == 1);
+    }
+
+    private static ItemAddInfo tag(String code, String text) {
+        ItemAddInfo info = new ItemAddInfo();
+        info.setCode(code);
+        info.setText(text);
+        info.setSelect(true);
+        return info;
+    }
+
+    private static List<EditText> editTexts(View v) {
+        List<EditText> out = new ArrayList<>();
+        if (v instanceof EditText) {
+            out.add((EditText) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(editTexts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
