@@ -2,10 +2,13 @@ package com.evrator.module_message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.evrator.module_message.activity.ChatActivity;
 import com.evrator.module_message.activity.DoctorServiceEvaluateActivity;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.evrator.stubserver.routes.MessageRoutes;
 import com.evrator.testing.StubServerSupport;
 
@@ -22,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** The owner rates the doctor after a finished consultation. */
+/** After a finished consultation the owner opens the evaluation from the chat and rates the doctor. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateTest {
     @BeforeClass
@@ -36,7 +39,20 @@ public class EvaluateTest {
         String owner = MessageTestSupport.loginAs("13700000201", "2");
         String record = MessageTestSupport.paidConsultation(owner, doctor, "1", "4");
 
-        DoctorServiceEvaluateActivity page = open(record, doctor);
+        ChatInfo info = new ChatInfo();
+        info.setId(doctor);
+        info.setChatName("王医生");
+        info.setInquiryId(record);
+        info.setServiceType("1");
+        info.setConsumer(true);
+        Intent chatIntent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chatInfo", info);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent).setup().get();
+        StubServerSupport.idleUntil(() -> chat.findViewById(R.id.evaluate_rl).getVisibility() == android.view.View.VISIBLE);
+        chat.findViewById(R.id.customer_rl).performClick();
+        Intent evaluate = shadowOf(chat).getNextStartedActivity();
+        assertEquals(record, evaluate.getStringExtra("orderId"));
+
+        DoctorServiceEvaluateActivity page = open(evaluate);
         android.view.View root = page.getWindow().getDecorView();
         assertTrue(MessageTestSupport.findText(root, "用户0201") != null);
         ((android.view.View) MessageTestSupport.findText(root, "不满意").getParent()).performClick();
@@ -49,16 +65,14 @@ public class EvaluateTest {
         assertEquals("2", last.get("well"));
         assertEquals("", last.get("content"));
 
-        DoctorServiceEvaluateActivity again = open(record, doctor);
+        DoctorServiceEvaluateActivity again = open(evaluate);
         MessageTestSupport.nextClick();
         ((android.view.View) again.findViewById(R.id.info_tv).getParent()).performClick();
         StubServerSupport.idleUntil(() -> "该订单已评价".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!again.isFinishing());
     }
 
-    private static DoctorServiceEvaluateActivity open(String record, String doctor) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorServiceEvaluateActivity.class)
-                .putExtra("orderId", record).putExtra("doctorName", "王医生").putExtra("doctorId", doctor);
+    private static DoctorServiceEvaluateActivity open(Intent intent) {
         DoctorServiceEvaluateActivity page = Robolectric.buildActivity(DoctorServiceEvaluateActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return page;
