@@ -1,5 +1,7 @@
 package com.evrator.testing;
 
+import com.evrator.core.core2.chain.CommonLoaderApi;
+import com.evrator.core.http.config.HttpConfig;
 import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.stubserver.StubServer;
 import com.evrator.stubserver.routes.CoreRoutes;
@@ -9,22 +11,37 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 /**
- * Starts the server stand-in (stubs/server) once per test JVM and points the app at it through the
- * settings petapp.api.url / petapp.mall.url. Call ensureStarted() before the Application starts
- * (a static block or @BeforeClass).
+ * Starts the server stand-in (stubs/server) once per Robolectric sandbox and points the app at it through the
+ * settings petapp.api.url / petapp.mall.url. Call ensureStarted() from @BeforeClass or a static block.
  */
 public final class StubServerSupport {
+    /** Set once a sandbox started its own server (each Robolectric sandbox has its own classes). */
+    private static final String IN_PROCESS = "petapp.stub.inprocess";
     private static StubServer server;
 
     private StubServerSupport() {
     }
 
-    /** Starts the server unless petapp.api.url is already set; returns the API base URL. */
+    /**
+     * Starts the server in this Robolectric sandbox (unless petapp.api.url was set from outside)
+     * and points both settings at it; returns the API base URL. From a static block (which runs
+     * after Robolectric created the first test's Application) it also re-points HttpConfig.
+     */
     public static synchronized String ensureStarted() {
-        if (server == null && System.getProperty("petapp.api.url") == null) {
+        if (server == null && (System.getProperty("petapp.api.url") == null || Boolean.getBoolean(IN_PROCESS))) {
             server = StubServer.start(0);
+            System.setProperty(IN_PROCESS, "true");
+        }
+        if (server != null) {
             System.setProperty("petapp.api.url", server.baseUrl());
             System.setProperty("petapp.mall.url", server.mallUrl());
+            if (HttpConfig.getApplication() != null && !server.baseUrl().equals(HttpConfig.getAppUrl())) {
+                new HttpConfig.Builder().setAppUrl(server.baseUrl()).setMallUrl(server.mallUrl())
+                        .setApplicationContext(HttpConfig.getApplication()).setVersion(HttpConfig.getVersion())
+                        .setTimeOut(HttpConfig.getTimeOut()).setAppId(HttpConfig.getAppId()).setAppkey(HttpConfig.getAppKey())
+                        .setDeviceType(HttpConfig.getDeviceType()).setOsVersion(HttpConfig.getOsVersion()).build();
+                CommonLoaderApi.instance = null;
+            }
         }
         return System.getProperty("petapp.api.url");
     }
