@@ -120,7 +120,7 @@ public class CoreRoutes implements Routes {
             user.put("header", "");
             user.put("phone", p);
             user.put("gender", 0);
-            user.put("role", "user");
+            user.put("role", "2");
             user.put("status", "1");
             user.put("lastLoginIp", "127.0.0.1");
             users(s).put(newId, user);
