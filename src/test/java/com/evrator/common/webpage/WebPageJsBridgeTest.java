@@ -15,6 +15,7 @@ import com.evrator.common.webpage.entity.WebPageEntity;
 import com.evrator.common.webpage.web.activity.BaseWebpageActivity;
 import com.evrator.testing.StubServerSupport;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJsBridgeTest {
-    static {
+    @BeforeClass
+    public static void startServer() {
         StubServerSupport.ensureStarted();
     }
 
