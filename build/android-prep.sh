@@ -81,6 +81,10 @@ done
 } > "$ids_dir/aar_ids.xml"
 
 gen=$target/generated-sources/r
+stamp=$target/app.ap_
+if [ -f "$stamp" ] && [ -d "$gen" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/src/main/assets" "$target/aars" "$0" -newer "$stamp" 2>/dev/null | head -1)" ]; then
+  exit 0  # resources unchanged since the last aapt run
+fi
 rm -rf "$gen"; mkdir -p "$gen"
 extra=$(printf '%s\n' $modules "${packages[@]}" | sort -u | grep -vx "$app_package" | paste -sd: -)
 assets=()
