@@ -18,7 +18,7 @@ public class UserInfoUtils {
     }
 
     /**
-     * The user's role as the server gives it (2 is a doctor); 0 when no user is stored.
+     * The user's role as the server gives it (2 for a pet owner); 0 when no user is stored.
      */
     public static int getRole() {
         DBUserInfo info = current();
