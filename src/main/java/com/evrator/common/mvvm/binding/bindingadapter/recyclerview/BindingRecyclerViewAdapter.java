@@ -17,6 +17,8 @@ import com.evrator.core.mvvm.binding.base2.BaseViewModel;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -25,7 +27,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * The app's copy of bindingcollectionadapter's RecyclerView adapter: items bound through an
  * {@link ItemBinding}, list changes of an {@link ObservableList} passed on to the RecyclerView, and
  * the items kept in the protected {@link #items} so subclasses can add rows around them. An item
- * that is a view model gets the row's binding and is told it is ready before it is bound.
+ * that is a view model gets the row's binding and is told it is ready (initViewModelCompleted)
+ * before it is bound, once for each row it is shown in.
  */
 public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements BindingCollectionAdapter<T> {
@@ -40,6 +43,8 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     private ViewHolderFactory viewHolderFactory;
     private RecyclerView recyclerView;
     private LifecycleOwner lifecycleOwner;
+    /** The row binding each view model item was last given. */
+    private final Map<Object, WeakReference<ViewDataBinding>> boundModels = new WeakHashMap<>();
 
     public BindingRecyclerViewAdapter() {
     }
@@ -97,7 +102,10 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     @Override
     public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, @LayoutRes int layoutRes,
                               int position, T item) {
-        if (item instanceof BaseViewModel) {
+        WeakReference<ViewDataBinding> last = boundModels.get(item);
+        if (item instanceof BaseViewModel && (last == null || last.get() != binding)) {
+            // a view model item is told it is ready each time it gets another row's views
+            boundModels.put(item, new WeakReference<>(binding));
             ((BaseViewModel) item).setViewDataBinding(binding);
             ((BaseViewModel) item).initViewModelCompleted();
         }
