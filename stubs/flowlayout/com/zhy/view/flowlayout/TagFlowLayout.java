@@ -26,10 +26,6 @@ public class TagFlowLayout extends FlowLayout {
         refresh();
     }
 
-    public TagAdapter getAdapter() {
-        return adapter;
-    }
-
     @SuppressWarnings("unchecked")
     void refresh() {
         removeAllViews();

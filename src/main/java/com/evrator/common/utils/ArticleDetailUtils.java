@@ -10,8 +10,4 @@ public class ArticleDetailUtils {
     public static void setUrl(String articleUrl) {
         url = articleUrl;
     }
-
-    public static String getUrl() {
-        return url;
-    }
 }

@@ -15,7 +15,7 @@ public class CustomRoundImageView extends AppCompatImageView {
 
     private final Path clip = new Path();
     private final RectF bounds = new RectF();
-    private float radius;
+    private final float radius;
 
     public CustomRoundImageView(Context context) {
         this(context, null);
@@ -28,11 +28,6 @@ public class CustomRoundImageView extends AppCompatImageView {
     public CustomRoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         radius = 6 * context.getResources().getDisplayMetrics().density;
-    }
-
-    public void setRadius(float radius) {
-        this.radius = radius;
-        invalidate();
     }
 
     @Override

@@ -68,10 +68,6 @@ public class CustomTabLayout extends HorizontalScrollView {
         updateTabs();
     }
 
-    public int getCurrentTab() {
-        return current;
-    }
-
     private void updateTabs() {
         for (int i = 0; i < tabs.getChildCount(); i++) {
             TextView tab = (TextView) tabs.getChildAt(i);

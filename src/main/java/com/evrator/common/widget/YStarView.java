@@ -31,10 +31,6 @@ public class YStarView extends View {
         invalidate();
     }
 
-    public int getRating() {
-        return rating;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = (int) (16 * getResources().getDisplayMetrics().density);

@@ -27,18 +27,4 @@ public class TRTCCalling {
         callee = userId;
         callType = type;
     }
-
-    public void hangup() {
-        callee = null;
-        callType = 0;
-    }
-
-    /** The user called, or null when no call is placed. */
-    public String getCallee() {
-        return callee;
-    }
-
-    public int getCallType() {
-        return callType;
-    }
 }

@@ -28,8 +28,4 @@ public class FixedSpeedScroller extends Scroller {
     public void setmDuration(int duration) {
         mDuration = duration;
     }
-
-    public int getmDuration() {
-        return mDuration;
-    }
 }

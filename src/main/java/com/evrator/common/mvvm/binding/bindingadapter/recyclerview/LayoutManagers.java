@@ -27,10 +27,6 @@ public class LayoutManagers {
         return recyclerView -> new GridLayoutManager(recyclerView.getContext(), spanCount);
     }
 
-    public static LayoutManagerFactory grid(final int spanCount, final int orientation, final boolean reverseLayout) {
-        return recyclerView -> new GridLayoutManager(recyclerView.getContext(), spanCount, orientation, reverseLayout);
-    }
-
     public static LayoutManagerFactory staggeredGrid(final int spanCount, final int orientation) {
         return recyclerView -> new StaggeredGridLayoutManager(spanCount, orientation);
     }
