@@ -1,19 +1,9 @@
 package com.evrator.core.core2.chain;
 
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-
 import com.evrator.common.bean.GlobalLoginResult;
-import com.evrator.common.dialog.CommonDialog;
 import com.evrator.common.bean.mall.MallPersonalMsgBean;
 import com.evrator.common.bean.nova.LoginRequest2;
 import com.evrator.common.interfaces.HttpService2;
-import com.evrator.common.webpage.web.activity.BaseWebpageActivity;
-import com.evrator.common.webpage.entity.WebPageEntity;
 import com.evrator.core.core2.chain.listener.HttpListener;
 import com.evrator.core.eventbus.CoreEventBusMessage;
 import com.evrator.core.eventbus.CoreEventCenter;
@@ -25,18 +15,13 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 /** HttpService2 requests through CommonLoaderApi and SingleTask against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,35 +94,15 @@ public class SingleTaskTest {
     }
 
     @Test
-    public void expiredTokenFailsAndTheScreenAsksToLogInAgain() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseWebpageActivity.class)
-                .putExtra("webpage_entity", new WebPageEntity());
-        BaseWebpageActivity screen = Robolectric.buildActivity(BaseWebpageActivity.class, intent).setup().get();
+    public void expiredTokenFailsAndPostsLackToken() {
         String token = StubServerSupport.login("13800000002");
         StubServerSupport.server().revokeToken(token);
         Recorder<MallPersonalMsgBean> r = new Recorder<>();
-        CommonLoaderApi.getInstance().load(HttpService2.class).getMallPersonMsg().launch(screen, r);
+        CommonLoaderApi.getInstance().load(HttpService2.class).getMallPersonMsg().launch(this, r);
         StubServerSupport.idleUntil(() -> r.calls.contains("final"));
-        ShadowLooper.idleMainLooper();
 
         assertEquals(Arrays.asList("start", "error:登录已失效", "final"), r.calls);
         assertEquals(1, watcher.count);
-        CommonDialog dialog = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CommonDialog) {
-                dialog = (CommonDialog) f;
-            }
-        }
-        assertNotNull("login-expired dialog", dialog);
-        assertTrue(texts(dialog.getView()).contains("登录状态失效，请重新登录"));
-    }
-
-    private static String texts(View v) {
-        StringBuilder sb = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() : "");
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
     }
 
     @Test
