@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.d.a.aa;
+import com.squareup.picasso.RequestCreator;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sankuai.waimai.router.annotation.RouterUri;
@@ -135,9 +135,9 @@ public class SettingActivity extends ConsultationBaseActivity<ActivitySettingBin
                         mViewDataBinding.ivAvatar.setImageResource(R.mipmap.ic_hot_search_example);
                     } else {
                         mHeaderUrl = s;
-                        aa requestCreator = PicassoUtil.getInstance().loadImageWithoutCache(mHeaderUrl,"",null);
-                        requestCreator.a(R.mipmap.ic_hot_search_example);
-                        requestCreator.a(mViewDataBinding.ivAvatar);
+                        RequestCreator requestCreator = PicassoUtil.getInstance().loadImageWithoutCache(mHeaderUrl,"",null);
+                        requestCreator.placeholder(R.mipmap.ic_hot_search_example);
+                        requestCreator.into(mViewDataBinding.ivAvatar);
                         //提交新头像地址
                         mSettingActivityVM.fetch(null,mHeaderUrl,null);
                     }

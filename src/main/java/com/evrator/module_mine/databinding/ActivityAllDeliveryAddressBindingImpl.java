@@ -116,7 +116,7 @@ public class ActivityAllDeliveryAddressBindingImpl extends ActivityAllDeliveryAd
         com.evrator.module_mine.viewmodel.AllDeliveryAddressActivityVM viewModel = mViewModel;
         com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter viewModelAdapter = null;
         androidx.databinding.ObservableList<com.evrator.module_mine.viewmodel.ItemAddressVM> viewModelContent = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelOnItemBinds = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelOnItemBinds = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelAddAddressClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -160,7 +160,7 @@ public class ActivityAllDeliveryAddressBindingImpl extends ActivityAllDeliveryAd
 
             // Any of the three bits rebinds the adapter. A null view model passes a null list, a
             // null adapter and null item binds.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvAllAddress, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelOnItemBinds), viewModelContent, viewModelAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvAllAddress, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBinds), viewModelContent, viewModelAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
     // dirty flag

@@ -22,9 +22,9 @@ import com.evrator.common.mvvm.binding.command.ReplyCommand;
 import com.evrator.module_mine.BR;
 import com.evrator.module_mine.viewmodel.InquiryHistoryActivityVM;
 
-import me.tatarka.bindingcollectionadapter2.a.c_2;
-import me.tatarka.bindingcollectionadapter2.b.b_2;
-import me.tatarka.bindingcollectionadapter2.d_2;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 /**
  * Binds an InquiryHistoryActivityVM to a swipe-refresh layout and a list. Each bit of mDirtyFlags
@@ -111,13 +111,13 @@ public class ActivityInquiryHistoryBindingImpl extends ActivityInquiryHistoryBin
         // Case numbers match the updateRegistration indexes: 0 is allItems and 1 is isRefreshing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAllItems((c_2<Object>) object, fieldId);
+                return onChangeViewModelAllItems((MergeObservableList<Object>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsRefreshing((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAllItems(c_2<Object> ViewModelAllItems, int fieldId) {
+    private boolean onChangeViewModelAllItems(MergeObservableList<Object> ViewModelAllItems, int fieldId) {
         // Only BR._all marks the list dirty. Other property ids return false and cause no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -148,8 +148,8 @@ public class ActivityInquiryHistoryBindingImpl extends ActivityInquiryHistoryBin
         }
         ObservableField<Boolean> viewModelIsRefreshing = null;
         LoadMoreRecyclerAdapter viewModelAdapter = null;
-        b_2<Object> viewModelMultipleItems = null;
-        c_2 viewModelAllItems = null;
+        OnItemBindClass<Object> viewModelMultipleItems = null;
+        MergeObservableList viewModelAllItems = null;
         ReplyCommand viewModelRefreshCommand = null;
         LoadMoreReplyCommand viewModelOnLoadMoreCommand = null;
         boolean viewModelIsRefreshingGet = false;
@@ -213,7 +213,7 @@ public class ActivityInquiryHistoryBindingImpl extends ActivityInquiryHistoryBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.homepageRv, (TypePool) null, d_2.a(viewModelMultipleItems), viewModelAllItems, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.homepageRv, (TypePool) null, BindingCollectionAdapters.toItemBinding(viewModelMultipleItems), viewModelAllItems, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     /**

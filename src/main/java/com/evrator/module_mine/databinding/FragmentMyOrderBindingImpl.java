@@ -11,7 +11,7 @@ import com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LoadMoreRecyc
 import com.evrator.common.mvvm.binding.command.LoadMoreReplyCommand;
 import com.evrator.module_mine.BR;
 
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Dirty bits: 0x1 content list, 0x2 isRefreshing, 0x4 viewModel, 0x8 full invalidation. The two
@@ -130,7 +130,7 @@ public class FragmentMyOrderBindingImpl extends FragmentMyOrderBinding  {
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelRefreshCommand = null;
         LoadMoreReplyCommand viewModelOnLoadMoreCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsRefreshing = null;
-        l viewModelOnItemBinds = null;
+        OnItemBind viewModelOnItemBinds = null;
 
         // 0xf covers all four bits, so any pending change enters this block.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -203,7 +203,7 @@ public class FragmentMyOrderBindingImpl extends FragmentMyOrderBinding  {
 
             // The type pool, item ids and view-holder factory are always passed as null; only the
             // item binding, list and adapter vary.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.homepageRv, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelOnItemBinds), viewModelContent, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.homepageRv, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBinds), viewModelContent, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 import com.evrator.common.base.BaseApplication;
 import com.evrator.common.utils.ToastUtils;
@@ -56,7 +56,7 @@ public class PickerViewUtils {
             ToastUtils.toastCenter("地址选择器初始化失败！");
             return;
         }
-        b_2 pvOptions = new a_2(activity, new e_2() {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The positions are saved so the getters and the next opening of the picker use
@@ -76,15 +76,15 @@ public class PickerViewUtils {
                 tvArea.setText(address);
             }
         })
-                .a(2.0f)
-                .o(5)
-                .f(Color.WHITE)
-                .a(Color.BLACK)
-                .b(Color.BLACK)
-                .a(selectPos1, selectPos2, selectPos3)
-                .a();
-        pvOptions.a(options1Items, options2Items, options3Items);
-        pvOptions.d();
+                .setLineSpacingMultiplier(2.0f)
+                .setItemVisibleCount(5)
+                .setBgColor(Color.WHITE)
+                .setCancelColor(Color.BLACK)
+                .setSubmitColor(Color.BLACK)
+                .setSelectOptions(selectPos1, selectPos2, selectPos3)
+                .build();
+        pvOptions.setPicker(options1Items, options2Items, options3Items);
+        pvOptions.show();
     }
 
     /**

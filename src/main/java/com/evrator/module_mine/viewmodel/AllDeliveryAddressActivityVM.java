@@ -21,8 +21,8 @@ import com.evrator.module_mine.R;
 import com.evrator.module_mine.activity.CreateDeliveryAddressActivity;
 import com.evrator.module_mine.databinding.ActivityAllDeliveryAddressBinding;
 
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * @描述 所有收获地址 VM
@@ -40,13 +40,13 @@ public class AllDeliveryAddressActivityVM  extends ConsultationBaseViewModel<Act
     /**
      * item type
      */
-    public final l onItemBinds = new l() {
+    public final OnItemBind onItemBinds = new OnItemBind() {
         @Override
-        public void onItemBind(@NonNull k itemBinding, int position, Object o) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object o) {
             // Only ItemAddressVM entries get a layout, bound as BR.viewModel to the simple address
             // row. No binding is set for any other type.
             if (o instanceof ItemAddressVM) {
-                itemBinding.b(BR.viewModel, R.layout.item_delivery_address_simple);
+                itemBinding.set(BR.viewModel, R.layout.item_delivery_address_simple);
             }
         }
     };

@@ -21,8 +21,8 @@ import com.evrator.module_mine.databinding.ActivityInquiryHistoryBinding;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.a.c_2;
-import me.tatarka.bindingcollectionadapter2.b.b_2;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Paged list of the user's inquiries. A request for page 1 replaces the list, while later pages
@@ -57,15 +57,15 @@ public class InquiryHistoryActivityVM extends ConsultationBaseViewModel<Activity
     /**
      * 列表数据源
      */
-    public final c_2<Object> allItems = new c_2<>()
-            .a(content);
+    public final MergeObservableList<Object> allItems = new MergeObservableList<>()
+            .insertList(content);
 
     /**
      * 按条目ViewModel类型指定布局
      */
-    public final b_2<Object> multipleItems = new b_2<>()
-            .a(EmptyItemInquiryHistoryVM.class, BR.item, R.layout.item_empty_inquiry_history)
-            .a(ItemInquiryHistoryVM.class, BR.item, R.layout.item_my_inquiry_info);
+    public final OnItemBindClass<Object> multipleItems = new OnItemBindClass<>()
+            .map(EmptyItemInquiryHistoryVM.class, BR.item, R.layout.item_empty_inquiry_history)
+            .map(ItemInquiryHistoryVM.class, BR.item, R.layout.item_my_inquiry_info);
 
     /**
      * 根据列表数据创建条目ViewModel，无数据时添加空条目
@@ -100,7 +100,7 @@ public class InquiryHistoryActivityVM extends ConsultationBaseViewModel<Activity
     /**
      * 上拉加载更多
      */
-    public final LoadMoreReplyCommand onLoadMoreCommand = new LoadMoreReplyCommand<>(new rx.d.c_2() {
+    public final LoadMoreReplyCommand onLoadMoreCommand = new LoadMoreReplyCommand<>(new rx.functions.Action1() {
         @Override
         public void call(Object o) {
             fetch();

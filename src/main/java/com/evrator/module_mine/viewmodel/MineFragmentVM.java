@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableField;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.sankuai.waimai.router.core.UriRequest;
 import com.evrator.common.base.ConsultationBaseActivity;
 import com.evrator.common.base.ConsultationBaseViewModel;
@@ -162,7 +161,7 @@ public class MineFragmentVM extends ConsultationBaseViewModel<FragmentMineBindin
      */
     @BindingAdapter({"userHeadUrl","mContext","placeHolder"})
     public static void loadUserHeader(ImageView imageView, String url,Context mContext,Drawable drawable){
-        ((l) d_2.c(mContext).b(url).c(drawable)).a(imageView);
+        Glide.with(mContext).load(url).placeholder(drawable).into(imageView);
     }
 
     /**

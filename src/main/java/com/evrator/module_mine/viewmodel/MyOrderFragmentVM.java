@@ -28,8 +28,8 @@ import com.evrator.module_mine.databinding.FragmentMineBinding;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * One paged list of orders, filtered by the service status held in type.
@@ -61,11 +61,11 @@ public class MyOrderFragmentVM extends ConsultationBaseViewModel<FragmentMineBin
      * a failed load-more asks for the same page again.
      */
     public final LoadMoreReplyCommand onLoadMoreCommand = new LoadMoreReplyCommand<Integer>((index) -> fetch(pageIndex + 1), PageSize);
-    public final l onItemBinds = new l() {
+    public final OnItemBind onItemBinds = new OnItemBind() {
         @Override
-        public void onItemBind(k itemBinding, int position, Object item) {
+        public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (item instanceof ItemOrderInfo) {
-                itemBinding.b(BR.item, R.layout.item_order_info);
+                itemBinding.set(BR.item, R.layout.item_order_info);
             }
         }
     };

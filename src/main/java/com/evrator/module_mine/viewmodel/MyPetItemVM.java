@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.d.a.aa;
+import com.squareup.picasso.RequestCreator;
 import com.sankuai.waimai.router.core.UriRequest;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.UserPetBean;
@@ -111,9 +111,9 @@ public class MyPetItemVM extends ConsultationBaseViewModel<ItemSlidePetBinding,U
             imageView.setImageResource(R.mipmap.icon_pet_default);
             return;
         }
-        aa requestCreator= PicassoUtil.getInstance().loadImageWithoutCache(imageUrl,"",null);
-        requestCreator.a(R.mipmap.icon_pet_default);
-        requestCreator.a(imageView);
+        RequestCreator requestCreator= PicassoUtil.getInstance().loadImageWithoutCache(imageUrl,"",null);
+        requestCreator.placeholder(R.mipmap.icon_pet_default);
+        requestCreator.into(imageView);
     }
 
     /**

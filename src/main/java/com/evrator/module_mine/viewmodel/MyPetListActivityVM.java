@@ -22,9 +22,9 @@ import com.evrator.module_mine.databinding.ActivityMyPetListBinding;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.a.c_2;
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Pet list screen. Each row's ViewModel calls back here when its pet is deleted.
@@ -32,13 +32,13 @@ import me.tatarka.bindingcollectionadapter2.l;
 public class MyPetListActivityVM extends ConsultationBaseViewModel<ActivityMyPetListBinding,Object> implements MyPetItemVM.OnPetDeleteListener {
 
     public ObservableList<MyPetItemVM> content=new ObservableArrayList<>();
-    public final c_2<Object> allItems = new c_2().a(content);
+    public final MergeObservableList<Object> allItems = new MergeObservableList().insertList(content);
 
-    public l petBinding=new l() {
+    public OnItemBind petBinding=new OnItemBind() {
         @Override
-        public void onItemBind(@NonNull k itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             if(item instanceof MyPetItemVM)
-                itemBinding.b(BR.item, R.layout.item_slide_pet);
+                itemBinding.set(BR.item, R.layout.item_slide_pet);
         }
     };
 

@@ -30,7 +30,7 @@ public class OrderActivityVM extends ConsultationBaseViewModel<ActivityOrderBind
         // With four pages, a limit of 3 keeps every page alive, so switching tabs does not reload
         // them.
         viewDataBinding.viewPager.setOffscreenPageLimit(3);
-        viewDataBinding.tablayout.a(viewDataBinding.viewPager,titles,(FragmentActivity)activity,mList);
+        viewDataBinding.tablayout.setViewPager(viewDataBinding.viewPager,titles,(FragmentActivity)activity,mList);
         viewDataBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

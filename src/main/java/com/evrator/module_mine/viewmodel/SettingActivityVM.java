@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.d.a.aa;
+import com.squareup.picasso.RequestCreator;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -96,9 +96,9 @@ public class SettingActivityVM extends ConsultationBaseViewModel<ActivitySetting
 
             // An empty header skips the avatar load and leaves the view's default image.
             if (!TextUtils.isEmpty(mUserInfo.getHeader())) {
-                aa requestCreator = PicassoUtil.getInstance().loadImageWithoutCache(mUserInfo.getHeader(), "", viewDataBinding.ivAvatar);
-                requestCreator.a(R.drawable.ic_user_logo);
-                requestCreator.a(viewDataBinding.ivAvatar);
+                RequestCreator requestCreator = PicassoUtil.getInstance().loadImageWithoutCache(mUserInfo.getHeader(), "", viewDataBinding.ivAvatar);
+                requestCreator.placeholder(R.drawable.ic_user_logo);
+                requestCreator.into(viewDataBinding.ivAvatar);
             }
 
             // Gender is a nullable Integer. Null leaves the label unset, 1 shows "男", and any
