@@ -1,16 +1,11 @@
 package com.evrator.module_mine.activity;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
-
-import com.evrator.module_mine.R;
 
 public class UnRegisterActivity_ViewBinding implements Unbinder {
   private UnRegisterActivity target;
@@ -24,10 +19,6 @@ public class UnRegisterActivity_ViewBinding implements Unbinder {
   @UiThread
   public UnRegisterActivity_ViewBinding(UnRegisterActivity target, View source) {
     this.target = target;
-
-    // Throws if either id is missing or has another type.
-    target.mConfirmLL = Utils.findRequiredViewAsType(source, R.id.confirm_ll, "field 'mConfirmLL'", LinearLayout.class);
-    target.mAccountTextView = Utils.findRequiredViewAsType(source, R.id.account_tv, "field 'mAccountTextView'", TextView.class);
   }
 
   @Override
@@ -37,8 +28,5 @@ public class UnRegisterActivity_ViewBinding implements Unbinder {
     // A second unbind throws, because clearing target makes unbind one-shot.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
-
-    target.mConfirmLL = null;
-    target.mAccountTextView = null;
   }
 }
