@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
       sKeys.put(2, "item");
-      sKeys.put(3, "userInfo");
+      sKeys.put(7, "userInfo");
     }
   }
 
