@@ -54,7 +54,7 @@ public class MineRoutes implements Routes {
                 return lackToken();
             }
             map(s, USERS).remove(id);
-            Map<String, Object> phones = map(s, PHONES);
+            Map<String, Object> phones = s.store().get(PHONES, ConcurrentHashMap::new);
             phones.values().removeIf(id::equals);
             s.revokeToken(r.header("Authorization").replaceFirst("(?i)^Bearer\\s+", "").trim());
             return Envelopes.status(true);
@@ -227,9 +227,8 @@ public class MineRoutes implements Routes {
         return out;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> Map<String, T> map(StubServer s, String key) {
-        return (Map<String, T>) s.store().get(key, ConcurrentHashMap::new);
+    private static Map<String, Map<String, Object>> map(StubServer s, String key) {
+        return s.store().get(key, ConcurrentHashMap::new);
     }
 
     private static <T> List<T> page(List<T> all, int page, int size) {
