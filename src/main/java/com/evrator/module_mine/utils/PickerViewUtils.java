@@ -79,8 +79,8 @@ public class PickerViewUtils {
                 .setLineSpacingMultiplier(2.0f)
                 .setItemVisibleCount(5)
                 .setBgColor(Color.WHITE)
-                .setCancelColor(Color.BLACK)
-                .setSubmitColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setDividerColor(Color.BLACK)
                 .setSelectOptions(selectPos1, selectPos2, selectPos3)
                 .build();
         pvOptions.setPicker(options1Items, options2Items, options3Items);
