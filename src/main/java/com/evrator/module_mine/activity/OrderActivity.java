@@ -19,7 +19,7 @@ import com.evrator.module_mine.viewmodel.OrderActivityVM;
 public class OrderActivity extends ConsultationBaseActivity<ActivityOrderBinding, OrderActivityVM> {
     private OrderActivityVM orderActivityVM;
     /**
-     * Index of the tab selected on open. As an unassigned int field it holds 0, the first tab.
+     * Index of the tab selected on open, from the "index" extra the callers pass; 0 without it.
      */
     private int mIndex;
 
@@ -34,6 +34,9 @@ public class OrderActivity extends ConsultationBaseActivity<ActivityOrderBinding
         setTitleText("我的订单");
         setParentBg(R.color.color_f4f5f7);
         Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            mIndex = bundle.getInt("index", 0);
+        }
         mViewDataBinding.tablayout.setCurrentTab(mIndex);
     }
 
