@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import com.bumptech.glide.Glide;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.UserPetBean;
+import com.evrator.common.bean.mall.ServiceGoodsBean;
 import com.evrator.common.constant.UriConstant;
 import com.evrator.common.greendao.bean.DBUserInfo;
 import com.evrator.common.greendao.core.DBController;
@@ -76,7 +77,7 @@ public class ProfileFragmentVM extends ConsultationBaseViewModel<FragmentProfile
     public ReplyCommand myBargainCommand = new ReplyCommand(() -> ToastUtils.toast("敬请期待"));
     public ReplyCommand myGroupCommand = new ReplyCommand(() -> ToastUtils.toast("敬请期待"));
     public ReplyCommand myScanRecordsCommand = new ReplyCommand(() -> ToastUtils.toast("敬请期待"));
-    public ReplyCommand serviceCommand = new ReplyCommand(() -> UnicornHelper.openServiceActivity(activity, "", "个人中心", null));
+    public ReplyCommand serviceCommand = new ReplyCommand(() -> UnicornHelper.openServiceActivity(activity, "", "个人中心", (ServiceGoodsBean) null));
 
     private void gotoWithLogin(String path) {
         ActivityModuleUtils.gotoActivity(activity, checkIsLogin() ? path : UriConstant.LOGIN_ACTIVITY);
