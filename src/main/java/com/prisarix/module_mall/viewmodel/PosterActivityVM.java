@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.library.baseAdapters.BR;
+import com.prisarix.module_mall.BR;
 
 import com.prisarix.module_mall.R;
 import com.prisarix.module_mall.databinding.PosterActivityBinding;
