@@ -54,7 +54,7 @@ public class ItemChooseAddressBindingImpl extends ItemChooseAddressBinding  {
             );
         // The tags were only needed to find these views while mapping. Clearing them leaves setTag
         // free for other code.
-        this.confirmLayout.setTag(null);
+        this.contentView.setTag(null);
         this.ivEdit.setTag(null);
         this.swipeMenu = (SwipeMenuLayout) bindings[0];
         this.swipeMenu.setTag(null);
@@ -271,7 +271,7 @@ public class ItemChooseAddressBindingImpl extends ItemChooseAddressBinding  {
         // every view updates. If only phoneText fires, dirty is 0x2, so only the 0x32 block
         // updates tvPhone.
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapter.clickCommand(this.confirmLayout, ViewModelConfirmCommand);
+            ViewBindingAdapter.clickCommand(this.contentView, ViewModelConfirmCommand);
             ViewBindingAdapter.clickCommand(this.ivEdit, ViewModelEditCommand);
             ViewBindingAdapter.clickCommand(this.tvAction, ViewModelActionCommand);
         }

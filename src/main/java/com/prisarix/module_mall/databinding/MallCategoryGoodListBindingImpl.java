@@ -22,7 +22,7 @@ import com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.Typ
  * Binds a MallCategoryGoodListActivityVM to a swipe-to-refresh grid of goods. Dirty bits: 0x1
  * goods list changed, 0x2 refreshing flag changed, 0x4 view model replaced, 0x8 full invalidate.
  */
-public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListBinding  {
+public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListActivityBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,7 +91,7 @@ public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListBinding
 
     @Override
     public void setViewModel(@Nullable MallCategoryGoodListActivityVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks every binding that reads the view model; the grid layout manager, keyed on 0x8
             // only, is not reset.
@@ -145,7 +145,7 @@ public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListBinding
         androidx.databinding.ObservableList<MallGoodsVM> viewModelGoods = null;
         boolean viewModelRefreshingGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelRefreshing = null;
-        MallCategoryGoodListActivityVM viewModel = mViewModel;
+        MallCategoryGoodListActivityVM viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.l viewModelGoodsItemBinding = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelRefreshCommand = null;
         com.evrator.common.mvvm.binding.command.LoadMoreReplyCommand viewModelLoadMoreCommand = null;

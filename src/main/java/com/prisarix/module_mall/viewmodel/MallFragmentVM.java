@@ -107,16 +107,16 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
         // 加载购物车数量（用于角标显示）
         loadCartCount();
 
-        ((MallFragmentBinding) viewDataBinding).a.addOnOffsetChangedListener((AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout>) MallFragmentVM.this::onAppBarOffsetChanged);
+        ((MallFragmentBinding) viewDataBinding).appBar.addOnOffsetChangedListener((AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout>) MallFragmentVM.this::onAppBarOffsetChanged);
     }
 
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int offset) {
         // Binding view q is enabled only while the app bar offset is exactly 0; any collapse, even
         // by one pixel, disables it.
         if (offset == 0) {
-            ((MallFragmentBinding) viewDataBinding).q.setEnabled(true);
+            ((MallFragmentBinding) viewDataBinding).refreshLayout.setEnabled(true);
         } else {
-            ((MallFragmentBinding) viewDataBinding).q.setEnabled(false);
+            ((MallFragmentBinding) viewDataBinding).refreshLayout.setEnabled(false);
         }
     }
 
@@ -217,7 +217,7 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
     private void initGoodsBanner() {
         // The goods banner's adapter and click listener are set again on each successful load.
         if (goodsList != null && goodsList.size() > 0) {
-            ((MallFragmentBinding) viewDataBinding).c
+            ((MallFragmentBinding) viewDataBinding).bannerRookie
                     .addBannerLifecycleObserver((FragmentActivity) activity)
                     .setBannerRound(8)
                     .setAdapter(new RookieBannerAdapter(activity, goodsList), true)
@@ -270,9 +270,9 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
         combineList.addAll(combineBeans);
 
         // 绑定数据到对应卡片
-        ((MallFragmentBinding) viewDataBinding).e.setData(combineBeans.get(0));
-        ((MallFragmentBinding) viewDataBinding).g.setData(combineBeans.get(1));
-        ((MallFragmentBinding) viewDataBinding).f.setData(combineBeans.get(2));
+        ((MallFragmentBinding) viewDataBinding).cvOne.setData(combineBeans.get(0));
+        ((MallFragmentBinding) viewDataBinding).cvTwo.setData(combineBeans.get(1));
+        ((MallFragmentBinding) viewDataBinding).cvThree.setData(combineBeans.get(2));
 
         Log.d(TAG, "onNext: 超值拼团商品数据=>" + new Gson().toJson(combineBeans));
     }
@@ -298,9 +298,9 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
                 fragments.add(new GoodsListFragment(title.id));
             }
             tabTitles = titlesStr1;
-            ((MallFragmentBinding) viewDataBinding).A.setCurrentItem(currentTab);
-            ((MallFragmentBinding) viewDataBinding).A.setOffscreenPageLimit(3);
-            ((MallFragmentBinding) viewDataBinding).r.a(((MallFragmentBinding) viewDataBinding).A, tabTitles, (FragmentActivity) activity, fragments);
+            ((MallFragmentBinding) viewDataBinding).vpHome.setCurrentItem(currentTab);
+            ((MallFragmentBinding) viewDataBinding).vpHome.setOffscreenPageLimit(3);
+            ((MallFragmentBinding) viewDataBinding).tabLayoutHome.setViewPager(((MallFragmentBinding) viewDataBinding).vpHome, tabTitles, (FragmentActivity) activity, fragments);
         }
     }
 
@@ -367,7 +367,7 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
      */
     private void setupBannerImages(List<String> imageUrls) {
         if (imageUrls != null && imageUrls.size() > 0) {
-            ((MallFragmentBinding) viewDataBinding).b.addBannerLifecycleObserver((FragmentActivity) activity)
+            ((MallFragmentBinding) viewDataBinding).banner.addBannerLifecycleObserver((FragmentActivity) activity)
                     .setIndicator(new CircleIndicator(activity))
                     .setBannerRound(Tools.dip2px(20))
                     .setAdapter(new BannerImageAdapter<String>(imageUrls) {
