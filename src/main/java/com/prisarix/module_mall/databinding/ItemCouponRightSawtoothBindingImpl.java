@@ -1,0 +1,138 @@
+package com.prisarix.module_mall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prisarix.module_mall.BR;
+import com.prisarix.module_mall.R;
+
+/**
+ * Binds CouponVM to R.layout.item_coupon_right_sawtooth. Any change of the model or of a watched field
+ * rebinds every view.
+ */
+public class ItemCouponRightSawtoothBindingImpl extends ItemCouponRightSawtoothBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = null;
+  }
+  // views
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  @NonNull
+  private final android.widget.TextView mboundView7;
+
+  public ItemCouponRightSawtoothBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private ItemCouponRightSawtoothBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 6
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0xc000000000000000L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((com.prisarix.module_mall.viewmodel.CouponVM) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.prisarix.module_mall.viewmodel.CouponVM viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.prisarix.module_mall.viewmodel.CouponVM viewModel = this.viewModel;
+    updateRegistration(0, viewModel != null ? viewModel.amountText : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModel != null && viewModel.amountText != null ? viewModel.amountText.get() : null);
+    updateRegistration(1, viewModel != null ? viewModel.conditionText : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel != null && viewModel.conditionText != null ? viewModel.conditionText.get() : null);
+    updateRegistration(2, viewModel != null ? viewModel.typeText : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel != null && viewModel.typeText != null ? viewModel.typeText.get() : null);
+    updateRegistration(3, viewModel != null ? viewModel.titleText : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModel != null && viewModel.titleText != null ? viewModel.titleText.get() : null);
+    updateRegistration(4, viewModel != null ? viewModel.validityText : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModel != null && viewModel.validityText != null ? viewModel.validityText.get() : null);
+    updateRegistration(5, viewModel != null ? viewModel.memoText : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModel != null && viewModel.memoText != null ? viewModel.memoText.get() : null);
+    com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView7, viewModel != null ? viewModel.useCommand : null);
+    com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView0, viewModel != null ? viewModel.clickCommand : null);
+  }
+
+  // dirty flags: 0x1 the model, 0x2 a watched field, 0x4000000000000000 the first pass
+  private long mDirtyFlags = 0xc000000000000000L;
+}
