@@ -121,7 +121,7 @@ public class MallOrderListFragmentBindingImpl extends MallOrderListFragmentBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prisarix.module_mall.adapter.MallOrderAdapter viewModelOrderAdapter = null;
+        com.prisarix.module_mall.adapter.LoadMoreGridAdapter viewModelOrderAdapter = null;
         androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.ItemMallOrderVM> viewModelOrderVMs = null;
         me.tatarka.bindingcollectionadapter2.l itemBindingOfItemMallOrderListFragmentVM = null;
         com.prisarix.module_mall.viewmodel.MallOrderListFragmentVM viewModel = this.viewModel;
@@ -137,8 +137,8 @@ public class MallOrderListFragmentBindingImpl extends MallOrderListFragmentBindi
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.orderAdapter
-                        viewModelOrderAdapter = viewModel.orderAdapter;
+                        // read viewModel.loadMoreList
+                        viewModelOrderAdapter = viewModel.loadMoreList;
                         // read viewModel.orderVMs
                         viewModelOrderVMs = viewModel.orderVMs;
                         // read viewModel.itemBinding
