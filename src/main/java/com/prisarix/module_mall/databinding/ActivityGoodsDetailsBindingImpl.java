@@ -152,7 +152,7 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
             case 1 :
                 return handleFavouriteChange((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return handleGoodsListChange((me.tatarka.bindingcollectionadapter2.a.c_2<java.lang.Object>) object, fieldId);
+                return handleGoodsListChange((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 3 :
                 return handleCollectChange((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -178,7 +178,7 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
         }
         return false;
     }
-    private boolean handleGoodsListChange(me.tatarka.bindingcollectionadapter2.a.c_2<java.lang.Object> ViewModelGoodsList, int fieldId) {
+    private boolean handleGoodsListChange(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelGoodsList, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -208,7 +208,7 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
         }
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelCustomerService = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelShoppingCart = null;
-        me.tatarka.bindingcollectionadapter2.b.b_2<java.lang.Object> viewModelGoodsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelGoodsItemBinding = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSku = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelCollect = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelBuyNow = null;
@@ -219,7 +219,7 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
         androidx.databinding.ObservableBoolean viewModelCart = null;
         boolean viewModelCartGet = false;
         boolean viewModelFavouriteGet = false;
-        me.tatarka.bindingcollectionadapter2.a.c_2<java.lang.Object> viewModelGoodsList = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelGoodsList = null;
         androidx.databinding.ObservableBoolean viewModelFavourite = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -346,7 +346,7 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
 
             // Runs when the list, the model or everything changes. With a null model, the list and
             // item binding passed are both null.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelGoodsItemBinding), viewModelGoodsList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), viewModelGoodsList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

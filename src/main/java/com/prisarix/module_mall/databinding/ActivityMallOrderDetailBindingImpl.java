@@ -372,7 +372,7 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
         ReplyCommand viewModelConfirmOrder = null;
         ReplyCommand viewModelFinishOrder = null;
         ReplyCommand viewModelCancelRefundOrder = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBinding = null;
         ObservableList viewModelGoodsList = null;
         String viewModelTitleGetValue = null;
         String viewModelPriceTextGetValue = null;
@@ -752,7 +752,7 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
         // Runs on list or item binding changes, on a new view model and on a full refresh.
         if ((dirtyFlags & 0xc001L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.rvOrderGoodsList, (TypePool) null,
-                    me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBinding), viewModelGoodsList,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelGoodsList,
                     (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }

@@ -100,13 +100,13 @@ public class ActivitySystemListBindingImpl extends ActivitySystemListBinding {
         switch (localFieldId) {
             case 0 :
                 // The casts are unchecked. The slot number alone picks the handler.
-                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.a.c_2<Object>) object, fieldId);
+                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 1 :
                 return onChangeViewModelRefreshing((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.a.c_2<Object> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> ViewModelItems, int fieldId) {
         if (fieldId == MallTabIndex.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -136,10 +136,10 @@ public class ActivitySystemListBindingImpl extends ActivitySystemListBinding {
         }
         ReplyCommand viewModelRefreshCommand = null;
         LoadMoreRecyclerAdapter viewModelAdapter = null;
-        me.tatarka.bindingcollectionadapter2.a.c_2 viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
         Boolean viewModelRefreshingGet = null;
         LoadMoreReplyCommand viewModelLoadMoreCommand = null;
-        me.tatarka.bindingcollectionadapter2.b.b_2<Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBinding = null;
         SystemListActivityVM viewModel = this.viewModel;
         ObservableField<Boolean> viewModelRefreshing = null;
 
@@ -200,7 +200,7 @@ public class ActivitySystemListBindingImpl extends ActivitySystemListBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool)null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBinding), viewModelItems, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
     // dirty flag

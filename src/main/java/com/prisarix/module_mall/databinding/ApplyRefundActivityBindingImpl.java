@@ -306,7 +306,7 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
         java.lang.String viewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         com.prisarix.module_mall.viewmodel.order.ApplyRefundActivityVM viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.l viewModelItemBindingOfUploadImageItemVM = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBindingOfUploadImageItemVM = null;
         androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.order.UploadImageItemVM> viewModelImages = null;
         java.lang.String viewModelReasonDetailGet = null;
         java.lang.String viewModelSkuGet = null;
@@ -525,7 +525,7 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mboundView12, null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBindingOfUploadImageItemVM), viewModelImages, null, null, null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mboundView12, null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBindingOfUploadImageItemVM), viewModelImages, null, null, null);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 

@@ -148,7 +148,7 @@ public class ChooseRefundReasonFragmentBindingImpl extends ChooseRefundReasonFra
       this.dirtyFlags = 0;
     }
     ReplyCommand chooseCommand = null;
-    me.tatarka.bindingcollectionadapter2.l viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBinding = null;
     ObservableList<RefundReasonItemVM> viewModelReasonItems = null;
     ChooseRefundReasonFragmentVM viewModel = this.viewModel;
 
@@ -188,7 +188,7 @@ public class ChooseRefundReasonFragmentBindingImpl extends ChooseRefundReasonFra
 
       // Reruns on list, view model or full change. A null view model passes null items and a null
       // item binding.
-      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool)null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBinding), viewModelReasonItems, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelReasonItems, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
     }
   }
   /* flag mapping

@@ -163,7 +163,7 @@ public class CollectedGoodsListFragmentBindingImpl extends CollectedGoodsListFra
     LoadMoreRecyclerAdapter viewModelLoadMoreAdapter = null;
     LoadMoreReplyCommand viewModelLoadMoreCommand = null;
     int viewModelGoodsListEmpetyViewVisibleViewGONEViewVISIBLE = 0;
-    me.tatarka.bindingcollectionadapter2.l viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBinding = null;
     ObservableList<CollectedGoodsVM> viewModelGoodsList = null;
     ObservableField<Boolean> viewModelLoading = null;
     CollectedGoodsListFragmentVM viewModel = this.viewModel;
@@ -253,7 +253,7 @@ public class CollectedGoodsListFragmentBindingImpl extends CollectedGoodsListFra
       this.recyclerView.setVisibility(viewModelGoodsListSizeInt0RecyclerViewVisibleViewVISIBLEViewGONE);
       // The adapter is reset on every list change, together with the load-more adapter taken from
       // the view model.
-      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool)null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBinding), viewModelGoodsList, viewModelLoadMoreAdapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelGoodsList, viewModelLoadMoreAdapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 

@@ -223,7 +223,7 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
         java.lang.String viewModelBGet = null;
         androidx.databinding.ObservableBoolean viewModelD = null;
         com.prisarix.module_mall.viewmodel.order.CompleteLogisticMsgFragmentVM viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.l viewModelAgItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelAgItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelC = null;
         androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.order.UploadImageItemVM> viewModelA = null;
         java.lang.String viewModelCGet = null;
@@ -348,7 +348,7 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
 
             // The adapter is rebuilt whenever the list, the view model, or the whole binding is
             // invalidated.
-            BindingRecyclerViewAdapters.setAdapter(this.messageList, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelAgItemBinding), viewModelA, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.messageList, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelAgItemBinding), viewModelA, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

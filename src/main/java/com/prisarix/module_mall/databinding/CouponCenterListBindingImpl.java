@@ -125,7 +125,7 @@ public class CouponCenterListBindingImpl extends CouponCenterListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.l viewModelAItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelAItemBinding = null;
         int viewModelAInt0CountJavaLangObjectNullGone = 0;
         androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.ChooseCouponVM> viewModelA = null;
         com.prisarix.module_mall.viewmodel.ChooseCouponFragmentVM viewModel = mViewModel;
@@ -177,7 +177,7 @@ public class CouponCenterListBindingImpl extends CouponCenterListBinding  {
 
             this.imageView.setVisibility(viewModelAInt0CountJavaLangObjectNullVisible);
             this.recyclerView.setVisibility(viewModelAInt0CountJavaLangObjectNullGone);
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelAItemBinding), viewModelA, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelAItemBinding), viewModelA, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
             this.textView.setVisibility(viewModelAInt0CountJavaLangObjectNullVisible);
         }
         if ((dirtyFlags & 0x4L) != 0) {

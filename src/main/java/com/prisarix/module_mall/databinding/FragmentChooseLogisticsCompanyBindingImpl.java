@@ -127,7 +127,7 @@ public class FragmentChooseLogisticsCompanyBindingImpl extends FragmentChooseLog
     com.prisarix.module_mall.viewmodel.order.ChooseLogisticCompanyFragmentVM viewModel = this.viewModel;
     androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.order.LogisticCompanyItemVM> viewModelLogisticCompanies = null;
     com.evrator.common.mvvm.binding.command.ReplyCommand viewModelChooseCommand = null;
-    me.tatarka.bindingcollectionadapter2.l viewModelItemBinding2 = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBinding2 = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -164,7 +164,7 @@ public class FragmentChooseLogisticsCompanyBindingImpl extends FragmentChooseLog
 
         // Re-applied on any bit, so a list change or a new view model passes the current list and
         // item binding again.
-        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBinding2), viewModelLogisticCompanies, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding2), viewModelLogisticCompanies, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
     }
 }
 

@@ -142,7 +142,7 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.l viewModelItemBindingOfChooseCouponVM = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBindingOfChooseCouponVM = null;
         com.prisarix.module_mall.viewmodel.ChooseCouponFragmentVM viewModel = mViewModel;
         androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.ChooseCouponVM> viewModelList = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSelectUsableClick = null;
@@ -231,7 +231,7 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding  {
             this.recyclerView.setVisibility(viewModelListSizeInt0ViewGONEViewVISIBLE);
             // Set again on any list change, view model change or full pass, together with the item
             // binding.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBindingOfChooseCouponVM), viewModelList, null, null, null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBindingOfChooseCouponVM), viewModelList, null, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -138,7 +138,7 @@ public class GetCouponFragmentBindingImpl extends GetCouponFragmentBinding {
     }
     com.prisarix.module_mall.viewmodel.GetCouponFragmentVM couponVM = mCouponVM;
     int couponVMCouponsSizeInt0 = 0;
-    me.tatarka.bindingcollectionadapter2.l couponVMItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind couponVMItemBinding = null;
     androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.details.CanTakeCouponVM> couponVMCoupons = null;
     int couponVMCouponsSize = 0;
     boolean couponsSizeInt1 = false;
@@ -208,7 +208,7 @@ public class GetCouponFragmentBindingImpl extends GetCouponFragmentBinding {
         this.couponRecycler.setVisibility(androidxDatabindingViewDataBindingSafeUnboxCouponsSizeInt2);
         // The list and item binding come from the view model. The type pool, adapter, item ids and
         // view holder factory are all null.
-        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.couponRecycler, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.d_2.a(couponVMItemBinding), couponVMCoupons, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.couponRecycler, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(couponVMItemBinding), couponVMCoupons, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

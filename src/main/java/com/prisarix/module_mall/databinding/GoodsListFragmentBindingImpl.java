@@ -135,7 +135,7 @@ public class GoodsListFragmentBindingImpl extends GoodsListFragmentBinding {
     com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter goodsListVMAdapter = null;
     androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.MallGoodsVM> goodsListVMGoodsList = null;
     com.evrator.common.mvvm.binding.command.ReplyCommand goodsListVMRefreshCommand = null;
-    me.tatarka.bindingcollectionadapter2.l goodsListVMItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind goodsListVMItemBinding = null;
     com.evrator.common.mvvm.binding.command.LoadMoreReplyCommand goodsListVMLoadMoreCommand = null;
     androidx.databinding.ObservableField<java.lang.Boolean> goodsListVMLoading = null;
 
@@ -202,7 +202,7 @@ public class GoodsListFragmentBindingImpl extends GoodsListFragmentBinding {
 
         // The view model supplies the adapter, list and item binding. With a null view model all
         // three are null.
-        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.goodsList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.d_2.a(goodsListVMItemBinding), goodsListVMGoodsList, goodsListVMAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.goodsList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(goodsListVMItemBinding), goodsListVMGoodsList, goodsListVMAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
     }
   }
   // dirty flag

@@ -146,7 +146,7 @@ public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListActivit
         boolean viewModelRefreshingGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelRefreshing = null;
         MallCategoryGoodListActivityVM viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.l viewModelGoodsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelGoodsItemBinding = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelRefreshCommand = null;
         com.evrator.common.mvvm.binding.command.LoadMoreReplyCommand viewModelLoadMoreCommand = null;
 
@@ -206,7 +206,7 @@ public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListActivit
 
             // The list and the load-more adapter are rebound together whenever either the list or
             // the view model changes.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelGoodsItemBinding), viewModelGoods, viewModelLoadMoreAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), viewModelGoods, viewModelLoadMoreAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
 }

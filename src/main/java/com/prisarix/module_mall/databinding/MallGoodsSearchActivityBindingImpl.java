@@ -217,13 +217,13 @@ public class MallGoodsSearchActivityBindingImpl extends ActivityMallGoodsSearchB
             mDirtyFlags = 0;
         }
         com.prisarix.module_mall.viewmodel.MallGoodsSearchActivityVM viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.l viewModelHistoryItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelHistoryItemBinding = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowHistory = null;
         java.lang.Boolean viewModelRefreshingGetValue = null;
         int rootLayoutVISIBLERootLayoutVISIBLERootLayoutGONE = 0;
         androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.MallGoodsVM> viewModelGoodsItems = null;
         LoadMoreRecyclerAdapter viewModelLoadMoreAdapter = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelGoodsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelGoodsItemBinding = null;
         java.lang.Boolean viewModelShowHistoryGetValue = null;
         int historyLayoutVISIBLEHistoryLayoutGONE = 0;
         androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.SearchHistoryVM> viewModelSearchHistoryItems = null;
@@ -416,12 +416,12 @@ public class MallGoodsSearchActivityBindingImpl extends ActivityMallGoodsSearchB
 
             // The goods adapter is rebuilt from the current list, item binding and load-more
             // adapter. All three are null when the view model is null.
-            BindingRecyclerViewAdapters.setAdapter(this.goodsRecyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelGoodsItemBinding), viewModelGoodsItems, viewModelLoadMoreAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.goodsRecyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), viewModelGoodsItems, viewModelLoadMoreAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // The history list gets no load-more adapter.
-            BindingRecyclerViewAdapters.setAdapter(this.hotRecyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelHistoryItemBinding), viewModelSearchHistoryItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.hotRecyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelHistoryItemBinding), viewModelSearchHistoryItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -123,7 +123,7 @@ public class MallOrderListFragmentBindingImpl extends MallOrderListFragmentBindi
         }
         com.prisarix.module_mall.adapter.LoadMoreGridAdapter viewModelOrderAdapter = null;
         androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.ItemMallOrderVM> viewModelOrderVMs = null;
-        me.tatarka.bindingcollectionadapter2.l itemBindingOfItemMallOrderListFragmentVM = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind itemBindingOfItemMallOrderListFragmentVM = null;
         com.prisarix.module_mall.viewmodel.MallOrderListFragmentVM viewModel = this.viewModel;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelOnRefreshCommand = null;
         java.lang.Boolean viewModelIsRefreshingGet = null;
@@ -190,7 +190,7 @@ public class MallOrderListFragmentBindingImpl extends MallOrderListFragmentBindi
 
             // No type pool, item ids or view holder factory are supplied, only the item binding,
             // list and adapter.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(itemBindingOfItemMallOrderListFragmentVM), viewModelOrderVMs, viewModelOrderAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBindingOfItemMallOrderListFragmentVM), viewModelOrderVMs, viewModelOrderAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

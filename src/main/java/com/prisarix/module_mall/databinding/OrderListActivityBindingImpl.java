@@ -99,13 +99,13 @@ public class OrderListActivityBindingImpl extends OrderListActivityBinding  {
             case 0 :
                 // Ids 0 and 1 must match the indices passed to updateRegistration for items and
                 // refreshing.
-                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.a.c_2<Object>) object, fieldId);
+                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 1 :
                 return onChangeViewModelRefreshing((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.a.c_2<Object> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> ViewModelItems, int fieldId) {
         // Only a whole-object change (BR.all) marks items dirty. Any other field id is ignored and
         // returns false.
         if (fieldId == BR.all) {
@@ -136,11 +136,11 @@ public class OrderListActivityBindingImpl extends OrderListActivityBinding  {
             mDirtyFlags = 0;
         }
         boolean viewModelRefreshingGet = false;
-        me.tatarka.bindingcollectionadapter2.a.c_2<Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> viewModelItems = null;
         ObservableField<Boolean> viewModelRefreshing = null;
         OrderListActivityVM viewModel = mViewModel;
         ReplyCommand viewModelRefreshCommand = null;
-        me.tatarka.bindingcollectionadapter2.b.b_2<Object> viewModelOrderItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelOrderItemBinding = null;
         LoadMoreReplyCommand viewModelLoadMoreCommand = null;
         LoadMoreRecyclerAdapter viewModelAdapter = null;
 
@@ -195,7 +195,7 @@ public class OrderListActivityBindingImpl extends OrderListActivityBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // Mask 0xd rebuilds the adapter on an items or viewModel change or the first pass,
             // never for refreshing alone.
-            BindingRecyclerViewAdapters.setAdapter(this.rv, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelOrderItemBinding), viewModelItems, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.rv, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOrderItemBinding), viewModelItems, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

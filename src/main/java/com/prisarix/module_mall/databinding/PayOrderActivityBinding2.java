@@ -382,7 +382,7 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
         java.lang.String viewModelPhoneGet = null;
         java.lang.String viewModelAddressGet = null;
         SpannableStringBuilder viewModelTotalPriceGet = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelOrderItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelOrderItemBinding = null;
         int viewModelHasAddressViewVISIBLEViewGONE = 0;
         java.lang.String viewModelGoodsAmountGet = null;
         java.lang.String viewModelConsigneeGet = null;
@@ -668,7 +668,7 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
         // Reset whenever the list or the view model changes. No type pool, adapter, item ids or
         // view holder factory is passed.
         if ((dirtyFlags & 0x6200L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.orderRecyclerView, (TypePool)null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelOrderItemBinding), viewModelOrderList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.orderRecyclerView, (TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOrderItemBinding), viewModelOrderList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             TextViewBindingAdapter.setText(this.addressText, viewModelAddressGet);

@@ -583,7 +583,7 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
         String viewModelShopAddressFieldGet = null;
         Drawable viewModelBgDrawableIconGet = null;
         SpannableStringBuilder viewModelGoodPriceSpanStrGet = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelImgItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelImgItemBinding = null;
         ObservableList viewModelBindobImgs = null;
 
         // 0x1fffffff covers bits 0 to 28, so any pending change enters the read phase. Every mask
@@ -1080,7 +1080,7 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
             // Runs when the image list changes or the viewModel is swapped. With a null viewModel,
             // both the item binding and the list passed here are null.
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null,
-                    me.tatarka.bindingcollectionadapter2.d_2.a(viewModelImgItemBinding), viewModelBindobImgs, (BindingRecyclerViewAdapter) null,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelImgItemBinding), viewModelBindobImgs, (BindingRecyclerViewAdapter) null,
                     (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x18000040L) != 0) {

@@ -129,7 +129,7 @@ public class WidgetGoodsListBindingImpl extends WidgetGoodsListBinding  {
             this.dirtyFlags = 0;
         }
         androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.ItemMallDynamicGoodsVM> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBinding = null;
         com.prisarix.module_mall.viewmodel.WidgetGoodsListVM viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -151,7 +151,7 @@ public class WidgetGoodsListBindingImpl extends WidgetGoodsListBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // This runs for any dirty bit. With a null view model, both the items and the item
             // binding passed here are null.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBinding), viewModelItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
     // dirty flag

@@ -140,7 +140,7 @@ public class WidgetLiveListBindingImpl extends WidgetLiveListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.l viewModelLivesItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelLivesItemBinding = null;
         java.lang.String viewModelTitleGet = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelMoreCommand = null;
         androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.order.LiveVM> viewModelLives = null;
@@ -199,7 +199,7 @@ public class WidgetLiveListBindingImpl extends WidgetLiveListBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
             // With a null view model, both the lives list and the item binding passed here are
             // null.
-            BindingRecyclerViewAdapters.setAdapter(this.liveList, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelLivesItemBinding), viewModelLives, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.liveList, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelLivesItemBinding), viewModelLives, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
     // dirty flag

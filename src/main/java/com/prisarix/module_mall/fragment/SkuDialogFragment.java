@@ -46,7 +46,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.functions.Func1;
-import rx.h_2;
+import rx.Subscriber;
 
 /**
  * Bottom sheet for picking a product SKU and quantity, then adding it to the cart or buying it.
@@ -258,7 +258,7 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
                                 return attrValueBean;
                             }
                         })
-                        .subscribe(new h_2<AttrValueBean>() {
+                        .subscribe(new Subscriber<AttrValueBean>() {
                             @Override
                             public void onCompleted() {
                                 // Fires once per attribute, after that attribute's values have all

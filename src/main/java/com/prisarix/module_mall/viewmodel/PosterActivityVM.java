@@ -15,7 +15,7 @@ import com.prisarix.module_mall.BR;
 
 import com.prisarix.module_mall.R;
 import com.prisarix.module_mall.databinding.PosterActivityBinding;
-import com.d.a.aa;
+import com.squareup.picasso.RequestCreator;
 import com.google.gson.Gson;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.PosterResult;
@@ -182,14 +182,14 @@ public class PosterActivityVM extends ConsultationBaseViewModel<PosterActivityBi
                         discountView.setText("原价¥" + model.getStoreProduct().getOtPrice());
                         descView.setText(model.getStoreProduct().getStoreName());
                         if (!TextUtils.isEmpty(model.getStoreProduct().getImage())) {
-                            PicassoUtil.getInstance().loadImageWithCache(model.getStoreProduct().getImage(), "", posterView).a(posterView);
+                            PicassoUtil.getInstance().loadImageWithCache(model.getStoreProduct().getImage(), "", posterView).into(posterView);
                         }
                         // The QR image is loaded only when a URL is present. Otherwise the
                         // layout's own image stays.
                         if (!TextUtils.isEmpty(model.getQrcodeUrl())) {
-                            aa creator = PicassoUtil.getInstance().loadImageWithoutCache(model.getQrcodeUrl(), "", null);
-                            creator.a(R.mipmap.ic_wechat_qr);
-                            creator.a(qrcodeView);
+                            RequestCreator creator = PicassoUtil.getInstance().loadImageWithoutCache(model.getQrcodeUrl(), "", null);
+                            creator.placeholder(R.mipmap.ic_wechat_qr);
+                            creator.into(qrcodeView);
                         }
                     }
 

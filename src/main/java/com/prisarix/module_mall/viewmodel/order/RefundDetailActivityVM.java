@@ -18,9 +18,11 @@ import androidx.databinding.ObservableList;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.d.d_2;
-import b.a.a.g.g;
-import b.a.a.n.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.prisarix.module_mall.R;
 import com.prisarix.module_mall.MallTabIndex;
@@ -132,7 +134,7 @@ public class RefundDetailActivityVM extends ConsultationBaseViewModel<RefundDeta
     private CompleteLogisticMsgFragment logisticsDialog;
 
     /** 倒计时 Disposable */
-    private d_2 countdownDisposable;
+    private Disposable countdownDisposable;
 
     /**
      * The result code must be set before finish() so that it reaches the activity that started
@@ -494,10 +496,10 @@ public class RefundDetailActivityVM extends ConsultationBaseViewModel<RefundDeta
         // Any earlier countdownDisposable is cleared first. Without this, a reload would overwrite
         // the field and lose hold of the running one.
         stopCountdown();
-        countdownDisposable = b.a.a.c.l.a(0, 1, TimeUnit.SECONDS)
-                .b(b_2.b())
-                .a(b.a.a.a.b.a_2.a())
-                .k((g<Long>) count -> {
+        countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) count -> {
                     // The current refundMsgBean is read on every tick, so after a reload moves the
                     // status away from 1, the text stops being overwritten.
                     if (refundMsgBean != null && refundMsgBean.refundVo != null

@@ -9,9 +9,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.d.d_2;
-import b.a.a.g.g;
-import b.a.a.n.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.prisarix.module_mall.R;
 import com.prisarix.module_mall.MallTabIndex;
@@ -74,7 +76,7 @@ public class RefundGoodsListActivityVM extends ConsultationBaseViewModel<Activit
     public ReplyCommand closeCommand = new ReplyCommand(() -> finishActivity());
 
     /** 倒计时 Disposable */
-    private d_2 countdownDisposable;
+    private Disposable countdownDisposable;
 
     @Override
     public void initViewModelCompleted() {
@@ -178,10 +180,10 @@ public class RefundGoodsListActivityVM extends ConsultationBaseViewModel<Activit
      */
     private void startCountdown() {
         cancelCountdown();
-        countdownDisposable = b.a.a.c.l.a(0, 1, TimeUnit.SECONDS)
-                .b(b_2.b())
-                .a(b.a.a.a.b.a_2.a())
-                .k((g<Long>) count -> {
+        countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) count -> {
                     for (RefundOrderItemVM itemVM : items) {
                         RefundListItemBean item = itemVM.getModel();
                         // Only status-1 items refresh their hint. getModel() must be non-null for
