@@ -84,9 +84,9 @@ public class Tools {
      * A price with its sign, e.g. "¥12.50": the integer part keeps the view's size, the sign
      * and the decimals are shown at smallSp; bold makes the whole text bold.
      */
-    public static SpannableString getAccurateStringToPrice3(String price, int smallSp, boolean bold) {
+    public static SpannableStringBuilder getAccurateStringToPrice3(String price, int smallSp, boolean bold) {
         String text = price == null ? "" : price;
-        SpannableString span = new SpannableString(text);
+        SpannableStringBuilder span = new SpannableStringBuilder(text);
         int start = 0;
         while (start < text.length() && !Character.isDigit(text.charAt(start))) {
             start++;
