@@ -206,12 +206,12 @@ public class ActivityGoodsCollectionBindingImpl extends ActivityGoodsCollectionB
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.emptyText
+                    viewModelTitle = viewModel.emptyText;
                 }
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.emptyText.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }
@@ -246,13 +246,13 @@ public class ActivityGoodsCollectionBindingImpl extends ActivityGoodsCollectionB
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableBoolean viewModelCollect = null;
                 if (viewModel != null) {
-                    // read viewModel.collect
-                    viewModelCollect = viewModel.collect;
+                    // read viewModel.emptyVisible
+                    viewModelCollect = viewModel.emptyVisible;
                 }
                 updateRegistration(1, viewModelCollect);
                 boolean viewModelCollectGet = false;
                 if (viewModelCollect != null) {
-                    // read viewModel.collect.get()
+                    // read viewModel.emptyVisible.get()
                     viewModelCollectGet = viewModelCollect.get();
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -275,11 +275,11 @@ public class ActivityGoodsCollectionBindingImpl extends ActivityGoodsCollectionB
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<Boolean> viewModelEmptyFlag = null;
                 if (viewModel != null) {
-                    // read viewModel.emptyFlag
-                    viewModelEmptyFlag = viewModel.emptyFlag;
+                    // read viewModel.refreshing
+                    viewModelEmptyFlag = viewModel.refreshing;
                 }
                 updateRegistration(3, viewModelEmptyFlag);
-                // read viewModel.emptyFlag.get()
+                // read viewModel.refreshing.get()
                 viewModelEmptyFlagGetSafeUnbox = ViewDataBinding.safeUnbox(viewModelEmptyFlag != null ? viewModelEmptyFlag.get() : null);
             }
         }

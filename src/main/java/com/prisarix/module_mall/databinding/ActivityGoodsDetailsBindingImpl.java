@@ -15,7 +15,7 @@ import com.prisarix.module_mall.R;
 import com.prisarix.module_mall.viewmodel.MallGoodsDetailsActivityVM;
 
 /**
- * Dirty bits: 0x1 title, 0x2 favourite, 0x4 goodsList and 0x8 local slot 3 (viewModel.cart). 0x10
+ * Dirty bits: 0x1 title, 0x2 favourite, 0x4 goodsList and 0x8 local slot 3 (viewModel.cartBadgeVisible). 0x10
  * means setViewModel was called and 0x20 means full invalidation. Each bind mask is its own bit
  * plus 0x30, so 0x32 rebinds the favourite icon when favourite, the view model or everything
  * changes.
@@ -229,7 +229,7 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
 
                     if (viewModel != null) {
                         // read ViewModelTitle
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.cartCountText;
                     }
                     // Moves slot 0's listener to the current title field. A null here drops the
                     // old listener.
@@ -245,9 +245,9 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
 
                     if (viewModel != null) {
                         // read ViewModelCart
-                        viewModelCart = viewModel.cart;
+                        viewModelCart = viewModel.cartBadgeVisible;
                     }
-                    // Slot 3 holds viewModel.cart, so cart changes set 0x8.
+                    // Slot 3 holds viewModel.cartBadgeVisible, so cart changes set 0x8.
                     updateRegistration(3, viewModelCart);
 
 
@@ -274,7 +274,7 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
 
                     if (viewModel != null) {
                         // read ViewModelFavourite
-                        viewModelFavourite = viewModel.favourite;
+                        viewModelFavourite = viewModel.collected;
                     }
                     updateRegistration(1, viewModelFavourite);
 
@@ -300,9 +300,9 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
 
                     if (viewModel != null) {
                         // read ViewModelGoodsList
-                        viewModelGoodsList = viewModel.goodsList;
+                        viewModelGoodsList = viewModel.listBinding;
                         // read ViewModelGoodsItemBinding
-                        viewModelGoodsItemBinding = viewModel.goodsItemBinding;
+                        viewModelGoodsItemBinding = viewModel.itemBinding;
                     }
                     // The item binding is read alongside the list but not observed. A new
                     // goodsItemBinding shows up only when the list changes or the model is set
@@ -315,15 +315,15 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
                     // effect only after the next setViewModel or invalidateAll.
                     if (viewModel != null) {
                         // read ViewModelShoppingCart
-                        viewModelShoppingCart = viewModel.shoppingCart;
+                        viewModelShoppingCart = viewModel.shoppingCartCommand;
                         // read ViewModelSku
-                        viewModelSku = viewModel.sku;
+                        viewModelSku = viewModel.skuCommand;
                         // read ViewModelCollect
-                        viewModelCollect = viewModel.collect;
+                        viewModelCollect = viewModel.collectCommand;
                         // read ViewModelBuyNow
-                        viewModelBuyNow = viewModel.buyNow;
+                        viewModelBuyNow = viewModel.buyNowCommand;
                         // read ViewModelCustomerService
-                        viewModelCustomerService = viewModel.customerService;
+                        viewModelCustomerService = viewModel.customerServiceCommand;
                     }
 
             }

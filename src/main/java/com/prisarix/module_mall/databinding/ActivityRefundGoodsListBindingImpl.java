@@ -144,14 +144,14 @@ public class ActivityRefundGoodsListBindingImpl extends ActivityRefundGoodsListB
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    // read viewModel.loading
+                    viewModelRefreshing = viewModel.loading;
                 }
             updateRegistration(1, viewModelRefreshing);
 
 
                 if (viewModelRefreshing != null) {
-                    // read viewModel.refreshing.get()
+                    // read viewModel.loading.get()
                     viewModelRefreshingGet = viewModelRefreshing.get();
                 }
         }
@@ -164,16 +164,16 @@ public class ActivityRefundGoodsListBindingImpl extends ActivityRefundGoodsListB
                     viewModelItems = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.adapter
-                    viewModelAdapter = viewModel.adapter;
+                    // read viewModel.loadMoreAdapter
+                    viewModelAdapter = viewModel.loadMoreAdapter;
                 }
             updateRegistration(0, viewModelItems);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.imageClickCommand
-                    viewModelImageClickCommand = viewModel.imageClickCommand;
+                    // read viewModel.closeCommand
+                    viewModelImageClickCommand = viewModel.closeCommand;
                     // read viewModel.refreshCommand
                     viewModelRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.loadMoreCommand
@@ -208,7 +208,7 @@ public class ActivityRefundGoodsListBindingImpl extends ActivityRefundGoodsListB
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.items
-        flag 1 (0x2L): viewModel.refreshing
+        flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

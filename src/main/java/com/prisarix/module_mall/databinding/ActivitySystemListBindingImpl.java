@@ -147,14 +147,14 @@ public class ActivitySystemListBindingImpl extends ActivitySystemListBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    // read viewModel.loading
+                    viewModelRefreshing = viewModel.loading;
                 }
             updateRegistration(1, viewModelRefreshing);
 
 
                 if (viewModelRefreshing != null) {
-                    // read viewModel.refreshing.get()
+                    // read viewModel.loading.get()
                     viewModelRefreshingGet = viewModelRefreshing.get();
                 }
         }
@@ -207,7 +207,7 @@ public class ActivitySystemListBindingImpl extends ActivitySystemListBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.items
-        flag 1 (0x2L): viewModel.refreshing
+        flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -385,8 +385,8 @@ public class CartGoodsInfoBindingImpl extends CartGoodsInfoBinding {
           viewModelClickCommand = viewModel.clickCommand;
           // read viewModel.decreaseCommand
           viewModelDecreaseCommand = viewModel.decreaseCommand;
-          // read viewModel.goodsPriceClickCommand
-          viewModelGoodsPriceClickCommand = viewModel.goodsPriceClickCommand;
+          // read viewModel.detailsCommand
+          viewModelGoodsPriceClickCommand = viewModel.detailsCommand;
         }
       }
     }

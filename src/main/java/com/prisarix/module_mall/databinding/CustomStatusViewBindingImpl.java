@@ -227,8 +227,8 @@ public class CustomStatusViewBindingImpl extends CustomStatusViewBinding {
         // Each mask is the field's own bit plus 0x80 and 0x100. For example, 0x181 = 0x100 | 0x80
         // | 0x1 for topVisible.
         if ((dirtyFlags & 0x181L) != 0) {
-            // read viewModel.topVisible
-            viewModelTopVisible = viewModel != null ? viewModel.topVisible : null;
+            // read viewModel.visible
+            viewModelTopVisible = viewModel != null ? viewModel.visible : null;
             // Registering null drops the listener left from a previous view model, so a replaced
             // model no longer triggers rebinds.
             updateRegistration(0, viewModelTopVisible);
@@ -237,7 +237,7 @@ public class CustomStatusViewBindingImpl extends CustomStatusViewBinding {
             // GONE.
             boolean viewModelTopVisibleGet = false;
             if (viewModelTopVisible != null) {
-                // read viewModel.topVisible.get()
+                // read viewModel.visible.get()
                 viewModelTopVisibleGet = viewModelTopVisible.get();
             }
             if((dirtyFlags & 0x181L) != 0) {
@@ -266,13 +266,13 @@ public class CustomStatusViewBindingImpl extends CustomStatusViewBinding {
             }
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            // read viewModel.bottomVisible
-            viewModelBottomVisible = viewModel != null ? viewModel.bottomVisible : null;
+            // read viewModel.secondaryVisible
+            viewModelBottomVisible = viewModel != null ? viewModel.secondaryVisible : null;
             updateRegistration(2, viewModelBottomVisible);
 
             boolean viewModelBottomVisibleGet = false;
             if (viewModelBottomVisible != null) {
-                // read viewModel.bottomVisible.get()
+                // read viewModel.secondaryVisible.get()
                 viewModelBottomVisibleGet = viewModelBottomVisible.get();
             }
             if((dirtyFlags & 0x184L) != 0) {

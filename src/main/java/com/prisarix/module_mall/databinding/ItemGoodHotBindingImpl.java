@@ -171,8 +171,8 @@ public class ItemGoodHotBindingImpl extends ItemGoodHotBinding {
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
             if (viewModel != null) {
-              // read viewModel.title
-              viewModelTitle = viewModel.title;
+              // read viewModel.storeName
+              viewModelTitle = viewModel.storeName;
             }
             // Passing null unregisters the previous field, so an old model's title stops causing
             // rebinds.
@@ -214,8 +214,8 @@ public class ItemGoodHotBindingImpl extends ItemGoodHotBinding {
         if ((dirtyFlags & 0x38L) != 0) {
             androidx.databinding.ObservableField<java.lang.String> viewModelImage = null;
             if (viewModel != null) {
-              // read viewModel.image
-              viewModelImage = viewModel.image;
+              // read viewModel.title
+              viewModelImage = viewModel.title;
             }
             updateRegistration(3, viewModelImage);
             if (viewModelImage != null) {
@@ -244,10 +244,10 @@ public class ItemGoodHotBindingImpl extends ItemGoodHotBinding {
 
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.title
+      flag 0 (0x1L): viewModel.storeName
     flag 1 (0x2L): viewModel.price
     flag 2 (0x4L): viewModel.sales
-    flag 3 (0x8L): viewModel.image
+    flag 3 (0x8L): viewModel.title
     flag 4 (0x10L): viewModel
     flag 5 (0x20L): null
   flag mapping end*/

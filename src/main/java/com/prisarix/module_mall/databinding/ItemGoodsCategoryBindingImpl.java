@@ -30,7 +30,7 @@ public class ItemGoodsCategoryBindingImpl extends ItemGoodsCategoryBinding {
 
   private ItemGoodsCategoryBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // One observed field: viewModel.image, registered in slot 0.
+    // One observed field: viewModel.pic, registered in slot 0.
     super(bindingComponent, root, 1,
             (com.evrator.common.widget.CustomRoundImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -118,8 +118,8 @@ public class ItemGoodsCategoryBindingImpl extends ItemGoodsCategoryBinding {
 
             androidx.databinding.ObservableField<java.lang.String> viewModelImage = null;
             if (viewModel != null) {
-              // read viewModel.image
-              viewModelImage = viewModel.image;
+              // read viewModel.pic
+              viewModelImage = viewModel.pic;
             }
             // Null unregisters the previous model's image field, so it no longer causes rebinds.
             updateRegistration(0, viewModelImage);
@@ -135,7 +135,7 @@ public class ItemGoodsCategoryBindingImpl extends ItemGoodsCategoryBinding {
 
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.image
+      flag 0 (0x1L): viewModel.pic
     flag 1 (0x2L): viewModel
     flag 2 (0x4L): null
   flag mapping end*/

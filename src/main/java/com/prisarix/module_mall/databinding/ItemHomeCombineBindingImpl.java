@@ -165,7 +165,7 @@ public class ItemHomeCombineBindingImpl extends ItemHomeCombineBinding {
       if ((dirtyFlags & 0x19L) != 0) {
         ObservableField<SpannableStringBuilder> vmTitleField = null;
         if (viewModel != null) {
-          vmTitleField = viewModel.title;
+          vmTitleField = viewModel.priceText;
         }
         // Registering null, when there is no model or no field, drops the listener from the
         // previous model.
@@ -194,7 +194,7 @@ public class ItemHomeCombineBindingImpl extends ItemHomeCombineBinding {
       if ((dirtyFlags & 0x1cL) != 0) {
         ObservableField<String> vmDescField = null;
         if (viewModel != null) {
-          vmDescField = viewModel.desc;
+          vmDescField = viewModel.storeName;
         }
         updateRegistration(2, vmDescField);
         if (vmDescField != null) {

@@ -172,8 +172,8 @@ public class ItemMallGoodsDynamicBindingImpl extends ItemMallGoodsDynamicBinding
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                     if (item != null) {
-                        // read item.name
-                        itemName = item.name;
+                        // read item.storeName
+                        itemName = item.storeName;
                     }
                 // Registering on each pass moves the listener to the field of a newly set item; a
                 // null item drops it.
@@ -181,7 +181,7 @@ public class ItemMallGoodsDynamicBindingImpl extends ItemMallGoodsDynamicBinding
 
 
                     if (itemName != null) {
-                        // read item.name.get()
+                        // read item.storeName.get()
                         itemNameGet = itemName.get();
                     }
             }
@@ -189,8 +189,8 @@ public class ItemMallGoodsDynamicBindingImpl extends ItemMallGoodsDynamicBinding
             // everything is invalidated.
             if ((dirtyFlags & 0x30L) != 0) {
                     if (item != null) {
-                        // read item.click
-                        itemClick = item.click;
+                        // read item.goodsClickCommand
+                        itemClick = item.goodsClickCommand;
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -208,27 +208,27 @@ public class ItemMallGoodsDynamicBindingImpl extends ItemMallGoodsDynamicBinding
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (item != null) {
-                        // read item.image
-                        itemImage = item.image;
+                        // read item.title
+                        itemImage = item.title;
                     }
                 updateRegistration(2, itemImage);
 
 
                     if (itemImage != null) {
-                        // read item.image.get()
+                        // read item.title.get()
                         itemImageGet = itemImage.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (item != null) {
-                        // read item.subtitle
-                        itemSubtitle = item.subtitle;
+                        // read item.sales
+                        itemSubtitle = item.sales;
                     }
                 updateRegistration(3, itemSubtitle);
 
 
                     if (itemSubtitle != null) {
-                        // read item.subtitle.get()
+                        // read item.sales.get()
                         itemSubtitleGet = itemSubtitle.get();
                     }
             }

@@ -159,8 +159,8 @@ public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListActivit
                         viewModelLoadMoreAdapter = viewModel.loadMoreAdapter;
                         // read viewModel.goods
                         viewModelGoods = viewModel.goods;
-                        // read viewModel.goodsItemBinding
-                        viewModelGoodsItemBinding = viewModel.goodsItemBinding;
+                        // read viewModel.itemBinding
+                        viewModelGoodsItemBinding = viewModel.itemBinding;
                     }
                 // Registering on every pass moves the listener to a replaced list; passing null
                 // drops the old listener.
@@ -176,14 +176,14 @@ public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListActivit
             }
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.refreshing;
+                        // read viewModel.loading
+                        viewModelRefreshing = viewModel.loading;
                     }
                 updateRegistration(1, viewModelRefreshing);
 
 
                     if (viewModelRefreshing != null) {
-                        // read viewModel.refreshing.get()
+                        // read viewModel.loading.get()
                         viewModelRefreshingGet = ViewDataBinding.safeUnbox(viewModelRefreshing.get());
                     }
             }

@@ -252,34 +252,34 @@ public class MallFragmentBindingImpl extends MallFragmentBinding {
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onRefreshCommand
-                        viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                        // read viewModel.findCategoryMoreCommand
-                        viewModelFindCategoryMoreCommand = viewModel.findCategoryMoreCommand;
-                        // read viewModel.toSearchCommand
-                        viewModelToSearchCommand = viewModel.toSearchCommand;
-                        // read viewModel.toCartCommand
-                        viewModelToCartCommand = viewModel.toCartCommand;
-                        // read viewModel.toGroupBuyDetailCommand
-                        viewModelToGroupBuyDetailCommand = viewModel.toGroupBuyDetailCommand;
-                        // read viewModel.toCouponCenterCommand
-                        viewModelToCouponCenterCommand = viewModel.toCouponCenterCommand;
-                        // read viewModel.toBargainDetailCommand
-                        viewModelToBargainDetailCommand = viewModel.toBargainDetailCommand;
+                        // read viewModel.refreshCommand
+                        viewModelOnRefreshCommand = viewModel.refreshCommand;
+                        // read viewModel.categoryMoreCommand
+                        viewModelFindCategoryMoreCommand = viewModel.categoryMoreCommand;
+                        // read viewModel.searchCommand
+                        viewModelToSearchCommand = viewModel.searchCommand;
+                        // read viewModel.cartCommand
+                        viewModelToCartCommand = viewModel.cartCommand;
+                        // read viewModel.groupBuyCommand
+                        viewModelToGroupBuyDetailCommand = viewModel.groupBuyCommand;
+                        // read viewModel.couponCommand
+                        viewModelToCouponCenterCommand = viewModel.couponCommand;
+                        // read viewModel.bargainCommand
+                        viewModelToBargainDetailCommand = viewModel.bargainCommand;
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showCartBadge
-                        viewModelShowCartBadge = viewModel.showCartBadge;
+                        // read viewModel.cartBadgeVisible
+                        viewModelShowCartBadge = viewModel.cartBadgeVisible;
                     }
                     // Registration runs even with a null observable, which drops the listener left
                     // on a previous view model. Slot 0 must match case 0 in onFieldChange.
                     updateRegistration(0, viewModelShowCartBadge);
 
                     if (viewModelShowCartBadge != null) {
-                        // read viewModel.showCartBadge.get()
+                        // read viewModel.cartBadgeVisible.get()
                         viewModelShowCartBadgeGet = viewModelShowCartBadge.get();
                     }
                     // These bits record which branch of the ternary was taken. Nothing later in
@@ -290,33 +290,33 @@ public class MallFragmentBindingImpl extends MallFragmentBinding {
                         dirtyFlags |= 0x20L;
                     }
 
-                    // read viewModel.showCartBadge.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.cartBadgeVisible.get() ? View.VISIBLE : View.GONE
                     viewModelShowCartBadgeViewVISIBLEViewGONE = ((viewModelShowCartBadgeGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.cartCount
-                        viewModelCartCount = viewModel.cartCount;
+                        // read viewModel.cartCountText
+                        viewModelCartCount = viewModel.cartCountText;
                     }
                     updateRegistration(1, viewModelCartCount);
 
                     if (viewModelCartCount != null) {
-                        // read viewModel.cartCount.get()
+                        // read viewModel.cartCountText.get()
                         viewModelCartCountGet = viewModelCartCount.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isRefreshing
-                        viewModelIsRefreshing = viewModel.isRefreshing;
+                        // read viewModel.refreshing
+                        viewModelIsRefreshing = viewModel.refreshing;
                     }
                     // Slot 2 matches case 2 in onFieldChange. safeUnbox turns a missing observable
                     // or a null Boolean into false.
                     updateRegistration(2, viewModelIsRefreshing);
 
-                    // read viewModel.isRefreshing.get()
+                    // read viewModel.refreshing.get()
                     viewModelIsRefreshingGet = ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? viewModelIsRefreshing.get() : null);
             }
         }
@@ -351,12 +351,12 @@ public class MallFragmentBindingImpl extends MallFragmentBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.showCartBadge
-        flag 1 (0x2L): viewModel.cartCount
-        flag 2 (0x4L): viewModel.isRefreshing
+        flag 0 (0x1L): viewModel.cartBadgeVisible
+        flag 1 (0x2L): viewModel.cartCountText
+        flag 2 (0x4L): viewModel.refreshing
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): viewModel.showCartBadge.get() ? View.VISIBLE : View.GONE
-        flag 6 (0x40L): viewModel.showCartBadge.get() ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): viewModel.cartBadgeVisible.get() ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): viewModel.cartBadgeVisible.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

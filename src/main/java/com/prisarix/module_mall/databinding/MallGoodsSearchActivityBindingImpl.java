@@ -368,19 +368,19 @@ public class MallGoodsSearchActivityBindingImpl extends ActivityMallGoodsSearchB
 
 
                     if (viewModel != null) {
-                        // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.refreshing;
+                        // read viewModel.loading
+                        viewModelRefreshing = viewModel.loading;
                     }
                     updateRegistration(4, viewModelRefreshing);
 
 
                         if (viewModelRefreshing != null) {
-                            // read viewModel.refreshing.get()
+                            // read viewModel.loading.get()
                             viewModelRefreshingGetValue = viewModelRefreshing.get();
                         }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.refreshing.get())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.get())
                         androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshingGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRefreshingGetValue);
             }
 

@@ -139,8 +139,8 @@ public class MallOrderListFragmentBindingImpl extends MallOrderListFragmentBindi
                     if (viewModel != null) {
                         // read viewModel.loadMoreList
                         viewModelOrderAdapter = viewModel.loadMoreList;
-                        // read viewModel.orderVMs
-                        viewModelOrderVMs = viewModel.orderVMs;
+                        // read viewModel.orderItems
+                        viewModelOrderVMs = viewModel.orderItems;
                         // read viewModel.itemBinding
                         itemBindingOfItemMallOrderListFragmentVM = viewModel.itemBinding;
                     }
@@ -150,22 +150,22 @@ public class MallOrderListFragmentBindingImpl extends MallOrderListFragmentBindi
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onRefreshCommand
-                        viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                        // read viewModel.onLoadMoreCommand
-                        viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                        // read viewModel.refreshCommand
+                        viewModelOnRefreshCommand = viewModel.refreshCommand;
+                        // read viewModel.loadMoreCommand
+                        viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isRefreshing
-                        viewModelIsRefreshing = viewModel.isRefreshing;
+                        // read viewModel.loading
+                        viewModelIsRefreshing = viewModel.loading;
                     }
                     updateRegistration(1, viewModelIsRefreshing);
 
                     if (viewModelIsRefreshing != null) {
-                        // read viewModel.isRefreshing.get()
+                        // read viewModel.loading.get()
                         viewModelIsRefreshingGet = viewModelIsRefreshing.get();
                     }
             }
@@ -196,8 +196,8 @@ public class MallOrderListFragmentBindingImpl extends MallOrderListFragmentBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.orderVMs
-        flag 1 (0x2L): viewModel.isRefreshing
+        flag 0 (0x1L): viewModel.orderItems
+        flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

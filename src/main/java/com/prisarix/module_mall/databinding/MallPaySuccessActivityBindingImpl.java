@@ -145,8 +145,8 @@ public class MallPaySuccessActivityBindingImpl extends MallPaySuccessActivityBin
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        // read viewModel.title
+                        viewModelMessage = viewModel.title;
                     }
                     // This runs even when the field is null, which drops the listener from the
                     // previous field.
@@ -154,7 +154,7 @@ public class MallPaySuccessActivityBindingImpl extends MallPaySuccessActivityBin
 
 
                     if (viewModelMessage != null) {
-                        // read viewModel.message.get()
+                        // read viewModel.title.get()
                         viewModelMessageGet = viewModelMessage.get();
                     }
             }
@@ -202,7 +202,7 @@ public class MallPaySuccessActivityBindingImpl extends MallPaySuccessActivityBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.message
+        flag 0 (0x1L): viewModel.title
         flag 1 (0x2L): viewModel.icon
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

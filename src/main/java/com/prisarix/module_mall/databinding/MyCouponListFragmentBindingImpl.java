@@ -159,10 +159,10 @@ public class MyCouponListFragmentBindingImpl extends MyCouponListFragmentBinding
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.refresh
-                    viewModelRefresh = viewModel.refresh;
-                    // read viewModel.loadMore
-                    viewModelLoadMore = viewModel.loadMore;
+                    // read viewModel.refreshCommand
+                    viewModelRefresh = viewModel.refreshCommand;
+                    // read viewModel.loadMoreCommand
+                    viewModelLoadMore = viewModel.loadMoreCommand;
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
@@ -171,8 +171,8 @@ public class MyCouponListFragmentBindingImpl extends MyCouponListFragmentBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.adapter
                     viewModelAdapter = viewModel.adapter;
-                    // read viewModel.list
-                    viewModelList = viewModel.list;
+                    // read viewModel.coupons
+                    viewModelList = viewModel.coupons;
                 }
                 // Points local field 0 at the current list, even when it is null, so changes to a
                 // replaced view model's list reach onListChanged.
@@ -180,10 +180,10 @@ public class MyCouponListFragmentBindingImpl extends MyCouponListFragmentBinding
                 // A null list counts as size 0, so the empty image and text stay VISIBLE until the
                 // list has items. A list of three items gives GONE.
                 if (viewModelList != null) {
-                    // read viewModel.list.size()
+                    // read viewModel.coupons.size()
                     viewModelListSize = viewModelList.size();
                 }
-                // read viewModel.list.size() > 0
+                // read viewModel.coupons.size() > 0
                 boolean viewModelListNotEmpty = viewModelListSize > 0;
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModelListNotEmpty) {
@@ -193,7 +193,7 @@ public class MyCouponListFragmentBindingImpl extends MyCouponListFragmentBinding
                             dirtyFlags |= 0x10L;
                     }
                 }
-                // read viewModel.list.size() > 0 ? View.GONE : View.VISIBLE
+                // read viewModel.coupons.size() > 0 ? View.GONE : View.VISIBLE
                 viewModelListVisibility = ((viewModelListNotEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -229,11 +229,11 @@ public class MyCouponListFragmentBindingImpl extends MyCouponListFragmentBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.list
+        flag 0 (0x1L): viewModel.coupons
         flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.list.size() > 0 ? View.GONE : View.VISIBLE
-        flag 5 (0x20L): viewModel.list.size() > 0 ? View.GONE : View.VISIBLE
+        flag 4 (0x10L): viewModel.coupons.size() > 0 ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): viewModel.coupons.size() > 0 ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

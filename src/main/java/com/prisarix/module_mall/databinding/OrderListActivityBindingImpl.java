@@ -171,12 +171,12 @@ public class OrderListActivityBindingImpl extends OrderListActivityBinding  {
 
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    // read viewModel.loading
+                    viewModelRefreshing = viewModel.loading;
                 }
                 updateRegistration(1, viewModelRefreshing);
 
-                // read viewModel.refreshing.get()
+                // read viewModel.loading.get()
                 viewModelRefreshingGet = ViewDataBinding.safeUnbox(viewModelRefreshing != null ? viewModelRefreshing.get() : null);
             }
         }
@@ -202,7 +202,7 @@ public class OrderListActivityBindingImpl extends OrderListActivityBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.items
-        flag 1 (0x2L): viewModel.refreshing
+        flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

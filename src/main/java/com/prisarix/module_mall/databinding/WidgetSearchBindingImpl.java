@@ -276,14 +276,14 @@ public class WidgetSearchBindingImpl extends WidgetSearchBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.icon
-                    viewModelIcon = viewModel.icon;
+                    // read viewModel.cartIcon
+                    viewModelIcon = viewModel.cartIcon;
                 }
                 updateRegistration(3, viewModelIcon);
 
 
                 if (viewModelIcon != null) {
-                    // read viewModel.icon.get()
+                    // read viewModel.cartIcon.get()
                     viewModelIconGet = viewModelIcon.get();
                 }
         }
@@ -398,7 +398,7 @@ public class WidgetSearchBindingImpl extends WidgetSearchBinding {
       flag 0 (0x1L): viewModel.searchHint
       flag 1 (0x2L): viewModel.cartCountText
       flag 2 (0x4L): viewModel.backgroundColor
-      flag 3 (0x8L): viewModel.icon
+      flag 3 (0x8L): viewModel.cartIcon
       flag 4 (0x10L): viewModel.showBadge
       flag 5 (0x20L): viewModel.lightIcon
       flag 6 (0x40L): viewModel
