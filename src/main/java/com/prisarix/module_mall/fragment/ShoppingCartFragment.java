@@ -57,7 +57,7 @@ public class ShoppingCartFragment extends ConsultationBaseFragment {
 
             // Only source 1 hides the delete control; any other value leaves it shown.
             if (sourceType == 1) {
-                ((ShoppingCartFragmentBinding) mDataBinding).tvDelete.setVisibility(View.GONE);
+                ((ShoppingCartFragmentBinding) mDataBinding).tvEdit.setVisibility(View.GONE);
             }
         }
     }

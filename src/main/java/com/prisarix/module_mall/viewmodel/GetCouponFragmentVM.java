@@ -128,7 +128,7 @@ public class GetCouponFragmentVM extends ConsultationBaseViewModel<GetCouponFrag
                         CanTakeCouponVM vm = new CanTakeCouponVM();
                         vm.initViewModelCompleted();
                         vm.setOnCouponOperateListener(GetCouponFragmentVM.this);
-                        vm.onCanTakeCoupon(response);
+                        vm.bindResponse(response);
                         coupons.add(vm);
                     }
                 }
@@ -177,7 +177,7 @@ public class GetCouponFragmentVM extends ConsultationBaseViewModel<GetCouponFrag
                 ToastUtils.toast("领取成功！");
                 for (CanTakeCouponVM vm : coupons) {
                     // Only the first item with a matching id is updated.
-                    if (TextUtils.equals(vm.getModel().id, coupon.id)) {
+                    if (TextUtils.equals(((CanTakeCouponResponse) vm.getModel()).id, coupon.id)) {
                         vm.buttonText.set("立即使用");
                         break;
                     }

@@ -324,6 +324,16 @@ public class MallGoodsDetailsActivityVM extends ConsultationBaseViewModel<Activi
         return webItems.get(0);
     }
 
+    /** Told the laid-out height of the description page, which sizes the description pager. */
+    public interface HeightChangeListener {
+        void onHeightChanged(int height, View view, int position);
+    }
+
+    /** The description item's pager resizer; null until the details have loaded. */
+    public HeightChangeListener getHeightChangeListener() {
+        return webItems.isEmpty() ? null : webItems.get(0)::updatePageItem;
+    }
+
     public void updateIntroduceValue(ProductValueBean bean) {
         // The null check does not cover an empty list, because get(0) throws before it runs. Call
         // this only after the details have loaded.

@@ -111,7 +111,7 @@ public class MallOrderListFragmentVM extends ConsultationBaseViewModel<MallOrder
                     if(orderList!=null&&orderList.size()>0){
                         for (MallOrderBean mallOrderBean : orderList) {
                             ItemMallOrderVM itemMallOrderVM=new ItemMallOrderVM();
-                            itemMallOrderVM.setOrderActionListener(MallOrderListFragmentVM.this);
+                            itemMallOrderVM.setListener(MallOrderListFragmentVM.this);
                             itemMallOrderVM.bindOrder(mallOrderBean);
                             orderItems.add(itemMallOrderVM);
                         }
@@ -178,7 +178,7 @@ public class MallOrderListFragmentVM extends ConsultationBaseViewModel<MallOrder
     }
 
     @Override
-    public void onOrderAction(ItemMallOrderVM.OrderAction action, MallOrderBean orderBean) {
+    public void onAction(ItemMallOrderVM.OrderAction action, MallOrderBean orderBean) {
         MallOrderActions.dispatchAction(activity,action, orderBean, this);
     }
 
@@ -218,7 +218,7 @@ public class MallOrderListFragmentVM extends ConsultationBaseViewModel<MallOrder
                     Log.d("cart_order_operate", "取消订单" + "onext: " + new Gson().toJson(bean));
                     int indexRemove=0;
                     for (ItemMallOrderVM orderVM : orderItems) {
-                        if(TextUtils.equals(orderVM.getModel().orderId,id)){
+                        if(TextUtils.equals(((MallOrderBean) orderVM.getModel()).orderId,id)){
                             indexRemove=orderItems.indexOf(orderVM);
                             ToastUtils.toast("更新数据");
                             break;
@@ -302,7 +302,7 @@ public class MallOrderListFragmentVM extends ConsultationBaseViewModel<MallOrder
                 Log.d("cart_order_operate", "查询单挑数据更行数据: " + new Gson().toJson(orderBean));
                 if(orderBean!=null) {
                     for (ItemMallOrderVM orderVM : orderItems) {
-                        if(TextUtils.equals(orderVM.getModel().orderId,orderBean.orderId)){
+                        if(TextUtils.equals(((MallOrderBean) orderVM.getModel()).orderId,orderBean.orderId)){
                             orderVM.bindOrder(orderBean);
                             ToastUtils.toast("更新数据");
                             break;

@@ -61,7 +61,7 @@ public class OrderListActivityVM extends ConsultationBaseViewModel<OrderListActi
         super.initViewModelCompleted();
         // The offsets are raw pixels (8 top and bottom, 32 at the sides), not dp. They are added
         // once, during init.
-        viewDataBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        viewDataBinding.rv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);

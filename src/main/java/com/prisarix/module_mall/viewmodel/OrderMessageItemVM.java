@@ -47,11 +47,11 @@ public class OrderMessageItemVM extends ConsultationBaseViewModel {
         // Needs an OrderMessageItemBinding and the model already set. Rounds the product image
         // corners to 20dp and the status icon corners to 5dp.
         super.initViewModelCompleted();
-        ((OrderMessageItemBinding) viewDataBinding).productImage.setShapeAppearanceModel(
+        ((OrderMessageItemBinding) viewDataBinding).ivImage.setShapeAppearanceModel(
                 ShapeAppearanceModel.builder()
                         .setAllCorners(CornerFamily.ROUNDED, Tools.dip2px(20))
                         .build());
-        ((OrderMessageItemBinding) viewDataBinding).statusIcon.setShapeAppearanceModel(
+        ((OrderMessageItemBinding) viewDataBinding).baseline.setShapeAppearanceModel(
                 ShapeAppearanceModel.builder()
                         .setAllCorners(CornerFamily.ROUNDED, Tools.dip2px(5))
                         .build());

@@ -116,7 +116,7 @@ public class ShoppingCartFragmentVM extends ConsultationBaseViewModel<ShoppingCa
                     //获取选中的商品
                     for (CartGoodsItemVM goods : goodsItems) {
                         goods.checked.set(true);
-                        selectedItems.put(goods.getModel().id, goods.getModel());
+                        selectedItems.put(((CartItemBean) goods.getModel()).id, (CartItemBean) goods.getModel());
                     }
                 } else {
                     for (CartGoodsItemVM goods : goodsItems) {
@@ -247,7 +247,7 @@ public class ShoppingCartFragmentVM extends ConsultationBaseViewModel<ShoppingCa
         if (lostItems.size() > 0) {
             List<String> ids = new ArrayList<>();
             for (CartLostItemVM lostItem : lostItems) {
-                ids.add(lostItem.getModel().id);
+                ids.add(((CartItemBean) lostItem.getModel()).id);
             }
             deleteGoods(ids, true);
             ToastUtils.toast("清空失效商品");
@@ -375,7 +375,7 @@ public class ShoppingCartFragmentVM extends ConsultationBaseViewModel<ShoppingCa
                     if (!isDeleteLost) {
                         int index = 0;
                         for (CartGoodsItemVM goodsItem : goodsItems) {
-                            if (TextUtils.equals(goodsItem.getModel().id, ids.get(0))) {
+                            if (TextUtils.equals(((CartItemBean) goodsItem.getModel()).id, ids.get(0))) {
                                 index = goodsItems.indexOf(goodsItem);
                                 break;
                             }

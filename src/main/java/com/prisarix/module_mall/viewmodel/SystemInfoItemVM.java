@@ -39,7 +39,7 @@ public class SystemInfoItemVM extends ConsultationBaseViewModel {
     @Override
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
-        ((SystemInfoItemBinding) viewDataBinding).sdvPic.setShapeAppearanceModel(ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, Tools.dip2px(4)).build());
+        ((SystemInfoItemBinding) viewDataBinding).shapeImage.setShapeAppearanceModel(ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, Tools.dip2px(4)).build());
         createTime.set(((OrderMessageItem) model).getCreateTime());
         content.set(((OrderMessageItem) model).getMsgContent());
         title.set(((OrderMessageItem) model).getMsgTitle());

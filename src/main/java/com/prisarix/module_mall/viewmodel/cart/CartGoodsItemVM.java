@@ -46,17 +46,17 @@ public class CartGoodsItemVM extends ConsultationBaseViewModel implements Compou
     @Override
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
-        ((CartGoodsInfoBinding)viewDataBinding).selectCheckBox.setOnCheckedChangeListener(this);
+        ((CartGoodsInfoBinding)viewDataBinding).mTvSelect.setOnCheckedChangeListener(this);
     }
 
     public ReplyCommand longPressCommand = new ReplyCommand(() -> {
         ToastUtils.toast("长按商品");
         if(this.operateListener != null){
-            this.operateListener.onItemLongPress(((CartGoodsInfoBinding)viewDataBinding).itemContainer);
+            this.operateListener.onItemLongPress(((CartGoodsInfoBinding)viewDataBinding).mVBackground);
         }
         // Slide the item 48dp to the left
         ObjectAnimator animator = ObjectAnimator.ofFloat(
-                ((CartGoodsInfoBinding)viewDataBinding).itemContainer,
+                ((CartGoodsInfoBinding)viewDataBinding).mVBackground,
                 "translationX", Tools.dip2px(activity, -48));
         animator.setInterpolator(new DecelerateInterpolator());
         animator.setDuration(500).start();

@@ -127,13 +127,13 @@ public class ApplyRefundActivityVM extends ConsultationBaseViewModel<ApplyRefund
         //初始化添加凭证
         UploadImageItemVM vm = new UploadImageItemVM();
         vm.initViewModelCompleted();
-        vm.setImagePath(null);
+        vm.bindImage(null);
         vm.setListener(this);
         imageItems.add(vm);
         // Must run after the add tile is in imageItems: addImages inserts at size() - 1, which
         // would be -1 on an empty list.
         loadRefundMsg();
-        ((ApplyRefundActivityBinding) viewDataBinding).reasonInput.addTextChangedListener(new TextWatcher() {
+        ((ApplyRefundActivityBinding) viewDataBinding).edit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -333,7 +333,7 @@ public class ApplyRefundActivityVM extends ConsultationBaseViewModel<ApplyRefund
                     imageUrls.add(url);
                     UploadImageItemVM upload = new UploadImageItemVM();
                     upload.initViewModelCompleted();
-                    upload.setImagePath(url);
+                    upload.bindImage(url);
                     upload.setListener(this);
                     imageItems.add(imageItems.size() - 1, upload);
                 }
@@ -341,7 +341,7 @@ public class ApplyRefundActivityVM extends ConsultationBaseViewModel<ApplyRefund
                 imageUrls.add(urls);
                 UploadImageItemVM upload = new UploadImageItemVM();
                 upload.initViewModelCompleted();
-                upload.setImagePath(urls);
+                upload.bindImage(urls);
                 upload.setListener(this);
                 imageItems.add(imageItems.size() - 1, upload);
             }

@@ -49,7 +49,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 /**
  * 补充物流信息
  */
-public class CompleteLogisticMsgFragmentVM extends ConsultationBaseViewModel<CompleteLogisticMsgFragmentBinding, Object> implements UploadImageItemVM.OnUploadImageActionListener{
+public class CompleteLogisticMsgFragmentVM extends ConsultationBaseViewModel<CompleteLogisticMsgFragmentBinding, Object> implements UploadImageItemVM.OnImageActionListener{
 
     /**
      * Refund record the logistics details are saved against; set through setRefundId before submit

@@ -185,7 +185,7 @@ public class RefundGoodsListActivityVM extends ConsultationBaseViewModel<Activit
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Long>) count -> {
                     for (RefundOrderItemVM itemVM : items) {
-                        RefundListItemBean item = itemVM.getModel();
+                        RefundListItemBean item = (RefundListItemBean) itemVM.getModel();
                         // Only status-1 items refresh their hint. getModel() must be non-null for
                         // every item.
                         if (item.status == 1) {
