@@ -98,6 +98,6 @@ public abstract class ActivityRefundGoodsListBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityRefundGoodsListBinding bind(@NonNull View view, @Nullable Object component) {
 
-        return androidx.databinding.ViewDataBinding.<ActivityRefundGoodsListBinding>bind(component, view, R.layout.activity_refund_goods_list);
+        return (ActivityRefundGoodsListBinding) bind(component, view, R.layout.activity_refund_goods_list);
     }
 }

@@ -85,6 +85,6 @@ public abstract class ActivitySystemListBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySystemListBinding bind(@NonNull View view, @Nullable Object component) {
 
-        return ViewDataBinding.<ActivitySystemListBinding>bind(component, view, R.layout.activity_system_list);
+        return (ActivitySystemListBinding) bind(component, view, R.layout.activity_system_list);
     }
 }

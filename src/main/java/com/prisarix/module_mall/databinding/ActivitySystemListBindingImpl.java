@@ -167,8 +167,8 @@ public class ActivitySystemListBindingImpl extends ActivitySystemListBinding {
                     viewModelAdapter = viewModel.adapter;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    // read viewModel.itemsBinding
+                    viewModelItems = viewModel.itemsBinding;
                 }
             // A replaced or null items list stops the old list from being watched.
             updateRegistration(0, viewModelItems);
@@ -206,7 +206,7 @@ public class ActivitySystemListBindingImpl extends ActivitySystemListBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.items
+        flag 0 (0x1L): viewModel.itemsBinding
         flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -46,7 +46,7 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(inputEdit);
-                            CompleteLogisticMsgFragmentVM viewModel = mViewModel;
+                            CompleteLogisticMsgFragmentVM viewModel = this.viewModel;
                             if ((viewModel != null ? true : false)) {
 
                                 ObservableField<String> obj = viewModel.b;
@@ -147,7 +147,7 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
 
     @Override
     public void setViewModel(@Nullable com.prisarix.module_mall.viewmodel.order.CompleteLogisticMsgFragmentVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 makes the next pass re-read every view model member and move the observable
             // registrations to the new object.
@@ -222,7 +222,7 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
         }
         java.lang.String viewModelBGet = null;
         androidx.databinding.ObservableBoolean viewModelD = null;
-        com.prisarix.module_mall.viewmodel.order.CompleteLogisticMsgFragmentVM viewModel = mViewModel;
+        com.prisarix.module_mall.viewmodel.order.CompleteLogisticMsgFragmentVM viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind viewModelAgItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelC = null;
         androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.order.UploadImageItemVM> viewModelA = null;

@@ -19,7 +19,7 @@ import com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManager
 import com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool;
 
 /**
- * Binds a ChooseCouponFragmentVM to the coupon list. When viewModel.a is empty, the image and text
+ * Binds a ChooseCouponFragmentVM to the coupon list. When viewModel.coupons is empty, the image and text
  * are shown and the list is hidden; otherwise the reverse.
  */
 public class CouponCenterListBindingImpl extends CouponCenterListBinding  {
@@ -138,10 +138,10 @@ public class CouponCenterListBindingImpl extends CouponCenterListBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.a
-                    viewModelA = viewModel.a;
-                    // read viewModel.f
-                    viewModelAItemBinding = viewModel.f;
+                    // read viewModel.coupons
+                    viewModelA = viewModel.coupons;
+                    // read viewModel.itemBinding
+                    viewModelAItemBinding = viewModel.itemBinding;
                 }
                 // The list is observed as local field 0. With a new view model, the old list's
                 // listener is dropped.
@@ -151,12 +151,12 @@ public class CouponCenterListBindingImpl extends CouponCenterListBinding  {
                 // A null view model or null list leaves the count at 0, so it is shown as the
                 // empty state.
                 if (viewModelA != null) {
-                    // read viewModel.a.size()
+                    // read viewModel.coupons.size()
                     viewModelAInt0Count = viewModelA.size();
                 }
 
 
-                // read viewModel.a.size() == 0
+                // read viewModel.coupons.size() == 0
                 viewModelAInt0CountJavaLangObjectNull = (viewModelAInt0Count) == (0);
             if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModelAInt0CountJavaLangObjectNull) {
@@ -168,9 +168,9 @@ public class CouponCenterListBindingImpl extends CouponCenterListBinding  {
                         dirtyFlags |= 0x20L;
                 }
             }
-                // read viewModel.a.size() == 0 ? View.VISIBLE : View.GONE
+                // read viewModel.coupons.size() == 0 ? View.VISIBLE : View.GONE
                 viewModelAInt0CountJavaLangObjectNullVisible = ((viewModelAInt0CountJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read viewModel.a.size() == 0 ? View.GONE : View.VISIBLE
+                // read viewModel.coupons.size() == 0 ? View.GONE : View.VISIBLE
                 viewModelAInt0CountJavaLangObjectNullGone = ((viewModelAInt0CountJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x7L) != 0) {

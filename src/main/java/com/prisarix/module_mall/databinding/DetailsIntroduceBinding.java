@@ -136,7 +136,7 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
 
     @Override
     public void setViewModel(@Nullable com.prisarix.module_mall.viewmodel.details.DetailsIntroduceVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 is part of every field mask, so replacing the model re-reads every
             // observable and moves every listener to the new model.
@@ -245,7 +245,7 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String vmTitle = null;
-        DetailsIntroduceVM viewModel = mViewModel;
+        DetailsIntroduceVM viewModel = this.viewModel;
         ReplyCommand vmArrowCommand = null;
         ReplyCommand vmPriceCommand = null;
         java.lang.String vmSubtitle = null;
@@ -262,7 +262,7 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> vmTitleField = null;
                 if (viewModel != null) {
-                    vmTitleField = viewModel.title;
+                    vmTitleField = viewModel.storeName;
                 }
                 // When there is no model or no field, null is registered, which drops the listener
                 // held for slot 0. A replaced model then stops triggering rebinds.
@@ -275,15 +275,15 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
             // model is replaced or everything is rebound.
             if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {
-                    vmArrowCommand = viewModel.arrowCommand;
-                    vmPriceCommand = viewModel.priceCommand;
-                    vmContentCommand = viewModel.contentCommand;
+                    vmArrowCommand = viewModel.specCommand;
+                    vmPriceCommand = viewModel.shareCommand;
+                    vmContentCommand = viewModel.couponCommand;
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableBoolean vmSelectedField = null;
                 if (viewModel != null) {
-                    vmSelectedField = viewModel.selected;
+                    vmSelectedField = viewModel.hasSpec;
                 }
                 updateRegistration(1, vmSelectedField);
                 if (vmSelectedField != null) {
@@ -301,7 +301,7 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> vmSubtitleField = null;
                 if (viewModel != null) {
-                    vmSubtitleField = viewModel.subtitle;
+                    vmSubtitleField = viewModel.originalPrice;
                 }
                 updateRegistration(2, vmSubtitleField);
                 if (vmSubtitleField != null) {
@@ -311,7 +311,7 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> vmPriceField = null;
                 if (viewModel != null) {
-                    vmPriceField = viewModel.price;
+                    vmPriceField = viewModel.salesText;
                 }
                 updateRegistration(3, vmPriceField);
                 if (vmPriceField != null) {
@@ -321,7 +321,7 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> vmDetailField = null;
                 if (viewModel != null) {
-                    vmDetailField = viewModel.detail;
+                    vmDetailField = viewModel.tempName;
                 }
                 updateRegistration(4, vmDetailField);
                 if (vmDetailField != null) {
@@ -331,7 +331,7 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<String> vmLabelField = null;
                 if (viewModel != null) {
-                    vmLabelField = viewModel.label;
+                    vmLabelField = viewModel.skuText;
                 }
                 updateRegistration(5, vmLabelField);
                 if (vmLabelField != null) {
@@ -341,7 +341,7 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<String> vmTagField = null;
                 if (viewModel != null) {
-                    vmTagField = viewModel.tag;
+                    vmTagField = viewModel.specText;
                 }
                 updateRegistration(6, vmTagField);
                 if (vmTagField != null) {

@@ -162,24 +162,24 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding  {
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.confirmClick
-                        viewModelConfirmClick = viewModel.confirmClick;
-                        // read viewModel.selectUnusableClick
-                        viewModelSelectUnusableClick = viewModel.selectUnusableClick;
-                        // read viewModel.ruleClick
-                        viewModelRuleClick = viewModel.ruleClick;
-                        // read viewModel.selectUsableClick
-                        viewModelSelectUsableClick = viewModel.selectUsableClick;
-                        // read viewModel.closeClick
-                        viewModelCloseClick = viewModel.closeClick;
+                        // read viewModel.confirmCommand
+                        viewModelConfirmClick = viewModel.confirmCommand;
+                        // read viewModel.selectUnusableCommand
+                        viewModelSelectUnusableClick = viewModel.selectUnusableCommand;
+                        // read viewModel.ruleCommand
+                        viewModelRuleClick = viewModel.ruleCommand;
+                        // read viewModel.selectUsableCommand
+                        viewModelSelectUsableClick = viewModel.selectUsableCommand;
+                        // read viewModel.closeCommand
+                        viewModelCloseClick = viewModel.closeCommand;
                     }
             }
 
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBindingOfChooseCouponVM = viewModel.itemBinding;
-                    // read viewModel.list
-                    viewModelList = viewModel.list;
+                    // read viewModel.coupons
+                    viewModelList = viewModel.coupons;
                 }
                 // Runs even when the list is null, dropping the listener on the previous model's
                 // list. Id 0 must match case 0 in onFieldChange.
@@ -188,12 +188,12 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding  {
 
                 // A null view model or list leaves the size at 0, so the empty state is shown.
                 if (viewModelList != null) {
-                    // read viewModel.list.size()
+                    // read viewModel.coupons.size()
                     viewModelListSize = viewModelList.size();
                 }
 
 
-                // read viewModel.list.size() == 0
+                // read viewModel.coupons.size() == 0
                 viewModelListSizeInt0 = (viewModelListSize) == (0);
             // Bits 0x8 to 0x40 are set only on the local copy, never in mDirtyFlags. Nothing below
             // tests them.
@@ -209,9 +209,9 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding  {
             }
 
 
-                // read viewModel.list.size() == 0 ? View.GONE : View.VISIBLE
+                // read viewModel.coupons.size() == 0 ? View.GONE : View.VISIBLE
                 viewModelListSizeInt0ViewGONEViewVISIBLE = ((viewModelListSizeInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read viewModel.list.size() == 0 ? View.VISIBLE : View.GONE
+                // read viewModel.coupons.size() == 0 ? View.VISIBLE : View.GONE
                 viewModelListSizeInt0View0ViewVISIBLEViewGONE = ((viewModelListSizeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -240,12 +240,12 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.list
+        flag 0 (0x1L): viewModel.coupons
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): viewModel.list not empty
-        flag 4 (0x10L): viewModel.list empty
-        flag 5 (0x20L): viewModel.list not empty
-        flag 6 (0x40L): viewModel.list empty
+        flag 3 (0x8L): viewModel.coupons not empty
+        flag 4 (0x10L): viewModel.coupons empty
+        flag 5 (0x20L): viewModel.coupons not empty
+        flag 6 (0x40L): viewModel.coupons empty
     flag mapping end*/
 }

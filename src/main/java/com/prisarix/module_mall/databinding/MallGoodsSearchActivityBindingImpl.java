@@ -131,7 +131,7 @@ public class MallGoodsSearchActivityBindingImpl extends ActivityMallGoodsSearchB
 
     @Override
     public void setViewModel(@Nullable com.prisarix.module_mall.viewmodel.MallGoodsSearchActivityVM ViewModel) {
-        mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks only the view-model bit. Each mask in executeBindings includes 0x20, so a new
             // view model re-reads every property.
@@ -216,7 +216,7 @@ public class MallGoodsSearchActivityBindingImpl extends ActivityMallGoodsSearchB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prisarix.module_mall.viewmodel.MallGoodsSearchActivityVM viewModel = mViewModel;
+        com.prisarix.module_mall.viewmodel.MallGoodsSearchActivityVM viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind viewModelHistoryItemBinding = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowHistory = null;
         java.lang.Boolean viewModelRefreshingGetValue = null;

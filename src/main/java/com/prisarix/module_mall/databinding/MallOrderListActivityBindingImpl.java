@@ -78,7 +78,7 @@ public class MallOrderListActivityBindingImpl extends ActivityMallOrderListBindi
     public void setViewModel(@Nullable com.prisarix.module_mall.viewmodel.MallOrderListActivityVM viewModel) {
         // Only stores the view model. No dirty bit is set and no rebind is requested, because
         // nothing in this layout reads it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -148,8 +148,8 @@ public class OrderListActivityBindingImpl extends OrderListActivityBinding  {
 
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    // read viewModel.itemBinding
+                    viewModelItems = viewModel.itemBinding;
                     // read viewModel.orderItemBinding
                     viewModelOrderItemBinding = viewModel.orderItemBinding;
                     // read viewModel.adapter
@@ -201,7 +201,7 @@ public class OrderListActivityBindingImpl extends OrderListActivityBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.items
+        flag 0 (0x1L): viewModel.itemBinding
         flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -41,7 +41,7 @@ public class PosterActivityBindingImpl extends PosterActivityBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private PosterActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Only one observable is watched: local field 0, viewModel.avatarPlaceholder.
+        // Only one observable is watched: local field 0, viewModel.avatarRes.
         super(bindingComponent, root, 1
             , (com.evrator.core.widget.CoreHyphenTextView) bindings[11]
             , (android.widget.TextView) bindings[12]
@@ -197,8 +197,8 @@ public class PosterActivityBindingImpl extends PosterActivityBinding {
                 }
 
                 if (viewModel != null) {
-                    // read viewModel.avatarPlaceholder
-                    viewModelAvatarPlaceholder = viewModel.avatarPlaceholder;
+                    // read viewModel.avatarRes
+                    viewModelAvatarPlaceholder = viewModel.avatarRes;
                 }
             // Registration is redone on every pass, so a replaced or null avatarPlaceholder stops
             // the old one from being watched.
@@ -206,7 +206,7 @@ public class PosterActivityBindingImpl extends PosterActivityBinding {
 
 
                 if (viewModelAvatarPlaceholder != null) {
-                    // read viewModel.avatarPlaceholder.get()
+                    // read viewModel.avatarRes.get()
                     viewModelAvatarPlaceholderGet = viewModelAvatarPlaceholder.get();
                 }
 
@@ -214,12 +214,12 @@ public class PosterActivityBindingImpl extends PosterActivityBinding {
             if ((dirtyFlags & 0xcL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.hintClickCommand
-                    viewModelHintClickCommand = viewModel.hintClickCommand;
-                    // read viewModel.priceClickCommand
-                    viewModelPriceClickCommand = viewModel.priceClickCommand;
-                    // read viewModel.qrCodeClickCommand
-                    viewModelQrCodeClickCommand = viewModel.qrCodeClickCommand;
+                    // read viewModel.closeCommand
+                    viewModelHintClickCommand = viewModel.closeCommand;
+                    // read viewModel.shareCommand
+                    viewModelPriceClickCommand = viewModel.shareCommand;
+                    // read viewModel.saveCommand
+                    viewModelQrCodeClickCommand = viewModel.saveCommand;
                 }
             }
         }
@@ -253,7 +253,7 @@ public class PosterActivityBindingImpl extends PosterActivityBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.avatarPlaceholder
+        flag 0 (0x1L): viewModel.avatarRes
         flag 1 (0x2L): user
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -121,7 +121,7 @@ public class RefundOrderItemBindingImpl extends RefundOrderItemBinding {
 
     @Override
     public void setViewModel(@Nullable com.prisarix.module_mall.viewmodel.order.RefundOrderItemVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 11 (0x800) is in every mask in executeBindings. Setting a new view model, or
             // null, rereads every field and re-registers every observable.
@@ -277,7 +277,7 @@ public class RefundOrderItemBindingImpl extends RefundOrderItemBinding {
         int viewModelShowCancelButtonViewVISIBLEViewGONE = 0;
         java.lang.String viewModelCartNumString = null;
         android.text.SpannableStringBuilder viewModelRefundPriceAndroidTextSpannableStringBuilder = null;
-        com.prisarix.module_mall.viewmodel.order.RefundOrderItemVM viewModel = this.viewModel;
+        com.prisarix.module_mall.viewmodel.order.RefundOrderItemVM viewModel = this.mViewModel;
         android.text.SpannableStringBuilder viewModelRemarkAndroidTextSpannableStringBuilder = null;
         java.lang.String viewModelProductImageString = null;
         java.lang.String viewModelStoreNameString = null;

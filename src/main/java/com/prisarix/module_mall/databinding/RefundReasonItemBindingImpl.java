@@ -81,7 +81,7 @@ public class RefundReasonItemBindingImpl extends ItemSingleChosenTextBinding  {
 
     @Override
     public void setRefundReasonItemVM(@Nullable com.prisarix.module_mall.viewmodel.order.RefundReasonItemVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mRefundReasonItemVM = ViewModel;
         synchronized(this) {
             // Bit 0x4 is in all three masks (0xd, 0xc, 0xe), so replacing the ViewModel, even with
             // null, refreshes text, icon and click handler.
@@ -134,7 +134,7 @@ public class RefundReasonItemBindingImpl extends ItemSingleChosenTextBinding  {
         java.lang.String viewModelLabelGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLabel = null;
         android.graphics.drawable.Drawable checkIconIsSelectedViewModelDrawableIconCartCheckCheckIconIsSelectedViewModelDrawableIconCartUncheck = null;
-        com.prisarix.module_mall.viewmodel.order.RefundReasonItemVM viewModel = mViewModel;
+        com.prisarix.module_mall.viewmodel.order.RefundReasonItemVM viewModel = mRefundReasonItemVM;
         boolean viewModelSelectedGet = false;
         androidx.databinding.ObservableBoolean viewModelSelected = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSelectCommand = null;

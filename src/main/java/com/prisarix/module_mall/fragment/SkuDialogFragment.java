@@ -188,11 +188,11 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
         // Prefers the first SKU's image and falls back to the first slider image. Nothing is
         // loaded if neither exists.
         if (details.getProductValue() != null && !details.getProductValue().isEmpty()
-                && details.getProductValue().get(0).image != null
-                && !TextUtils.isEmpty(details.getProductValue().get(0).image)) {
-            PicassoUtil.getInstance().loadImageWithCache(details.getProductValue().get(0).image, "", goodsImage).a(goodsImage);
+                && details.getProductValue().get(0).getImage() != null
+                && !TextUtils.isEmpty(details.getProductValue().get(0).getImage())) {
+            PicassoUtil.getInstance().loadImageWithCache(details.getProductValue().get(0).getImage(), "", goodsImage).into(goodsImage);
         } else if (goodsImages != null && goodsImages.length > 0) {
-            PicassoUtil.getInstance().loadImageWithCache(goodsImages[0], "", goodsImage).a(goodsImage);
+            PicassoUtil.getInstance().loadImageWithCache(goodsImages[0], "", goodsImage).into(goodsImage);
         }
 
         plusText = view.findViewById(R.id.plus_tv);
@@ -427,7 +427,7 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
                     countText.setText(""+count);
                 }
                 if (!TextUtils.isEmpty(selectedValues.get(i).getImage())) {
-                    PicassoUtil.getInstance().loadImageWithCache(selectedValues.get(i).getImage(), "", goodsImage).a(goodsImage);
+                    PicassoUtil.getInstance().loadImageWithCache(selectedValues.get(i).getImage(), "", goodsImage).into(goodsImage);
                 }
             }
         }
