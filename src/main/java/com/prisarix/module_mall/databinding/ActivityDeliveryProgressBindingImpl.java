@@ -242,44 +242,44 @@ public class ActivityDeliveryProgressBindingImpl extends ActivityDeliveryProgres
         // 0x7f covers all seven source bits; if none is set there is nothing to read.
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                // read viewModel.copyNeeded
-                viewModelCopyNeeded = viewModel.copyNeeded;
+                // read viewModel.copyCommand
+                viewModelCopyNeeded = viewModel.copyCommand;
             }
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableField<String> viewModelStatus = null;
                 if (viewModel != null) {
-                    // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    // read viewModel.shipperName
+                    viewModelStatus = viewModel.shipperName;
                 }
                 // Moves the listener to the status field the current model holds. With a null
                 // model the previous registration is dropped.
                 updateRegistration(0, viewModelStatus);
                 if (viewModelStatus != null) {
-                    // read viewModel.status.get()
+                    // read viewModel.shipperName.get()
                     viewModelStatusGet = viewModelStatus.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    // read viewModel.logisticNumberText
+                    viewModelSubtitle = viewModel.logisticNumberText;
                 }
                 updateRegistration(1, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.get()
+                    // read viewModel.logisticNumberText.get()
                     viewModelSubtitleGet = viewModelSubtitle.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableBoolean viewModelEmpty = null;
                 if (viewModel != null) {
-                    // read viewModel.empty
-                    viewModelEmpty = viewModel.empty;
+                    // read viewModel.loadFailed
+                    viewModelEmpty = viewModel.loadFailed;
                 }
                 // A missing model or empty field counts as not empty.
                 updateRegistration(2, viewModelEmpty);
-                // read viewModel.empty.get()
+                // read viewModel.loadFailed.get()
                 boolean viewModelEmptyGet = viewModelEmpty != null ? viewModelEmpty.get() : false;
                 if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModelEmptyGet) {
@@ -299,8 +299,8 @@ public class ActivityDeliveryProgressBindingImpl extends ActivityDeliveryProgres
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.msgList
-                    viewModelMsgList = viewModel.msgList;
+                    // read viewModel.traces
+                    viewModelMsgList = viewModel.traces;
                 }
                 // The list is registered even when the model is null, so an old list stops
                 // triggering rebinds.
@@ -309,12 +309,12 @@ public class ActivityDeliveryProgressBindingImpl extends ActivityDeliveryProgres
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.shipDateText
+                    viewModelTitle = viewModel.shipDateText;
                 }
                 updateRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.shipDateText.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }

@@ -246,17 +246,17 @@ public class ItemGetCouponBindingImpl extends ItemGetCouponBinding  {
 
                 if ((dirtyFlags & 0x301L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.usable
-                        ViewModelUsable = viewModel.usable;
+                        // read viewModel.isReceived
+                        ViewModelUsable = viewModel.isReceived;
                     }
                     // Registering a null field drops the listener left on a previous view model's
                     // usable.
                     updateRegistration(0, ViewModelUsable);
                     if (ViewModelUsable != null) {
-                        // read viewModel.usable.get()
+                        // read viewModel.isReceived.get()
                         ViewModelUsableGet = ViewModelUsable.get();
                     }
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.usable.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isReceived.get())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelUsableGet = ViewDataBinding.safeUnbox(ViewModelUsableGet);
                     // Bits 0x400 to 0x8000 record which branch of usable was taken for the three
                     // derived values.
@@ -273,93 +273,93 @@ public class ItemGetCouponBindingImpl extends ItemGetCouponBinding  {
                         }
                     }
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.usable.get()) ? R.drawable.shape_coupon_category_gray_bg : R.drawable.shape_coupon_category_light_bg
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isReceived.get()) ? R.drawable.shape_coupon_category_gray_bg : R.drawable.shape_coupon_category_light_bg
                         androidxDatabindingViewDataBindingSafeUnboxViewModelUsableGetTvCouponCategoryAndroidDrawableShapeCouponCategoryGrayBgTvCouponCategoryAndroidDrawableShapeCouponCategoryLightBg = getDrawableFromResource(this.tvCouponCategory, ((androidxDatabindingViewDataBindingSafeUnboxViewModelUsableGet) ? (R.drawable.shape_coupon_category_gray_bg) : (R.drawable.shape_coupon_category_light_bg)));
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.usable.get()) ? R.color.color_9b9b9b : R.color.white
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isReceived.get()) ? R.color.color_9b9b9b : R.color.white
                         androidxDatabindingViewDataBindingSafeUnboxViewModelUsableGetTvCouponLimitAndroidColorColor9b9b9bTvCouponLimitAndroidColorWhite = getColorFromResource(this.tvCouponLimit, ((androidxDatabindingViewDataBindingSafeUnboxViewModelUsableGet) ? (R.color.color_9b9b9b) : (R.color.white)));
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.usable.get()) ? R.color.color_9b9b9b : R.color.white
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isReceived.get()) ? R.color.color_9b9b9b : R.color.white
                         androidxDatabindingViewDataBindingSafeUnboxViewModelUsableGetTvCouponValueAndroidColorColor9b9b9bTvCouponValueAndroidColorWhite = getColorFromResource(this.tvCouponValue, ((androidxDatabindingViewDataBindingSafeUnboxViewModelUsableGet) ? (R.color.color_9b9b9b) : (R.color.white)));
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.titleText
-                        ViewModelTitleText = viewModel.titleText;
+                        // read viewModel.nameText
+                        ViewModelTitleText = viewModel.nameText;
                     }
                     updateRegistration(1, ViewModelTitleText);
                     if (ViewModelTitleText != null) {
-                        // read viewModel.titleText.get()
+                        // read viewModel.nameText.get()
                         ViewModelTitleTextGet = ViewModelTitleText.get();
                     }
                 }
                 // actionCommand is not observable, so it is re-read only on 0x100 or 0x200. A null
                 // view model leaves the command null.
                 if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
-                    // read viewModel.actionCommand
-                    ViewModelActionCommand = viewModel.actionCommand;
+                    // read viewModel.clickCommand
+                    ViewModelActionCommand = viewModel.clickCommand;
                 }
                 if ((dirtyFlags & 0x304L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.tagText
-                        ViewModelTagText = viewModel.tagText;
+                        // read viewModel.typeText
+                        ViewModelTagText = viewModel.typeText;
                     }
                     updateRegistration(2, ViewModelTagText);
                     if (ViewModelTagText != null) {
-                        // read viewModel.tagText.get()
+                        // read viewModel.typeText.get()
                         ViewModelTagTextGet = ViewModelTagText.get();
                     }
                 }
                 if ((dirtyFlags & 0x308L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.descText
-                        ViewModelDescText = viewModel.descText;
+                        // read viewModel.memoText
+                        ViewModelDescText = viewModel.memoText;
                     }
                     updateRegistration(3, ViewModelDescText);
                     if (ViewModelDescText != null) {
-                        // read viewModel.descText.get()
+                        // read viewModel.memoText.get()
                         ViewModelDescTextGet = ViewModelDescText.get();
                     }
                 }
                 if ((dirtyFlags & 0x310L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.dateText
-                        ViewModelDateText = viewModel.dateText;
+                        // read viewModel.validityText
+                        ViewModelDateText = viewModel.validityText;
                     }
                     updateRegistration(4, ViewModelDateText);
                     if (ViewModelDateText != null) {
-                        // read viewModel.dateText.get()
+                        // read viewModel.validityText.get()
                         ViewModelDateTextGet = ViewModelDateText.get();
                     }
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.spannableText
-                        ViewModelSpannableText = viewModel.spannableText;
+                        // read viewModel.priceText
+                        ViewModelSpannableText = viewModel.priceText;
                     }
                     updateRegistration(5, ViewModelSpannableText);
                     if (ViewModelSpannableText != null) {
-                        // read viewModel.spannableText.get()
+                        // read viewModel.priceText.get()
                         ViewModelSpannableTextGet = ViewModelSpannableText.get();
                     }
                 }
                 if ((dirtyFlags & 0x340L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.valueText
-                        ViewModelValueText = viewModel.valueText;
+                        // read viewModel.useConditionText
+                        ViewModelValueText = viewModel.useConditionText;
                     }
                     updateRegistration(6, ViewModelValueText);
                     if (ViewModelValueText != null) {
-                        // read viewModel.valueText.get()
+                        // read viewModel.useConditionText.get()
                         ViewModelValueTextGet = ViewModelValueText.get();
                     }
                 }
                 if ((dirtyFlags & 0x380L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.actionText
-                        ViewModelActionText = viewModel.actionText;
+                        // read viewModel.buttonText
+                        ViewModelActionText = viewModel.buttonText;
                     }
                     updateRegistration(7, ViewModelActionText);
                     if (ViewModelActionText != null) {
-                        // read viewModel.actionText.get()
+                        // read viewModel.buttonText.get()
                         ViewModelActionTextGet = ViewModelActionText.get();
                     }
                 }
@@ -402,16 +402,16 @@ public class ItemGetCouponBindingImpl extends ItemGetCouponBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.usable
-        flag 1 (0x2L): viewModel.titleText
-        flag 2 (0x4L): viewModel.tagText
-        flag 3 (0x8L): viewModel.descText
-        flag 4 (0x10L): viewModel.dateText
-        flag 5 (0x20L): viewModel.spannableText
-        flag 6 (0x40L): viewModel.valueText
-        flag 7 (0x80L): viewModel.actionText
+        flag 0 (0x1L): viewModel.isReceived
+        flag 1 (0x2L): viewModel.nameText
+        flag 2 (0x4L): viewModel.typeText
+        flag 3 (0x8L): viewModel.memoText
+        flag 4 (0x10L): viewModel.validityText
+        flag 5 (0x20L): viewModel.priceText
+        flag 6 (0x40L): viewModel.useConditionText
+        flag 7 (0x80L): viewModel.buttonText
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
-        flags 10 - 15 (0x400L - 0x8000L): branches of androidx.databinding.ViewDataBinding.safeUnbox(viewModel.usable.get())
+        flags 10 - 15 (0x400L - 0x8000L): branches of androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isReceived.get())
       flag mapping end*/
 }

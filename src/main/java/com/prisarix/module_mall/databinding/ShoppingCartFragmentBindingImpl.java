@@ -247,27 +247,27 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<SpannableString> viewModelTitle = null;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.emptyHint
+                    viewModelTitle = viewModel.emptyHint;
                 }
                 // Slot 0 follows the current title field. A null field leaves viewModelTitleGet
                 // null.
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.emptyHint.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.onSubmitClick
-                    viewModelOnSubmitClick = viewModel.onSubmitClick;
-                    // read viewModel.onRefreshCommand
-                    viewModelRefreshCommand = viewModel.onRefreshCommand;
-                    // read viewModel.onDeleteClick
-                    viewModelOnDeleteClick = viewModel.onDeleteClick;
-                    // read viewModel.onClearLostClick
-                    viewModelOnClearLostClick = viewModel.onClearLostClick;
+                    // read viewModel.goMallCommand
+                    viewModelOnSubmitClick = viewModel.goMallCommand;
+                    // read viewModel.refreshCommand
+                    viewModelRefreshCommand = viewModel.refreshCommand;
+                    // read viewModel.submitCommand
+                    viewModelOnDeleteClick = viewModel.submitCommand;
+                    // read viewModel.clearLostCommand
+                    viewModelOnClearLostClick = viewModel.clearLostCommand;
                 }
             }
             // Also runs for a goods-only change (0x2), because the empty view needs
@@ -276,13 +276,13 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.lostGoods
-                    viewModelLostGoods = viewModel.lostGoods;
+                    // read viewModel.lostItems
+                    viewModelLostGoods = viewModel.lostItems;
                 }
                 // Points slot 4 at the current lost list even on a goods-only pass, so a replaced
                 // list keeps notifying onLostGoodsChanged.
                 updateRegistration(4, viewModelLostGoods);
-                // read viewModel.lostGoods.size() > 0
+                // read viewModel.lostItems.size() > 0
                 lostGoodsNotEmpty = (viewModelLostGoods != null ? viewModelLostGoods.size() : 0) > 0;
                 if ((dirtyFlags & 0xd0L) != 0) {
                     if (lostGoodsNotEmpty) {
@@ -300,22 +300,22 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                // read viewModel.lostGoods.size() > 0 ? View.VISIBLE : View.GONE
+                // read viewModel.lostItems.size() > 0 ? View.VISIBLE : View.GONE
                 if ((dirtyFlags & 0xd0L) != 0 && !lostGoodsNotEmpty) {
                     lostGoodsVisibility = android.view.View.GONE;
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.goods
-                    viewModelGoods = viewModel.goods;
+                    // read viewModel.goodsItems
+                    viewModelGoods = viewModel.goodsItems;
                 }
                 updateRegistration(1, viewModelGoods);
                 if (viewModelGoods != null) {
-                    // read viewModel.goods.size()
+                    // read viewModel.goodsItems.size()
                     goodsSize = viewModelGoods.size();
                 }
-                // read viewModel.goods.size() > 0
+                // read viewModel.goodsItems.size() > 0
                 goodsNotEmpty = goodsSize > 0;
                 if ((dirtyFlags & 0xc2L) != 0) {
                     if (goodsNotEmpty) {
@@ -325,51 +325,51 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                // read viewModel.goods.size() > 0 ? View.VISIBLE : View.GONE
+                // read viewModel.goodsItems.size() > 0 ? View.VISIBLE : View.GONE
                 goodsVisibility = ((goodsNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<SpannableStringBuilder> viewModelTotal = null;
                 if (viewModel != null) {
-                    // read viewModel.total
-                    viewModelTotal = viewModel.total;
+                    // read viewModel.totalPrice
+                    viewModelTotal = viewModel.totalPrice;
                 }
                 updateRegistration(2, viewModelTotal);
                 if (viewModelTotal != null) {
-                    // read viewModel.total.get()
+                    // read viewModel.totalPrice.get()
                     viewModelTotalGet = viewModelTotal.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<String> viewModelCount = null;
                 if (viewModel != null) {
-                    // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    // read viewModel.lostCountText
+                    viewModelCount = viewModel.lostCountText;
                 }
                 updateRegistration(3, viewModelCount);
                 if (viewModelCount != null) {
-                    // read viewModel.count.get()
+                    // read viewModel.lostCountText.get()
                     viewModelCountGet = viewModelCount.get();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<Boolean> viewModelRefreshing = null;
                 if (viewModel != null) {
-                    // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    // read viewModel.loading
+                    viewModelRefreshing = viewModel.loading;
                 }
                 // Slot 5 follows the current refreshing field. A null field or null value unboxes
                 // to false, which stops the spinner.
                 updateRegistration(5, viewModelRefreshing);
-                // read viewModel.refreshing.get()
+                // read viewModel.loading.get()
                 viewModelRefreshingGet = ViewDataBinding.safeUnbox(viewModelRefreshing != null ? viewModelRefreshing.get() : null);
             }
         }
         // lost goods are empty: the empty view also depends on the goods list
         if ((dirtyFlags & 0x1000L) != 0) {
             if (viewModel != null) {
-                // read viewModel.goods
-                viewModelGoods = viewModel.goods;
+                // read viewModel.goodsItems
+                viewModelGoods = viewModel.goodsItems;
             }
             // Slot 1 is refreshed here as well, since the goods branch may not have run on this
             // pass.
@@ -448,17 +448,17 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.goods
-        flag 2 (0x4L): viewModel.total
-        flag 3 (0x8L): viewModel.count
-        flag 4 (0x10L): viewModel.lostGoods
-        flag 5 (0x20L): viewModel.refreshing
+        flag 0 (0x1L): viewModel.emptyHint
+        flag 1 (0x2L): viewModel.goodsItems
+        flag 2 (0x4L): viewModel.totalPrice
+        flag 3 (0x8L): viewModel.lostCountText
+        flag 4 (0x10L): viewModel.lostItems
+        flag 5 (0x20L): viewModel.loading
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
         flag 8 (0x100L), flag 9 (0x200L): goods or lost goods not empty ? View.GONE : View.VISIBLE
-        flag 10 (0x400L), flag 11 (0x800L): viewModel.lostGoods.size() > 0 ? View.VISIBLE : View.GONE
-        flag 12 (0x1000L), flag 13 (0x2000L): viewModel.lostGoods.size() > 0
-        flag 14 (0x4000L), flag 15 (0x8000L): viewModel.goods.size() > 0
+        flag 10 (0x400L), flag 11 (0x800L): viewModel.lostItems.size() > 0 ? View.VISIBLE : View.GONE
+        flag 12 (0x1000L), flag 13 (0x2000L): viewModel.lostItems.size() > 0
+        flag 14 (0x4000L), flag 15 (0x8000L): viewModel.goodsItems.size() > 0
     flag mapping end*/
 }
