@@ -42,7 +42,7 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
         public void onChange() {
             // Inverse of viewModel.reasonDetail.get()
             //         is viewModel.reasonDetail.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(reasonInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edit);
             // localize variables for thread safety
             // viewModel
             com.prisarix.module_mall.viewmodel.order.ApplyRefundActivityVM viewModel = mViewModel;
@@ -102,22 +102,22 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
             );
         // mapBindings located these views by their binding tags. Clearing the tags leaves getTag
         // free for other code.
-        this.topLayout.setTag(null);
-        this.reasonInput.setTag(null);
-        this.mboundView1.setTag(null);
-        this.productImage.setTag(null);
+        this.actionLayout.setTag(null);
+        this.edit.setTag(null);
+        this.image.setTag(null);
+        this.productImg.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView12.setTag(null);
-        this.reason.setTag(null);
+        this.refund.setTag(null);
+        this.refundCount.setTag(null);
         this.refundPrice.setTag(null);
-        this.refundReason.setTag(null);
-        this.refundReasonDetail.setTag(null);
-        this.refundStatus.setTag(null);
+        this.refundContent.setTag(null);
+        this.refundResult.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(root);
         // Forces one complete pass, so every view gets its initial value even with no view model
         // set.
@@ -336,8 +336,8 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
             if ((dirtyFlags & 0xc01L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.reasonLabel
+                        viewModelTitle = viewModel.reasonLabel;
                     }
                     // Runs even when viewModelTitle is null, so the listener on a previous model's
                     // title is dropped. Id 0 must stay paired with case 0 in onFieldChange.
@@ -345,7 +345,7 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.reasonLabel.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
@@ -354,10 +354,10 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
             if ((dirtyFlags & 0xc00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.chooseReasonClick
-                        viewModelChooseReasonClick = viewModel.chooseReasonClick;
-                        // read viewModel.photoClick
-                        viewModelPhotoClick = viewModel.photoClick;
+                        // read viewModel.chooseReasonCommand
+                        viewModelChooseReasonClick = viewModel.chooseReasonCommand;
+                        // read viewModel.closeCommand
+                        viewModelPhotoClick = viewModel.closeCommand;
                         // read viewModel.submitCommand
                         viewModelSubmitCommand = viewModel.submitCommand;
                     }
@@ -379,14 +379,14 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
             if ((dirtyFlags & 0xc04L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.count
-                        viewModelCount = viewModel.count;
+                        // read viewModel.reasonCountText
+                        viewModelCount = viewModel.reasonCountText;
                     }
                     updateRegistration(2, viewModelCount);
 
 
                     if (viewModelCount != null) {
-                        // read viewModel.count.get()
+                        // read viewModel.reasonCountText.get()
                         viewModelCountGet = viewModelCount.get();
                     }
             }
@@ -395,10 +395,10 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
             if ((dirtyFlags & 0xc08L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.images
-                        viewModelImages = viewModel.images;
-                        // read viewModel.itemBinding
-                        viewModelItemBindingOfUploadImageItemVM = viewModel.itemBinding;
+                        // read viewModel.imageItems
+                        viewModelImages = viewModel.imageItems;
+                        // read viewModel.imageItemBinding
+                        viewModelItemBindingOfUploadImageItemVM = viewModel.imageItemBinding;
                     }
                     updateRegistration(3, viewModelImages);
             }
@@ -477,41 +477,41 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
             if ((dirtyFlags & 0xe00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.cartNum
-                        viewModelCartNum = viewModel.cartNum;
+                        // read viewModel.cartNumText
+                        viewModelCartNum = viewModel.cartNumText;
                     }
                     updateRegistration(9, viewModelCartNum);
 
 
                     if (viewModelCartNum != null) {
-                        // read viewModel.cartNum.get()
+                        // read viewModel.cartNumText.get()
                         viewModelCartNumGet = viewModelCartNum.get();
                     }
             }
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.topLayout, viewModelChooseReasonClick);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView1, viewModelPhotoClick);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.actionLayout, viewModelChooseReasonClick);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.image, viewModelPhotoClick);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView2, viewModelSubmitCommand);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
             // setText returns early when the content is unchanged. That stops the value written
             // back by the inverse listener from cycling through here again.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonInput, viewModelReasonDetailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edit, viewModelReasonDetailGet);
         }
         // Installed only on a full pass. A new view model needs no new watcher, because the
         // listener reads mViewModel each time it fires.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, reasonInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edit, null, null, null, reasonInputandroidTextAttrChanged);
             // Four images per row.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView12, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.grid(4));
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.refund, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.productImage, viewModelProductImageGet, (java.lang.Integer) null);
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.productImg, viewModelProductImageGet, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -525,11 +525,11 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mboundView12, null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBindingOfUploadImageItemVM), viewModelImages, null, null, null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.refund, null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBindingOfUploadImageItemVM), viewModelImages, null, null, null);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reason, viewModelCartNumGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundCount, viewModelCartNumGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -537,28 +537,28 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundReason, viewModelSkuGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundContent, viewModelSkuGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundReasonDetail, viewModelCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundResult, viewModelCountGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundStatus, viewModelRefundPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, viewModelRefundPriceGet);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
+        flag 0 (0x1L): viewModel.reasonLabel
         flag 1 (0x2L): viewModel.reasonDetail
-        flag 2 (0x4L): viewModel.count
-        flag 3 (0x8L): viewModel.images
+        flag 2 (0x4L): viewModel.reasonCountText
+        flag 3 (0x8L): viewModel.imageItems
         flag 4 (0x10L): viewModel.refundPrice
         flag 5 (0x20L): viewModel.storeName
         flag 6 (0x40L): viewModel.productImage
         flag 7 (0x80L): viewModel.sku
         flag 8 (0x100L): viewModel.submitEnabled
-        flag 9 (0x200L): viewModel.cartNum
+        flag 9 (0x200L): viewModel.cartNumText
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): null
     flag mapping end*/

@@ -38,7 +38,7 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * This is the two-way half for inputEdit: every text change is written back into viewModel.b.
+     * This is the two-way half for inputEdit: every text change is written back into viewModel.deliveryId.
      * If there is no view model, or b is null, the typed text stays in the view and the model
      * never sees it.
      */
@@ -49,7 +49,7 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
                             CompleteLogisticMsgFragmentVM viewModel = this.viewModel;
                             if ((viewModel != null ? true : false)) {
 
-                                ObservableField<String> obj = viewModel.b;
+                                ObservableField<String> obj = viewModel.deliveryId;
                                 if ((obj != null ? true : false)) {
 
                                     obj.set(textString);
@@ -235,39 +235,39 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelH = null;
 
         // 0x34 is 0x20 | 0x10 | 0x4, so this runs on a full rebind, a new view model, or a change
-        // in viewModel.c.
+        // in viewModel.companyName.
         if ((dirtyFlags & 0x34L) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.c
-                    viewModelC = viewModel.c;
+                    // read viewModel.companyName
+                    viewModelC = viewModel.companyName;
                 }
-                // This re-registers local field 2 on the current viewModel.c. Passing null drops
+                // This re-registers local field 2 on the current viewModel.companyName. Passing null drops
                 // the old listener, so a replaced view model no longer drives timeText.
                 updateRegistration(2, viewModelC);
 
 
                 if (viewModelC != null) {
-                    // read viewModel.c.get()
+                    // read viewModel.companyName.get()
                     viewModelCGet = viewModelC.get();
                 }
         }
-        // 0x31 is 0x20 | 0x10 | 0x1, the same pattern applied to viewModel.b.
+        // 0x31 is 0x20 | 0x10 | 0x1, the same pattern applied to viewModel.deliveryId.
         if ((dirtyFlags & 0x31L) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.b
-                    viewModelB = viewModel.b;
+                    // read viewModel.deliveryId
+                    viewModelB = viewModel.deliveryId;
                 }
                 updateRegistration(0, viewModelB);
 
 
                 if (viewModelB != null) {
-                    // read viewModel.b.get()
+                    // read viewModel.deliveryId.get()
                     viewModelBGet = viewModelB.get();
                 }
         }
@@ -276,14 +276,14 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
 
 
                 if (viewModel != null) {
-                    // read viewModel.d
-                    viewModelD = viewModel.d;
+                    // read viewModel.submitEnabled
+                    viewModelD = viewModel.submitEnabled;
                 }
                 updateRegistration(3, viewModelD);
 
 
                 if (viewModelD != null) {
-                    // read viewModel.d.get()
+                    // read viewModel.submitEnabled.get()
                     viewModelDGet = viewModelD.get();
                 }
         }
@@ -292,10 +292,10 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
 
 
                 if (viewModel != null) {
-                    // read viewModel.a
-                    viewModelA = viewModel.a;
-                    // read viewModel.g
-                    viewModelAgItemBinding = viewModel.g;
+                    // read viewModel.imageItems
+                    viewModelA = viewModel.imageItems;
+                    // read viewModel.imageItemBinding
+                    viewModelAgItemBinding = viewModel.imageItemBinding;
                 }
                 updateRegistration(1, viewModelA);
         }
@@ -306,14 +306,14 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
 
 
                 if (viewModel != null) {
-                    // read viewModel.j
-                    viewModelJ = viewModel.j;
-                    // read viewModel.i
-                    viewModelI = viewModel.i;
-                    // read viewModel.k
-                    viewModelK = viewModel.k;
-                    // read viewModel.h
-                    viewModelH = viewModel.h;
+                    // read viewModel.companyCommand
+                    viewModelJ = viewModel.companyCommand;
+                    // read viewModel.submitCommand
+                    viewModelI = viewModel.submitCommand;
+                    // read viewModel.companyCommand
+                    viewModelK = viewModel.companyCommand;
+                    // read viewModel.scanCommand
+                    viewModelH = viewModel.scanCommand;
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
