@@ -402,16 +402,16 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
 
                 // With a null view model every command passed below is null.
                 if (viewModel != null) {
-                    viewModelAddCart = viewModel.addCart;
-                    viewModelCancelOrder = viewModel.cancelOrder;
-                    viewModelDeliveryOrder = viewModel.deliveryOrder;
-                    viewModelCancelRefund = viewModel.cancelRefund;
-                    viewModelRefundGoods = viewModel.refundGoods;
-                    viewModelPayNowOrder = viewModel.payNowOrder;
-                    viewModelConnectServer = viewModel.connectServer;
-                    viewModelConfirmOrder = viewModel.confirmOrder;
-                    viewModelFinishOrder = viewModel.finishOrder;
-                    viewModelCancelRefundOrder = viewModel.cancelRefundOrder;
+                    viewModelAddCart = viewModel.addToCartCommand;
+                    viewModelCancelOrder = viewModel.cancelOrderCommand;
+                    viewModelDeliveryOrder = viewModel.deliveryCommand;
+                    viewModelCancelRefund = viewModel.refundCommand;
+                    viewModelRefundGoods = viewModel.refundGoodsCommand;
+                    viewModelPayNowOrder = viewModel.payNowCommand;
+                    viewModelConnectServer = viewModel.connectServerCommand;
+                    viewModelConfirmOrder = viewModel.confirmReceiveCommand;
+                    viewModelFinishOrder = viewModel.finishCommand;
+                    viewModelCancelRefundOrder = viewModel.cancelRefundCommand;
                 }
             }
             // The list and its item binding share bit 0x1, so swapping either one re-sets the
@@ -421,8 +421,8 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 if (viewModel != null) {
                     // read viewModel.goodsList
                     viewModelGoodsList = viewModel.goodsList;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    // read viewModel.goodsItemBinding
+                    viewModelItemBinding = viewModel.goodsItemBinding;
                 }
                 // Runs even when the list is null, so slot 0 follows the current view model's list
                 // rather than an old one.
@@ -432,14 +432,14 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 ObservableField<String> viewModelTitle = null;
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.statusTitle
+                    viewModelTitle = viewModel.statusTitle;
                 }
                 updateRegistration(1, viewModelTitle);
 
                 // A null view model or observable leaves the text null.
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.statusTitle.get()
                     viewModelTitleGetValue = viewModelTitle.get();
                 }
             }
@@ -448,13 +448,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowSecondaryGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showSecondary
-                    viewModelShowSecondary = viewModel.showSecondary;
+                    // read viewModel.cancelVisible
+                    viewModelShowSecondary = viewModel.cancelVisible;
                 }
                 updateRegistration(2, viewModelShowSecondary);
 
                 if (viewModelShowSecondary != null) {
-                    // read viewModel.showSecondary.get()
+                    // read viewModel.cancelVisible.get()
                     viewModelShowSecondaryGet = viewModelShowSecondary.get();
                 }
                 if(viewModelShowSecondaryGet) {
@@ -472,13 +472,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 ObservableField<String> viewModelPriceText = null;
 
                 if (viewModel != null) {
-                    // read viewModel.priceText
-                    viewModelPriceText = viewModel.priceText;
+                    // read viewModel.statusMessage
+                    viewModelPriceText = viewModel.statusMessage;
                 }
                 updateRegistration(3, viewModelPriceText);
 
                 if (viewModelPriceText != null) {
-                    // read viewModel.priceText.get()
+                    // read viewModel.statusMessage.get()
                     viewModelPriceTextGetValue = viewModelPriceText.get();
                 }
             }
@@ -487,13 +487,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowPriceGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showPrice
-                    viewModelShowPrice = viewModel.showPrice;
+                    // read viewModel.cancelRefundVisible
+                    viewModelShowPrice = viewModel.cancelRefundVisible;
                 }
                 updateRegistration(4, viewModelShowPrice);
 
                 if (viewModelShowPrice != null) {
-                    // read viewModel.showPrice.get()
+                    // read viewModel.cancelRefundVisible.get()
                     viewModelShowPriceGet = viewModelShowPrice.get();
                 }
                 if(viewModelShowPriceGet) {
@@ -510,13 +510,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowDeliveryGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showDelivery
-                    viewModelShowDelivery = viewModel.showDelivery;
+                    // read viewModel.connectVisible
+                    viewModelShowDelivery = viewModel.connectVisible;
                 }
                 updateRegistration(5, viewModelShowDelivery);
 
                 if (viewModelShowDelivery != null) {
-                    // read viewModel.showDelivery.get()
+                    // read viewModel.connectVisible.get()
                     viewModelShowDeliveryGet = viewModelShowDelivery.get();
                 }
                 if(viewModelShowDeliveryGet) {
@@ -532,13 +532,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 ObservableField<SpannableStringBuilder> viewModelTotalPriceText = null;
 
                 if (viewModel != null) {
-                    // read viewModel.totalPriceText
-                    viewModelTotalPriceText = viewModel.totalPriceText;
+                    // read viewModel.payPriceText
+                    viewModelTotalPriceText = viewModel.payPriceText;
                 }
                 updateRegistration(6, viewModelTotalPriceText);
 
                 if (viewModelTotalPriceText != null) {
-                    // read viewModel.totalPriceText.get()
+                    // read viewModel.payPriceText.get()
                     viewModelTotalPriceTextGetValue = viewModelTotalPriceText.get();
                 }
             }
@@ -547,13 +547,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowDiscountGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showDiscount
-                    viewModelShowDiscount = viewModel.showDiscount;
+                    // read viewModel.deliveryVisible
+                    viewModelShowDiscount = viewModel.deliveryVisible;
                 }
                 updateRegistration(7, viewModelShowDiscount);
 
                 if (viewModelShowDiscount != null) {
-                    // read viewModel.showDiscount.get()
+                    // read viewModel.deliveryVisible.get()
                     viewModelShowDiscountGet = viewModelShowDiscount.get();
                 }
                 if(viewModelShowDiscountGet) {
@@ -594,13 +594,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowFlagGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showFlag
-                    viewModelShowFlag = viewModel.showFlag;
+                    // read viewModel.showStatus
+                    viewModelShowFlag = viewModel.showStatus;
                 }
                 updateRegistration(9, viewModelShowFlag);
 
                 if (viewModelShowFlag != null) {
-                    // read viewModel.showFlag.get()
+                    // read viewModel.showStatus.get()
                     viewModelShowFlagGet = viewModelShowFlag.get();
                 }
                 if(viewModelShowFlagGet) {
@@ -616,13 +616,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 ObservableField<String> viewModelPhone = null;
 
                 if (viewModel != null) {
-                    // read viewModel.phone
-                    viewModelPhone = viewModel.phone;
+                    // read viewModel.mark
+                    viewModelPhone = viewModel.mark;
                 }
                 updateRegistration(10, viewModelPhone);
 
                 if (viewModelPhone != null) {
-                    // read viewModel.phone.get()
+                    // read viewModel.mark.get()
                     viewModelPhoneGetValue = viewModelPhone.get();
                 }
             }
@@ -631,13 +631,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowFirstGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showFirst
-                    viewModelShowFirst = viewModel.showFirst;
+                    // read viewModel.payVisible
+                    viewModelShowFirst = viewModel.payVisible;
                 }
                 updateRegistration(11, viewModelShowFirst);
 
                 if (viewModelShowFirst != null) {
-                    // read viewModel.showFirst.get()
+                    // read viewModel.payVisible.get()
                     viewModelShowFirstGet = viewModelShowFirst.get();
                 }
                 if(viewModelShowFirstGet) {
@@ -656,13 +656,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowSecondGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showSecond
-                    viewModelShowSecond = viewModel.showSecond;
+                    // read viewModel.confirmVisible
+                    viewModelShowSecond = viewModel.confirmVisible;
                 }
                 updateRegistration(12, viewModelShowSecond);
 
                 if (viewModelShowSecond != null) {
-                    // read viewModel.showSecond.get()
+                    // read viewModel.confirmVisible.get()
                     viewModelShowSecondGet = viewModelShowSecond.get();
                 }
                 if(viewModelShowSecondGet) {
@@ -679,13 +679,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowThirdGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showThird
-                    viewModelShowThird = viewModel.showThird;
+                    // read viewModel.payVisible
+                    viewModelShowThird = viewModel.payVisible;
                 }
                 updateRegistration(13, viewModelShowThird);
 
                 if (viewModelShowThird != null) {
-                    // read viewModel.showThird.get()
+                    // read viewModel.payVisible.get()
                     viewModelShowThirdGet = viewModelShowThird.get();
                 }
                 if(viewModelShowThirdGet) {

@@ -201,7 +201,7 @@ public class ItemChooseAddressBindingImpl extends ItemChooseAddressBinding  {
                 if ((dirtyFlags & 0x30L) != 0 && ViewModel != null) {
                     // read viewModel.editCommand
                     ViewModelEditCommand = ViewModel.editCommand;
-                    // read viewModel.actionCommand
+                    // read viewModel.slideCommand
                     ViewModelActionCommand = ViewModel.actionCommand;
                     // read viewModel.confirmCommand
                     ViewModelConfirmCommand = ViewModel.confirmCommand;
@@ -209,14 +209,14 @@ public class ItemChooseAddressBindingImpl extends ItemChooseAddressBinding  {
 
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (ViewModel != null) {
-                        // read viewModel.defaultFlag
+                        // read viewModel.isDefault
                         ViewModelDefaultFlag = ViewModel.defaultFlag;
                     }
                     // This runs even when the field is null, so the listener on a previous view
                     // model's field is dropped.
                     updateRegistration(0, ViewModelDefaultFlag);
                     if (ViewModelDefaultFlag != null) {
-                        // read viewModel.defaultFlag.get()
+                        // read viewModel.isDefault.get()
                         ViewModelDefaultFlagGet = ViewModelDefaultFlag.get();
                     }
                     if ((dirtyFlags & 0x31L) != 0) {
@@ -227,42 +227,42 @@ public class ItemChooseAddressBindingImpl extends ItemChooseAddressBinding  {
                                 dirtyFlags |= 0x40L;
                         }
                     }
-                    // read viewModel.defaultFlag.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.isDefault.get() ? View.VISIBLE : View.GONE
                     ViewModelDefaultFlagViewVISIBLEViewGONE = ((ViewModelDefaultFlagGet) ? (View.VISIBLE) : (View.GONE));
                 }
 
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (ViewModel != null) {
-                        // read viewModel.phoneText
+                        // read viewModel.phone
                         ViewModelPhoneText = ViewModel.phoneText;
                     }
                     updateRegistration(1, ViewModelPhoneText);
                     if (ViewModelPhoneText != null) {
-                        // read viewModel.phoneText.get()
+                        // read viewModel.phone.get()
                         ViewModelPhoneTextGet = ViewModelPhoneText.get();
                     }
                 }
 
                 if ((dirtyFlags & 0x34L) != 0) {
                     if (ViewModel != null) {
-                        // read viewModel.detailText
+                        // read viewModel.fullAddress
                         ViewModelDetailText = ViewModel.detailText;
                     }
                     updateRegistration(2, ViewModelDetailText);
                     if (ViewModelDetailText != null) {
-                        // read viewModel.detailText.get()
+                        // read viewModel.fullAddress.get()
                         ViewModelDetailTextGet = ViewModelDetailText.get();
                     }
                 }
 
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (ViewModel != null) {
-                        // read viewModel.nameText
+                        // read viewModel.name
                         ViewModelNameText = ViewModel.nameText;
                     }
                     updateRegistration(3, ViewModelNameText);
                     if (ViewModelNameText != null) {
-                        // read viewModel.nameText.get()
+                        // read viewModel.name.get()
                         ViewModelNameTextGet = ViewModelNameText.get();
                     }
                 }
@@ -291,13 +291,13 @@ public class ItemChooseAddressBindingImpl extends ItemChooseAddressBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.defaultFlag
-        flag 1 (0x2L): viewModel.phoneText
-        flag 2 (0x4L): viewModel.detailText
-        flag 3 (0x8L): viewModel.nameText
+        flag 0 (0x1L): viewModel.isDefault
+        flag 1 (0x2L): viewModel.phone
+        flag 2 (0x4L): viewModel.fullAddress
+        flag 3 (0x8L): viewModel.name
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.defaultFlag.get() ? View.VISIBLE : View.GONE
-        flag 7 (0x80L): viewModel.defaultFlag.get() ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): viewModel.isDefault.get() ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): viewModel.isDefault.get() ? View.VISIBLE : View.GONE
       flag mapping end*/
 }

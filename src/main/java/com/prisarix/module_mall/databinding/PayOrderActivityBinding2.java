@@ -399,15 +399,15 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
             if ((dirtyFlags & 0x6001L) != 0) {
                 ObservableField<java.lang.String> viewModelPhone = null;
                 if(viewModel != null) {
-                    // read viewModel.phone
-                    viewModelPhone = viewModel.phone;
+                    // read viewModel.consigneePhone
+                    viewModelPhone = viewModel.consigneePhone;
                 }
                 // Registering on every pass moves the listener to the current view model's field.
                 // Passing null when there is no view model stops listening to the previous one.
                 updateRegistration(0, viewModelPhone);
 
                 if(viewModelPhone != null) {
-                    // read viewModel.phone.get()
+                    // read viewModel.consigneePhone.get()
                     viewModelPhoneGet = viewModelPhone.get();
                 }
             }
@@ -415,13 +415,13 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
                 ObservableBoolean viewModelShowTitle = null;
                 boolean viewModelShowTitleGet = false;
                 if(viewModel != null) {
-                    // read viewModel.showTitle
-                    viewModelShowTitle = viewModel.showTitle;
+                    // read viewModel.isDefaultAddress
+                    viewModelShowTitle = viewModel.isDefaultAddress;
                 }
                 updateRegistration(1, viewModelShowTitle);
 
                 if(viewModelShowTitle != null) {
-                    // read viewModel.showTitle.get()
+                    // read viewModel.isDefaultAddress.get()
                     viewModelShowTitleGet = viewModelShowTitle.get();
                 }
                 if((dirtyFlags & 0x6002L) != 0) {
@@ -433,19 +433,19 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
                     }
                 }
 
-                // read viewModel.showTitle.get() ? View.VISIBLE : View.GONE
+                // read viewModel.isDefaultAddress.get() ? View.VISIBLE : View.GONE
                 viewModelShowTitleViewVISIBLEViewGONE = ((viewModelShowTitleGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x6004L) != 0) {
                 ObservableField<java.lang.String> viewModelAddress = null;
                 if(viewModel != null) {
-                    // read viewModel.address
-                    viewModelAddress = viewModel.address;
+                    // read viewModel.fullAddress
+                    viewModelAddress = viewModel.fullAddress;
                 }
                 updateRegistration(2, viewModelAddress);
 
                 if(viewModelAddress != null) {
-                    // read viewModel.address.get()
+                    // read viewModel.fullAddress.get()
                     viewModelAddressGet = viewModelAddress.get();
                 }
             }
@@ -455,61 +455,61 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
             if ((dirtyFlags & 0x6000L) != 0) {
 
                 if(viewModel != null) {
-                    viewModelBottomCommand = viewModel.bottomCommand;
-                    viewModelOptionCommand = viewModel.optionCommand;
-                    viewModelAddressCommand = viewModel.addressCommand;
-                    viewModelAddAddressCommand = viewModel.addAddressCommand;
+                    viewModelBottomCommand = viewModel.submitCommand;
+                    viewModelOptionCommand = viewModel.couponCommand;
+                    viewModelAddressCommand = viewModel.chooseAddressCommand;
+                    viewModelAddAddressCommand = viewModel.addressCommand;
                 }
             }
             if ((dirtyFlags & 0x6008L) != 0) {
                 ObservableField<java.lang.String> viewModelDiscount = null;
                 if(viewModel != null) {
-                    // read viewModel.discount
-                    viewModelDiscount = viewModel.discount;
+                    // read viewModel.discountText
+                    viewModelDiscount = viewModel.discountText;
                 }
                 updateRegistration(3, viewModelDiscount);
 
                 if(viewModelDiscount != null) {
-                    // read viewModel.discount.get()
+                    // read viewModel.discountText.get()
                     viewModelDiscountGet = viewModelDiscount.get();
                 }
             }
             if ((dirtyFlags & 0x6010L) != 0) {
                 ObservableField<SpannableStringBuilder> viewModelTotalPrice = null;
                 if(viewModel != null) {
-                    // read viewModel.totalPrice
-                    viewModelTotalPrice = viewModel.totalPrice;
+                    // read viewModel.priceText
+                    viewModelTotalPrice = viewModel.priceText;
                 }
                 updateRegistration(4, viewModelTotalPrice);
 
                 if(viewModelTotalPrice != null) {
-                    // read viewModel.totalPrice.get()
+                    // read viewModel.priceText.get()
                     viewModelTotalPriceGet = viewModelTotalPrice.get();
                 }
             }
             if ((dirtyFlags & 0x6020L) != 0) {
                 ObservableField<java.lang.String> viewModelGoodsAmount = null;
                 if(viewModel != null) {
-                    // read viewModel.goodsAmount
-                    viewModelGoodsAmount = viewModel.goodsAmount;
+                    // read viewModel.totalPriceText
+                    viewModelGoodsAmount = viewModel.totalPriceText;
                 }
                 updateRegistration(5, viewModelGoodsAmount);
 
                 if(viewModelGoodsAmount != null) {
-                    // read viewModel.goodsAmount.get()
+                    // read viewModel.totalPriceText.get()
                     viewModelGoodsAmountGet = viewModelGoodsAmount.get();
                 }
             }
             if ((dirtyFlags & 0x6040L) != 0) {
                 ObservableField<java.lang.String> viewModelConsignee = null;
                 if(viewModel != null) {
-                    // read viewModel.consignee
-                    viewModelConsignee = viewModel.consignee;
+                    // read viewModel.consigneeName
+                    viewModelConsignee = viewModel.consigneeName;
                 }
                 updateRegistration(6, viewModelConsignee);
 
                 if(viewModelConsignee != null) {
-                    // read viewModel.consignee.get()
+                    // read viewModel.consigneeName.get()
                     viewModelConsigneeGet = viewModelConsignee.get();
                 }
             }
@@ -547,13 +547,13 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
             if ((dirtyFlags & 0x6100L) != 0) {
                 ObservableField<java.lang.String> viewModelFreight = null;
                 if(viewModel != null) {
-                    // read viewModel.freight
-                    viewModelFreight = viewModel.freight;
+                    // read viewModel.postageText
+                    viewModelFreight = viewModel.postageText;
                 }
                 updateRegistration(8, viewModelFreight);
 
                 if(viewModelFreight != null) {
-                    // read viewModel.freight.get()
+                    // read viewModel.postageText.get()
                     viewModelFreightGet = viewModelFreight.get();
                 }
             }
@@ -561,23 +561,23 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
             // orderList, under mask 0x6200.
             if ((dirtyFlags & 0x6200L) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.orderItemBinding
-                    viewModelOrderItemBinding = viewModel.orderItemBinding;
-                    // read viewModel.orderList
-                    viewModelOrderList = viewModel.orderList;
+                    // read viewModel.itemBinding
+                    viewModelOrderItemBinding = viewModel.itemBinding;
+                    // read viewModel.orderInfos
+                    viewModelOrderList = viewModel.orderInfos;
                 }
                 updateRegistration(9, viewModelOrderList);
             }
             if ((dirtyFlags & 0x6400L) != 0) {
                 ObservableField<java.lang.String> viewModelOptionText = null;
                 if(viewModel != null) {
-                    // read viewModel.optionText
-                    viewModelOptionText = viewModel.optionText;
+                    // read viewModel.couponText
+                    viewModelOptionText = viewModel.couponText;
                 }
                 updateRegistration(10, viewModelOptionText);
 
                 if(viewModelOptionText != null) {
-                    // read viewModel.optionText.get()
+                    // read viewModel.couponText.get()
                     viewModelOptionTextGet = viewModelOptionText.get();
                 }
             }
@@ -600,13 +600,13 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
                 ObservableBoolean viewModelOptionActive = null;
                 boolean viewModelOptionActiveGet = false;
                 if(viewModel != null) {
-                    // read viewModel.optionActive
-                    viewModelOptionActive = viewModel.optionActive;
+                    // read viewModel.useCoupon
+                    viewModelOptionActive = viewModel.useCoupon;
                 }
                 updateRegistration(12, viewModelOptionActive);
 
                 if(viewModelOptionActive != null) {
-                    // read viewModel.optionActive.get()
+                    // read viewModel.useCoupon.get()
                     viewModelOptionActiveGet = viewModelOptionActive.get();
                 }
                 if((dirtyFlags & 0x7000L) != 0) {
@@ -618,7 +618,7 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
                     }
                 }
 
-                // read viewModel.optionActive.get() ? @color/color_f35e25 : @color/color_9B9B9B
+                // read viewModel.useCoupon.get() ? @color/color_f35e25 : @color/color_9B9B9B
                 viewModelOptionActiveTextColor = viewModelOptionActiveGet ? getColorFromResource(mboundView8, R.color.color_f35e25) : getColorFromResource(mboundView8, R.color.color_9B9B9B);
             }
         }
