@@ -101,28 +101,28 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
         // mapBindings has already read these tags to find the views, so they are cleared before
         // the first pass.
         this.cancelText.setTag(null);
-        this.cancelRefundText.setTag(null);
-        this.connectServerText.setTag(null);
+        this.serviceText.setTag(null);
+        this.contactText.setTag(null);
         this.copyText.setTag(null);
         this.deleteText.setTag(null);
-        this.deliveryText.setTag(null);
-        this.finishText.setTag(null);
-        this.itemOrderDetailOrderNoText.setTag(null);
-        this.itemOrderDetailOrderStatusText.setTag(null);
-        this.itemTheOrderDetailsGoodsTotalText.setTag(null);
-        this.ivStatus.setTag(null);
+        this.expandText.setTag(null);
+        this.payText.setTag(null);
+        this.orderNoText.setTag(null);
+        this.orderStatusText.setTag(null);
+        this.goodsCountText.setTag(null);
+        this.statusIcon.setTag(null);
         // The root and the consignee view have bound values but no id, so this class holds them
         // instead of the base class.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.consigneeMsgView = (com.prisarix.module_mall.widget.ConsigneeMsgView) bindings[4];
         this.consigneeMsgView.setTag(null);
-        this.rvOrderGoodsList.setTag(null);
-        this.tvOrderDetailPriceSetmeal.setTag(null);
-        this.tvOrderDetailReceiverAddress.setTag(null);
-        this.tvOrderDetailStatusFirst.setTag(null);
-        this.tvOrderDetailStatusSecond.setTag(null);
-        this.tvOrderDetailStatusThird.setTag(null);
+        this.goodsList.setTag(null);
+        this.totalPriceText.setTag(null);
+        this.addressText.setTag(null);
+        this.receiverNameText.setTag(null);
+        this.receiverPhoneText.setTag(null);
+        this.orderTimeText.setTag(null);
         // Records this binding on the root view so it can be looked up from that view.
         setRootTag(root);
         // Replaces the all-ones start value of mDirtyFlags with 0x8000. That bit is in every mask
@@ -168,7 +168,7 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
     @Override
     public void setViewModel(@Nullable com.prisarix.module_mall.viewmodel.MallOrderDetailActivityVM ViewModel) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4000 is in every mask except the layout-manager one. A new view model re-reads all
             // fields and commands, but the layout manager set on the first pass is kept.
@@ -361,7 +361,7 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
             mDirtyFlags = 0;
         }
         // Read once, so the whole pass uses one view model even if setViewModel runs meanwhile.
-        MallOrderDetailActivityVM viewModel = mViewModel;
+        MallOrderDetailActivityVM viewModel = this.viewModel;
         ReplyCommand viewModelAddCart = null;
         ReplyCommand viewModelCancelOrder = null;
         ReplyCommand viewModelDeliveryOrder = null;
@@ -703,24 +703,24 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
         // only touched when its value was read in this pass.
         if ((dirtyFlags & 0xc000L) != 0) {
             ViewBindingAdapter.clickCommand(this.cancelText, viewModelAddCart);
-            ViewBindingAdapter.clickCommand(this.cancelRefundText, viewModelCancelRefundOrder);
-            ViewBindingAdapter.clickCommand(this.connectServerText, viewModelCancelOrder);
+            ViewBindingAdapter.clickCommand(this.serviceText, viewModelCancelRefundOrder);
+            ViewBindingAdapter.clickCommand(this.contactText, viewModelCancelOrder);
             ViewBindingAdapter.clickCommand(this.copyText, viewModelConfirmOrder);
             ViewBindingAdapter.clickCommand(this.deleteText, viewModelConnectServer);
-            ViewBindingAdapter.clickCommand(this.deliveryText, viewModelDeliveryOrder);
-            ViewBindingAdapter.clickCommand(this.finishText, viewModelPayNowOrder);
-            ViewBindingAdapter.clickCommand(this.itemOrderDetailOrderNoText, viewModelCancelRefund);
-            ViewBindingAdapter.clickCommand(this.itemOrderDetailOrderStatusText, viewModelRefundGoods);
-            ViewBindingAdapter.clickCommand(this.ivStatus, viewModelFinishOrder);
+            ViewBindingAdapter.clickCommand(this.expandText, viewModelDeliveryOrder);
+            ViewBindingAdapter.clickCommand(this.payText, viewModelPayNowOrder);
+            ViewBindingAdapter.clickCommand(this.orderNoText, viewModelCancelRefund);
+            ViewBindingAdapter.clickCommand(this.orderStatusText, viewModelRefundGoods);
+            ViewBindingAdapter.clickCommand(this.statusIcon, viewModelFinishOrder);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
             this.cancelText.setVisibility(viewModelShowFirstViewGONE);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            this.cancelRefundText.setVisibility(viewModelShowPriceViewGONE);
+            this.serviceText.setVisibility(viewModelShowPriceViewGONE);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            this.connectServerText.setVisibility(viewModelShowSecondaryViewGONE);
+            this.contactText.setVisibility(viewModelShowSecondaryViewGONE);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             this.copyText.setVisibility(viewModelShowSecondViewGONE);
@@ -729,48 +729,48 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
             this.deleteText.setVisibility(viewModelShowDeliveryViewGONE);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            this.deliveryText.setVisibility(viewModelShowDiscountViewGONE);
+            this.expandText.setVisibility(viewModelShowDiscountViewGONE);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            this.finishText.setVisibility(viewModelShowThirdViewGONE);
+            this.payText.setVisibility(viewModelShowThirdViewGONE);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            TextViewBindingAdapter.setText(this.itemTheOrderDetailsGoodsTotalText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.goodsCountText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             // All four views refresh together on the order bit 0x100.
             ConsigneeMsgView.bindConsigneeAddress(this.consigneeMsgView, viewModelOrderUserAddress);
             ConsigneeMsgView.bindConsigneeName(this.consigneeMsgView, viewModelOrderRealName);
             ConsigneeMsgView.bindConsigneePhone(this.consigneeMsgView, viewModelOrderUserPhone);
-            TextViewBindingAdapter.setText(this.tvOrderDetailStatusThird, viewModelOrderCreateTime);
+            TextViewBindingAdapter.setText(this.orderTimeText, viewModelOrderCreateTime);
         }
         // Only a full refresh sets this, because a view model swap (0x4000) alone does not match
         // 0x8000. grid(1) gives a single column.
         if ((dirtyFlags & 0x8000L) != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.rvOrderGoodsList, LayoutManagers.grid(1));
+            BindingRecyclerViewAdapters.setLayoutManager(this.goodsList, LayoutManagers.grid(1));
         }
         // Runs on list or item binding changes, on a new view model and on a full refresh.
         if ((dirtyFlags & 0xc001L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.rvOrderGoodsList, (TypePool) null,
+            BindingRecyclerViewAdapters.setAdapter(this.goodsList, (TypePool) null,
                     me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelGoodsList,
                     (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            TextViewBindingAdapter.setText(this.tvOrderDetailPriceSetmeal, viewModelTotalPriceTextGetValue);
+            TextViewBindingAdapter.setText(this.totalPriceText, viewModelTotalPriceTextGetValue);
         }
         // Visibility and text of this view come from different slots (0x200 and 0x8), so either
         // can change without the other.
         if ((dirtyFlags & 0xc200L) != 0) {
-            this.tvOrderDetailReceiverAddress.setVisibility(viewModelShowFlagViewGONE);
+            this.addressText.setVisibility(viewModelShowFlagViewGONE);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            TextViewBindingAdapter.setText(this.tvOrderDetailReceiverAddress, viewModelPriceTextGetValue);
+            TextViewBindingAdapter.setText(this.addressText, viewModelPriceTextGetValue);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
             // Both views show the same phone value from slot 10.
-            TextViewBindingAdapter.setText(this.tvOrderDetailStatusFirst, viewModelPhoneGetValue);
-            TextViewBindingAdapter.setText(this.tvOrderDetailStatusSecond, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.receiverNameText, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.receiverPhoneText, viewModelPhoneGetValue);
         }
     }
     /**

@@ -202,7 +202,7 @@ public class ItemChooseAddressBindingImpl extends ItemChooseAddressBinding  {
                     // read viewModel.editCommand
                     ViewModelEditCommand = ViewModel.editCommand;
                     // read viewModel.slideCommand
-                    ViewModelActionCommand = ViewModel.actionCommand;
+                    ViewModelActionCommand = ViewModel.slideCommand;
                     // read viewModel.confirmCommand
                     ViewModelConfirmCommand = ViewModel.confirmCommand;
                 }
@@ -210,7 +210,7 @@ public class ItemChooseAddressBindingImpl extends ItemChooseAddressBinding  {
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (ViewModel != null) {
                         // read viewModel.isDefault
-                        ViewModelDefaultFlag = ViewModel.defaultFlag;
+                        ViewModelDefaultFlag = ViewModel.isDefault;
                     }
                     // This runs even when the field is null, so the listener on a previous view
                     // model's field is dropped.
@@ -234,7 +234,7 @@ public class ItemChooseAddressBindingImpl extends ItemChooseAddressBinding  {
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (ViewModel != null) {
                         // read viewModel.phone
-                        ViewModelPhoneText = ViewModel.phoneText;
+                        ViewModelPhoneText = ViewModel.phone;
                     }
                     updateRegistration(1, ViewModelPhoneText);
                     if (ViewModelPhoneText != null) {
@@ -246,7 +246,7 @@ public class ItemChooseAddressBindingImpl extends ItemChooseAddressBinding  {
                 if ((dirtyFlags & 0x34L) != 0) {
                     if (ViewModel != null) {
                         // read viewModel.fullAddress
-                        ViewModelDetailText = ViewModel.detailText;
+                        ViewModelDetailText = ViewModel.fullAddress;
                     }
                     updateRegistration(2, ViewModelDetailText);
                     if (ViewModelDetailText != null) {
@@ -258,7 +258,7 @@ public class ItemChooseAddressBindingImpl extends ItemChooseAddressBinding  {
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (ViewModel != null) {
                         // read viewModel.name
-                        ViewModelNameText = ViewModel.nameText;
+                        ViewModelNameText = ViewModel.name;
                     }
                     updateRegistration(3, ViewModelNameText);
                     if (ViewModelNameText != null) {

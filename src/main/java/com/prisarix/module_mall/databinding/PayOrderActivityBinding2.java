@@ -65,7 +65,7 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
             //         is viewModel.remark.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(remarkEditText);
             // localize variables for thread safety
-            PayOrderActivityVM viewModel = PayOrderActivityBinding2.this.viewModel;
+            PayOrderActivityVM viewModel = PayOrderActivityBinding2.this.mViewModel;
             // With no view model or no remark field, the typed text is dropped rather than stored.
             if (viewModel != null) {
                 // viewModel.remark
@@ -126,8 +126,8 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
             , (TextView) bindings[4]
             );
         // Clears the tags that mapBindings used to locate these views.
-        this.bottomRelativeLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.addressBar.setTag(null);
+        this.commodityCount.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
@@ -144,11 +144,11 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
         this.mboundView8.setTag(null);
         this.remarkEditText = (EditText) bindings[9];
         this.remarkEditText.setTag(null);
-        this.totalPriceText.setTag(null);
-        this.orderRecyclerView.setTag(null);
-        this.addressText.setTag(null);
-        this.consigneeText.setTag(null);
-        this.phoneText.setTag(null);
+        this.payAmount.setTag(null);
+        this.commodityImages.setTag(null);
+        this.addressInfo.setTag(null);
+        this.payComplete.setTag(null);
+        this.payFail.setTag(null);
         // Lets the binding be looked up later from its root view.
         setRootTag(root);
         invalidateAll();
@@ -193,8 +193,8 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
     @Override
     public void setViewModel(@Nullable PayOrderActivityVM viewModel) {
         // The field is assigned before the dirty bit is set, so the next executeBindings already
-        // sees the new view model when it reads this.viewModel.
-        this.viewModel = viewModel;
+        // sees the new view model when it reads this.mViewModel.
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -372,7 +372,7 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
         }
         // Every branch below reads this local. A null view model leaves all values at their
         // defaults: null text, titleText GONE, mboundView1 VISIBLE and mboundView2 GONE.
-        PayOrderActivityVM viewModel = this.viewModel;
+        PayOrderActivityVM viewModel = this.mViewModel;
         int viewModelShowTitleViewVISIBLEViewGONE = 0;
         ReplyCommand viewModelBottomCommand = null;
         ReplyCommand viewModelOptionCommand = null;
@@ -626,13 +626,13 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
         // Click commands are re-attached only when the view model changes or on a full invalidate.
         // A null command is passed to clickCommand as is.
         if ((dirtyFlags & 0x6000L) != 0) {
-            ViewBindingAdapter.clickCommand(this.bottomRelativeLayout, viewModelBottomCommand);
+            ViewBindingAdapter.clickCommand(this.addressBar, viewModelBottomCommand);
             ViewBindingAdapter.clickCommand(this.mboundView1, viewModelAddAddressCommand);
             ViewBindingAdapter.clickCommand(this.mboundView2, viewModelAddressCommand);
             ViewBindingAdapter.clickCommand(this.mboundView8, viewModelOptionCommand);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            this.titleText.setVisibility(viewModelShowTitleViewVISIBLEViewGONE);
+            this.commodityCount.setVisibility(viewModelShowTitleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             this.mboundView1.setVisibility(viewModelHasAddressViewGONEViewVISIBLE);
@@ -660,24 +660,24 @@ public class PayOrderActivityBinding2 extends PayOrderActivityBinding  {
         // one-column grid layout manager are installed once, not on every field change.
         if ((dirtyFlags & 0x4000L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.remarkEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, remarkEditTexttextAttrChanged);
-            BindingRecyclerViewAdapters.setLayoutManager(this.orderRecyclerView, LayoutManagers.grid(1));
+            BindingRecyclerViewAdapters.setLayoutManager(this.commodityImages, LayoutManagers.grid(1));
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            TextViewBindingAdapter.setText(this.totalPriceText, viewModelTotalPriceGet);
+            TextViewBindingAdapter.setText(this.payAmount, viewModelTotalPriceGet);
         }
         // Reset whenever the list or the view model changes. No type pool, adapter, item ids or
         // view holder factory is passed.
         if ((dirtyFlags & 0x6200L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.orderRecyclerView, (TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOrderItemBinding), viewModelOrderList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.commodityImages, (TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOrderItemBinding), viewModelOrderList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, viewModelAddressGet);
+            TextViewBindingAdapter.setText(this.addressInfo, viewModelAddressGet);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            TextViewBindingAdapter.setText(this.consigneeText, viewModelConsigneeGet);
+            TextViewBindingAdapter.setText(this.payComplete, viewModelConsigneeGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneText, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.payFail, viewModelPhoneGet);
         }
     }
 }
