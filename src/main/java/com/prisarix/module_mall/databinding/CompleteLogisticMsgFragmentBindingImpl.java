@@ -46,7 +46,7 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(inputEdit);
-                            CompleteLogisticMsgFragmentVM viewModel = this.viewModel;
+                            CompleteLogisticMsgFragmentVM viewModel = CompleteLogisticMsgFragmentBindingImpl.this.viewModel;
                             if ((viewModel != null ? true : false)) {
 
                                 ObservableField<String> obj = viewModel.deliveryId;

@@ -206,7 +206,7 @@ public class PayOrderInfoBindingImpl extends PayOrderInfoBinding {
 
                     if (orderInfo != null) {
                         // read OrderInfo.title
-                        orderInfoTitle = orderInfo.title;
+                        orderInfoTitle = orderInfo.shopName;
                     }
                     // Passing null when orderInfo or its title is null removes the old listener.
                     updateRegistration(0, orderInfoTitle);
@@ -221,7 +221,7 @@ public class PayOrderInfoBindingImpl extends PayOrderInfoBinding {
 
                     if (orderInfo != null) {
                         // read OrderInfo.status
-                        orderInfoStatus = orderInfo.status;
+                        orderInfoStatus = orderInfo.quantityText;
                     }
                     updateRegistration(1, orderInfoStatus);
 
@@ -235,7 +235,7 @@ public class PayOrderInfoBindingImpl extends PayOrderInfoBinding {
 
                     if (orderInfo != null) {
                         // read OrderInfo.spannableText
-                        orderInfoSpannableText = orderInfo.spannableText;
+                        orderInfoSpannableText = orderInfo.priceText;
                     }
                     updateRegistration(2, orderInfoSpannableText);
 
@@ -249,7 +249,7 @@ public class PayOrderInfoBindingImpl extends PayOrderInfoBinding {
 
                     if (orderInfo != null) {
                         // read OrderInfo.imageUrl
-                        orderInfoImageUrl = orderInfo.imageUrl;
+                        orderInfoImageUrl = orderInfo.image;
                     }
                     updateRegistration(3, orderInfoImageUrl);
 
@@ -263,7 +263,7 @@ public class PayOrderInfoBindingImpl extends PayOrderInfoBinding {
 
                     if (orderInfo != null) {
                         // read OrderInfo.description
-                        orderInfoDescription = orderInfo.description;
+                        orderInfoDescription = orderInfo.skuText;
                     }
                     updateRegistration(4, orderInfoDescription);
 
