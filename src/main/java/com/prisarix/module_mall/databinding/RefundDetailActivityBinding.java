@@ -126,7 +126,7 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
         this.layoutCustomer.setTag(null);
         this.tvRefundSubmit = (TextView) bindings[7];
         this.tvRefundSubmit.setTag(null);
-        this.recyclerView.setTag(null);
+        this.imageRecyclerView.setTag(null);
         this.tvReasonDetail.setTag(null);
         this.tvReasonLabel.setTag(null);
         this.tvCreateTime.setTag(null);
@@ -597,8 +597,8 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
             // the current viewModel does not reach the views until then. With a null viewModel
             // they stay null, and null is what the click bindings receive.
             if ((dirtyFlags & 0x18000000L) != 0 && viewModel != null) {
-                operateCommand = viewModel.operateCommand;
-                submitCommand = viewModel.submitCommand;
+                operateCommand = viewModel.logisticsDetailCommand;
+                submitCommand = viewModel.copyRefundNumberCommand;
                 refundServiceCommand = viewModel.refundServiceCommand;
                 closeCommand = viewModel.closeCommand;
                 logisticsCommand = viewModel.logisticsCommand;
@@ -607,8 +607,8 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
                 ObservableBoolean bindobImgShowCardView = null;
                 boolean bindobImgShowCardViewGet = false;
                 if (viewModel != null) {
-                    // read viewModel.bindobImgShowCardView
-                    bindobImgShowCardView = viewModel.bindobImgShowCardView;
+                    // read viewModel.statusIconVisible
+                    bindobImgShowCardView = viewModel.statusIconVisible;
                 }
                 // The index passed here must equal the case number in onFieldChange and the bit
                 // set by its handler. Passing null, when there is no viewModel or the field itself
@@ -616,7 +616,7 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
                 updateRegistration(0, bindobImgShowCardView);
 
                 if (bindobImgShowCardView != null) {
-                    // read viewModel.bindobImgShowCardView.get()
+                    // read viewModel.statusIconVisible.get()
                     bindobImgShowCardViewGet = bindobImgShowCardView.get();
                 }
                 if ((dirtyFlags & 0x18000001L) != 0) {
@@ -633,13 +633,13 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
             if ((dirtyFlags & 0x18000002L) != 0) {
                 ObservableField<String> viewModelOstatusText = null;
                 if (viewModel != null) {
-                    // read viewModel.oStatusText
-                    viewModelOstatusText = viewModel.oStatusText;
+                    // read viewModel.refundStatusName
+                    viewModelOstatusText = viewModel.refundStatusName;
                 }
                 updateRegistration(1, viewModelOstatusText);
 
                 if (viewModelOstatusText != null) {
-                    // read viewModel.oStatusText.get()
+                    // read viewModel.refundStatusName.get()
                     viewModelOstatusTextGet = viewModelOstatusText.get();
                 }
             }
@@ -647,13 +647,13 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
                 ObservableBoolean bindobAfterShowAdapterData = null;
                 boolean bindobAfterShowAdapterDataGet = false;
                 if (viewModel != null) {
-                    // read viewModel.bindobAfterShowAdapterData
-                    bindobAfterShowAdapterData = viewModel.bindobAfterShowAdapterData;
+                    // read viewModel.serviceVisible
+                    bindobAfterShowAdapterData = viewModel.serviceVisible;
                 }
                 updateRegistration(2, bindobAfterShowAdapterData);
 
                 if (bindobAfterShowAdapterData != null) {
-                    // read viewModel.bindobAfterShowAdapterData.get()
+                    // read viewModel.serviceVisible.get()
                     bindobAfterShowAdapterDataGet = bindobAfterShowAdapterData.get();
                 }
                 if ((dirtyFlags & 0x18000004L) != 0) {
@@ -670,78 +670,78 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
             if ((dirtyFlags & 0x18000008L) != 0) {
                 ObservableField<String> viewModelOlinkString = null;
                 if (viewModel != null) {
-                    // read viewModel.olink
-                    viewModelOlinkString = viewModel.olink;
+                    // read viewModel.productImage
+                    viewModelOlinkString = viewModel.productImage;
                 }
                 updateRegistration(3, viewModelOlinkString);
 
                 if (viewModelOlinkString != null) {
-                    // read viewModel.olink.get()
+                    // read viewModel.productImage.get()
                     viewModelOlinkGet = viewModelOlinkString.get();
                 }
             }
             if ((dirtyFlags & 0x18000010L) != 0) {
                 ObservableField<String> viewModelRefundCrateTimeField = null;
                 if (viewModel != null) {
-                    // read viewModel.refundCrateTimeField
-                    viewModelRefundCrateTimeField = viewModel.refundCrateTimeField;
+                    // read viewModel.sku
+                    viewModelRefundCrateTimeField = viewModel.sku;
                 }
                 updateRegistration(4, viewModelRefundCrateTimeField);
 
                 if (viewModelRefundCrateTimeField != null) {
-                    // read viewModel.refundCrateTimeField.get()
+                    // read viewModel.sku.get()
                     viewModelRefundCrateTimeFieldGet = viewModelRefundCrateTimeField.get();
                 }
             }
             if ((dirtyFlags & 0x18000020L) != 0) {
                 ObservableField<String> viewModelFirstStatusText = null;
                 if (viewModel != null) {
-                    // read viewModel.firstStatusText
-                    viewModelFirstStatusText = viewModel.firstStatusText;
+                    // read viewModel.statusBoldText
+                    viewModelFirstStatusText = viewModel.statusBoldText;
                 }
                 updateRegistration(5, viewModelFirstStatusText);
 
                 if (viewModelFirstStatusText != null) {
-                    // read viewModel.firstStatusText.get()
+                    // read viewModel.statusBoldText.get()
                     viewModelFirstStatusTextGet = viewModelFirstStatusText.get();
                 }
             }
             if ((dirtyFlags & 0x18000040L) != 0) {
                 ObservableField<String> viewModelRefundRejectField = null;
                 if (viewModel != null) {
-                    // read viewModel.refundRejectField
-                    viewModelRefundRejectField = viewModel.refundRejectField;
+                    // read viewModel.reasonDetail
+                    viewModelRefundRejectField = viewModel.reasonDetail;
                 }
                 updateRegistration(6, viewModelRefundRejectField);
 
                 if (viewModelRefundRejectField != null) {
-                    // read viewModel.refundRejectField.get()
+                    // read viewModel.reasonDetail.get()
                     viewModelRefundRejectFieldGet = viewModelRefundRejectField.get();
                 }
             }
             if ((dirtyFlags & 0x18000080L) != 0) {
                 ObservableField<String> viewModelShopNameField = null;
                 if (viewModel != null) {
-                    // read viewModel.shopNameField
-                    viewModelShopNameField = viewModel.shopNameField;
+                    // read viewModel.quantityText
+                    viewModelShopNameField = viewModel.quantityText;
                 }
                 updateRegistration(7, viewModelShopNameField);
 
                 if (viewModelShopNameField != null) {
-                    // read viewModel.shopNameField.get()
+                    // read viewModel.quantityText.get()
                     viewModelShopNameFieldGet = viewModelShopNameField.get();
                 }
             }
             if ((dirtyFlags & 0x18000100L) != 0) {
                 ObservableField<String> viewModelClassifyName = null;
                 if (viewModel != null) {
-                    // read viewModel.classifyName
-                    viewModelClassifyName = viewModel.classifyName;
+                    // read viewModel.statusNormalText
+                    viewModelClassifyName = viewModel.statusNormalText;
                 }
                 updateRegistration(8, viewModelClassifyName);
 
                 if (viewModelClassifyName != null) {
-                    // read viewModel.classifyName.get()
+                    // read viewModel.statusNormalText.get()
                     viewModelClassifyNameGet = viewModelClassifyName.get();
                 }
             }
@@ -749,13 +749,13 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
                 ObservableBoolean bindobShowExpress = null;
                 boolean bindobShowExpressGet = false;
                 if (viewModel != null) {
-                    // read viewModel.bindobShowExpress
-                    bindobShowExpress = viewModel.bindobShowExpress;
+                    // read viewModel.completeLogisticVisible
+                    bindobShowExpress = viewModel.completeLogisticVisible;
                 }
                 updateRegistration(9, bindobShowExpress);
 
                 if (bindobShowExpress != null) {
-                    // read viewModel.bindobShowExpress.get()
+                    // read viewModel.completeLogisticVisible.get()
                     bindobShowExpressGet = bindobShowExpress.get();
                 }
                 if ((dirtyFlags & 0x18000200L) != 0) {
@@ -773,13 +773,13 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
                 ObservableBoolean bindobExpressShowCardView = null;
                 boolean bindobExpressShowCardViewGet = false;
                 if (viewModel != null) {
-                    // read viewModel.bindobExpressShowCardView
-                    bindobExpressShowCardView = viewModel.bindobExpressShowCardView;
+                    // read viewModel.supplierVisible
+                    bindobExpressShowCardView = viewModel.supplierVisible;
                 }
                 updateRegistration(10, bindobExpressShowCardView);
 
                 if (bindobExpressShowCardView != null) {
-                    // read viewModel.bindobExpressShowCardView.get()
+                    // read viewModel.supplierVisible.get()
                     bindobExpressShowCardViewGet = bindobExpressShowCardView.get();
                 }
                 if ((dirtyFlags & 0x18000400L) != 0) {
@@ -797,13 +797,13 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
                 ObservableBoolean bindobListOneShowAdapterData = null;
                 boolean bindobListOneShowAdapterDataGet = false;
                 if (viewModel != null) {
-                    // read viewModel.bindobListOneShowAdapterData
-                    bindobListOneShowAdapterData = viewModel.bindobListOneShowAdapterData;
+                    // read viewModel.refundStatusVisible
+                    bindobListOneShowAdapterData = viewModel.refundStatusVisible;
                 }
                 updateRegistration(11, bindobListOneShowAdapterData);
 
                 if (bindobListOneShowAdapterData != null) {
-                    // read viewModel.bindobListOneShowAdapterData.get()
+                    // read viewModel.refundStatusVisible.get()
                     bindobListOneShowAdapterDataGet = bindobListOneShowAdapterData.get();
                 }
                 if ((dirtyFlags & 0x18000800L) != 0) {
@@ -822,10 +822,10 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
             if ((dirtyFlags & 0x18001000L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.imgItemBinding
-                    viewModelImgItemBinding = viewModel.imgItemBinding;
-                    // read viewModel.bindobImgs
-                    viewModelBindobImgs = viewModel.bindobImgs;
+                    // read viewModel.itemBinding
+                    viewModelImgItemBinding = viewModel.itemBinding;
+                    // read viewModel.refundImages
+                    viewModelBindobImgs = viewModel.refundImages;
                 }
                 // Index 12 ties list changes to bit 0x1000, which triggers the adapter call
                 // further down.
@@ -834,91 +834,91 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
             if ((dirtyFlags & 0x18002000L) != 0) {
                 ObservableField<String> viewModelRefundField = null;
                 if (viewModel != null) {
-                    // read viewModel.refundField
-                    viewModelRefundField = viewModel.refundField;
+                    // read viewModel.createTime
+                    viewModelRefundField = viewModel.createTime;
                 }
                 updateRegistration(13, viewModelRefundField);
 
                 if (viewModelRefundField != null) {
-                    // read viewModel.refundField.get()
+                    // read viewModel.createTime.get()
                     viewModelRefundFieldGet = viewModelRefundField.get();
                 }
             }
             if ((dirtyFlags & 0x18004000L) != 0) {
                 ObservableField<String> viewModelFourthStatusText = null;
                 if (viewModel != null) {
-                    // read viewModel.fourthStatusText
-                    viewModelFourthStatusText = viewModel.fourthStatusText;
+                    // read viewModel.refundStatusMessage
+                    viewModelFourthStatusText = viewModel.refundStatusMessage;
                 }
                 updateRegistration(14, viewModelFourthStatusText);
 
                 if (viewModelFourthStatusText != null) {
-                    // read viewModel.fourthStatusText.get()
+                    // read viewModel.refundStatusMessage.get()
                     viewModelFourthStatusTextGet = viewModelFourthStatusText.get();
                 }
             }
             if ((dirtyFlags & 0x18008000L) != 0) {
                 ObservableField<String> viewModelRefundAddressField = null;
                 if (viewModel != null) {
-                    // read viewModel.refundAddressField
-                    viewModelRefundAddressField = viewModel.refundAddressField;
+                    // read viewModel.supplierAddress
+                    viewModelRefundAddressField = viewModel.supplierAddress;
                 }
                 updateRegistration(15, viewModelRefundAddressField);
 
                 if (viewModelRefundAddressField != null) {
-                    // read viewModel.refundAddressField.get()
+                    // read viewModel.supplierAddress.get()
                     viewModelRefundAddressFieldGet = viewModelRefundAddressField.get();
                 }
             }
             if ((dirtyFlags & 0x18010000L) != 0) {
                 ObservableField<String> viewModelRefundNumField = null;
                 if (viewModel != null) {
-                    // read viewModel.refundNumField
-                    viewModelRefundNumField = viewModel.refundNumField;
+                    // read viewModel.storeName
+                    viewModelRefundNumField = viewModel.storeName;
                 }
                 updateRegistration(16, viewModelRefundNumField);
 
                 if (viewModelRefundNumField != null) {
-                    // read viewModel.refundNumField.get()
+                    // read viewModel.storeName.get()
                     viewModelRefundNumFieldGet = viewModelRefundNumField.get();
                 }
             }
             if ((dirtyFlags & 0x18020000L) != 0) {
                 ObservableField<String> viewModelRefundTimeField = null;
                 if (viewModel != null) {
-                    // read viewModel.refundTimeField
-                    viewModelRefundTimeField = viewModel.refundTimeField;
+                    // read viewModel.refundStatusTime
+                    viewModelRefundTimeField = viewModel.refundStatusTime;
                 }
                 updateRegistration(17, viewModelRefundTimeField);
 
                 if (viewModelRefundTimeField != null) {
-                    // read viewModel.refundTimeField.get()
+                    // read viewModel.refundStatusTime.get()
                     viewModelRefundTimeFieldGet = viewModelRefundTimeField.get();
                 }
             }
             if ((dirtyFlags & 0x18040000L) != 0) {
                 ObservableField<String> viewModelSupportPhoneField = null;
                 if (viewModel != null) {
-                    // read viewModel.supportPhoneField
-                    viewModelSupportPhoneField = viewModel.supportPhoneField;
+                    // read viewModel.supplierPhone
+                    viewModelSupportPhoneField = viewModel.supplierPhone;
                 }
                 updateRegistration(18, viewModelSupportPhoneField);
 
                 if (viewModelSupportPhoneField != null) {
-                    // read viewModel.supportPhoneField.get()
+                    // read viewModel.supplierPhone.get()
                     viewModelSupportPhoneFieldGet = viewModelSupportPhoneField.get();
                 }
             }
             if ((dirtyFlags & 0x18080000L) != 0) {
                 ObservableField<String> viewModelRefundNumberField = null;
                 if (viewModel != null) {
-                    // read viewModel.refundNumberField
-                    viewModelRefundNumberField = viewModel.refundNumberField;
+                    // read viewModel.refundNumber
+                    viewModelRefundNumberField = viewModel.refundNumber;
                 }
                 updateRegistration(19, viewModelRefundNumberField);
 
                 if (viewModelRefundNumberField != null) {
-                    // read viewModel.refundNumberField.get()
+                    // read viewModel.refundNumber.get()
                     viewModelRefundNumberFieldGet = viewModelRefundNumberField.get();
                 }
             }
@@ -926,13 +926,13 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
                 ObservableBoolean bindobIsShowShop = null;
                 boolean bindobIsShowShopGet = false;
                 if (viewModel != null) {
-                    // read viewModel.bindobIsShowShop
-                    bindobIsShowShop = viewModel.bindobIsShowShop;
+                    // read viewModel.deliveryVisible
+                    bindobIsShowShop = viewModel.deliveryVisible;
                 }
                 updateRegistration(20, bindobIsShowShop);
 
                 if (bindobIsShowShop != null) {
-                    // read viewModel.bindobIsShowShop.get()
+                    // read viewModel.deliveryVisible.get()
                     bindobIsShowShopGet = bindobIsShowShop.get();
                 }
                 if ((dirtyFlags & 0x18100000L) != 0) {
@@ -949,39 +949,39 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
             if ((dirtyFlags & 0x18200000L) != 0) {
                 ObservableField<String> viewModelReasonField = null;
                 if (viewModel != null) {
-                    // read viewModel.reasonField
-                    viewModelReasonField = viewModel.reasonField;
+                    // read viewModel.reasonLabel
+                    viewModelReasonField = viewModel.reasonLabel;
                 }
                 updateRegistration(21, viewModelReasonField);
 
                 if (viewModelReasonField != null) {
-                    // read viewModel.reasonField.get()
+                    // read viewModel.reasonLabel.get()
                     viewModelReasonFieldGet = viewModelReasonField.get();
                 }
             }
             if ((dirtyFlags & 0x18400000L) != 0) {
                 ObservableField<String> viewModelExpressNumField = null;
                 if (viewModel != null) {
-                    // read viewModel.expressNumField
-                    viewModelExpressNumField = viewModel.expressNumField;
+                    // read viewModel.logisticsNumber
+                    viewModelExpressNumField = viewModel.logisticsNumber;
                 }
                 updateRegistration(22, viewModelExpressNumField);
 
                 if (viewModelExpressNumField != null) {
-                    // read viewModel.expressNumField.get()
+                    // read viewModel.logisticsNumber.get()
                     viewModelExpressNumFieldGet = viewModelExpressNumField.get();
                 }
             }
             if ((dirtyFlags & 0x18800000L) != 0) {
                 ObservableField<String> viewModelExpressNameField = null;
                 if (viewModel != null) {
-                    // read viewModel.expressNameField
-                    viewModelExpressNameField = viewModel.expressNameField;
+                    // read viewModel.logisticsCompany
+                    viewModelExpressNameField = viewModel.logisticsCompany;
                 }
                 updateRegistration(23, viewModelExpressNameField);
 
                 if (viewModelExpressNameField != null) {
-                    // read viewModel.expressNameField.get()
+                    // read viewModel.logisticsCompany.get()
                     viewModelExpressNameFieldGet = viewModelExpressNameField.get();
                 }
             }
@@ -990,13 +990,13 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
             if ((dirtyFlags & 0x19000000L) != 0) {
                 ObservableField<Drawable> viewModelBgDrawableIcon = null;
                 if (viewModel != null) {
-                    // read viewModel.bgDrawableIcon
-                    viewModelBgDrawableIcon = viewModel.bgDrawableIcon;
+                    // read viewModel.statusIcon
+                    viewModelBgDrawableIcon = viewModel.statusIcon;
                 }
                 updateRegistration(24, viewModelBgDrawableIcon);
 
                 if (viewModelBgDrawableIcon != null) {
-                    // read viewModel.bgDrawableIcon.get()
+                    // read viewModel.statusIcon.get()
                     viewModelBgDrawableIconGet = viewModelBgDrawableIcon.get();
                 }
             }
@@ -1004,13 +1004,13 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
             if ((dirtyFlags & 0x1a000000L) != 0) {
                 ObservableField<SpannableStringBuilder> viewModelGoodPriceSpanStr = null;
                 if (viewModel != null) {
-                    // read viewModel.goodPriceSpanStr
-                    viewModelGoodPriceSpanStr = viewModel.goodPriceSpanStr;
+                    // read viewModel.priceText
+                    viewModelGoodPriceSpanStr = viewModel.priceText;
                 }
                 updateRegistration(25, viewModelGoodPriceSpanStr);
 
                 if (viewModelGoodPriceSpanStr != null) {
-                    // read viewModel.goodPriceSpanStr.get()
+                    // read viewModel.priceText.get()
                     viewModelGoodPriceSpanStrGet = viewModelGoodPriceSpanStr.get();
                 }
             }
@@ -1018,13 +1018,13 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
             if ((dirtyFlags & 0x1c000000L) != 0) {
                 ObservableField<String> viewModelShopAddressField = null;
                 if (viewModel != null) {
-                    // read viewModel.shopAddressField
-                    viewModelShopAddressField = viewModel.shopAddressField;
+                    // read viewModel.supplierName
+                    viewModelShopAddressField = viewModel.supplierName;
                 }
                 updateRegistration(26, viewModelShopAddressField);
 
                 if (viewModelShopAddressField != null) {
-                    // read viewModel.shopAddressField.get()
+                    // read viewModel.supplierName.get()
                     viewModelShopAddressFieldGet = viewModelShopAddressField.get();
                 }
             }
@@ -1074,12 +1074,12 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
         if ((dirtyFlags & 0x10000000L) != 0) {
             // The three-column grid is applied only on a full invalidate (bit 28). Swapping the
             // viewModel keeps the existing layout manager.
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
+            BindingRecyclerViewAdapters.setLayoutManager(this.imageRecyclerView, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x18001000L) != 0) {
             // Runs when the image list changes or the viewModel is swapped. With a null viewModel,
             // both the item binding and the list passed here are null.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null,
+            BindingRecyclerViewAdapters.setAdapter(this.imageRecyclerView, (TypePool) null,
                     me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelImgItemBinding), viewModelBindobImgs, (BindingRecyclerViewAdapter) null,
                     (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
