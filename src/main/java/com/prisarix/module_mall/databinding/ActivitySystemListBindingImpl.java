@@ -100,13 +100,13 @@ public class ActivitySystemListBindingImpl extends ActivitySystemListBinding {
         switch (localFieldId) {
             case 0 :
                 // The casts are unchecked. The slot number alone picks the handler.
-                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.a.c_2<Object>) object, fieldId);
+                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 1 :
                 return onChangeViewModelRefreshing((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.a.c_2<Object> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> ViewModelItems, int fieldId) {
         if (fieldId == MallTabIndex.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -136,10 +136,10 @@ public class ActivitySystemListBindingImpl extends ActivitySystemListBinding {
         }
         ReplyCommand viewModelRefreshCommand = null;
         LoadMoreRecyclerAdapter viewModelAdapter = null;
-        me.tatarka.bindingcollectionadapter2.a.c_2 viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
         Boolean viewModelRefreshingGet = null;
         LoadMoreReplyCommand viewModelLoadMoreCommand = null;
-        me.tatarka.bindingcollectionadapter2.b.b_2<Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBinding = null;
         SystemListActivityVM viewModel = this.viewModel;
         ObservableField<Boolean> viewModelRefreshing = null;
 
@@ -147,14 +147,14 @@ public class ActivitySystemListBindingImpl extends ActivitySystemListBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    // read viewModel.loading
+                    viewModelRefreshing = viewModel.loading;
                 }
             updateRegistration(1, viewModelRefreshing);
 
 
                 if (viewModelRefreshing != null) {
-                    // read viewModel.refreshing.get()
+                    // read viewModel.loading.get()
                     viewModelRefreshingGet = viewModelRefreshing.get();
                 }
         }
@@ -167,8 +167,8 @@ public class ActivitySystemListBindingImpl extends ActivitySystemListBinding {
                     viewModelAdapter = viewModel.adapter;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    // read viewModel.itemsBinding
+                    viewModelItems = viewModel.itemsBinding;
                 }
             // A replaced or null items list stops the old list from being watched.
             updateRegistration(0, viewModelItems);
@@ -200,14 +200,14 @@ public class ActivitySystemListBindingImpl extends ActivitySystemListBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool)null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBinding), viewModelItems, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.items
-        flag 1 (0x2L): viewModel.refreshing
+        flag 0 (0x1L): viewModel.itemsBinding
+        flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
