@@ -1,0 +1,130 @@
+package com.prisarix.module_mall;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.evrator.common.base.ConsultationBaseFragment;
+import com.evrator.common.webpage.entity.WebPageEntity;
+import com.evrator.common.webpage.utils.WebPageConstants;
+import com.evrator.core.utils.CorePersistenceUtil;
+import com.evrator.stubserver.StubServer;
+import com.evrator.testing.StubServerSupport;
+import com.sankuai.waimai.router.Router;
+import com.sankuai.waimai.router.service.ServiceLoader;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The mall tests' common steps: login as the app leaves it, the server stand-in's records, and
+ * finding and tapping views by their text.
+ */
+final class MallTestSupport {
+    private MallTestSupport() {
+    }
+
+    /**
+     * Logs in as the app's own login and IM login leave it (the buy and cart actions check both);
+     * returns the user id.
+     */
+    static String login(String phone) {
+        StubServerSupport.login(phone);
+        CorePersistenceUtil.setParam("key_is_im_login", true);
+        return (String) CorePersistenceUtil.getParam("key_user_id", "");
+    }
+
+    /**
+     * The generated ServiceLoaderInit, which runs every ServiceInit_*, joins the build once every
+     * part compiles; until then the router runs the registrations the mall's jobs go through.
+     */
+    static void joinRouter() {
+        Router.getService(ConsultationBaseFragment.class, "DynamicLayoutMallFragment");
+        try {
+            Class.forName("com.sankuai.waimai.router.generated.ServiceLoaderInit");
+        } catch (ClassNotFoundException notYet) {
+            for (String init : new String[]{"aa01fb84a846e47c2328d7f84cddbb99", "49d0eec94a2780ff72ff843ad420a871",
+                    "58b1c4414295b4cb6a84e2ab5e6629c8", "754d359819227eb3f6aa186624bc6428"}) {
+                try {
+                    Class.forName("com.sankuai.waimai.router.generated.service.ServiceInit_" + init).getMethod("init").invoke(null);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            // The home and profile tabs' parts: a blank page each until they are in the build.
+            for (String key : new String[]{"HomeFragment", "ProfileFragment"}) {
+                if (Router.getService(ConsultationBaseFragment.class, key) == null) {
+                    ServiceLoader.put(ConsultationBaseFragment.class, key, BlankTab.class, false);
+                }
+            }
+        }
+    }
+
+    /** Stands for a tab whose part is not built yet. */
+    public static class BlankTab extends Fragment {
+    }
+
+    static Map<String, Map<String, Object>> records(String key) {
+        StubServer s = StubServerSupport.server();
+        return s.store().get(key, ConcurrentHashMap::new);
+    }
+
+    /** The user's records kept under key by user id (carts, collects, footprints). */
+    static Map<String, Object> userRecords(String key, String uid) {
+        return records(key).computeIfAbsent(uid, k -> new ConcurrentHashMap<>());
+    }
+
+    /** The H5 address the web screen was started with. */
+    static String webUrl(Intent intent) {
+        return ((WebPageEntity) intent.getSerializableExtra(WebPageConstants.WEBPAGE_ENTITY)).url;
+    }
+
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v instanceof TextView && v.isShown()) {
+            sb.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** Clicks the nearest clickable view at or above the view that shows text. */
+    static void clickText(View root, String text) {
+        View v = findText(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("no clickable " + text + " in\n" + texts(root));
+        }
+        v.performClick();
+    }
+
+    static View findText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findText(g.getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}
