@@ -38,27 +38,13 @@ final class MallTestSupport {
     }
 
     /**
-     * The generated ServiceLoaderInit, which runs every ServiceInit_*, joins the build once every
-     * part compiles; until then the router runs the registrations the mall's jobs go through.
+     * The home and profile tabs come from parts not in the build yet: until they are, a blank page
+     * each under their router keys, so the home screen can show its mall tab.
      */
     static void joinRouter() {
-        Router.getService(ConsultationBaseFragment.class, "DynamicLayoutMallFragment");
-        try {
-            Class.forName("com.sankuai.waimai.router.generated.ServiceLoaderInit");
-        } catch (ClassNotFoundException notYet) {
-            for (String init : new String[]{"aa01fb84a846e47c2328d7f84cddbb99", "49d0eec94a2780ff72ff843ad420a871",
-                    "58b1c4414295b4cb6a84e2ab5e6629c8", "754d359819227eb3f6aa186624bc6428"}) {
-                try {
-                    Class.forName("com.sankuai.waimai.router.generated.service.ServiceInit_" + init).getMethod("init").invoke(null);
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
-            }
-            // The home and profile tabs' parts: a blank page each until they are in the build.
-            for (String key : new String[]{"HomeFragment", "ProfileFragment"}) {
-                if (Router.getService(ConsultationBaseFragment.class, key) == null) {
-                    ServiceLoader.put(ConsultationBaseFragment.class, key, BlankTab.class, false);
-                }
+        for (String key : new String[]{"HomeFragment", "ProfileFragment"}) {
+            if (Router.getService(ConsultationBaseFragment.class, key) == null) {
+                ServiceLoader.put(ConsultationBaseFragment.class, key, BlankTab.class, false);
             }
         }
     }
