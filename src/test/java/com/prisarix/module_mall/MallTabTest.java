@@ -14,6 +14,7 @@ import com.evrator.testing.StubServerSupport;
 import com.prisarix.module_home.activity.TabHomeActivity;
 import com.prisarix.module_mall.fragment.DynamicLayoutMallFragment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The mall tab (tab 1 of the home screen): the page the shop's canvas describes. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTabTest {
-    static {
+    @BeforeClass
+    public static void server() {
         StubServerSupport.ensureStarted();
     }
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.evrator.common.base.ConsultationBaseFragment;
+import com.evrator.common.greendao.bean.DBUserInfo;
+import com.evrator.common.greendao.core.DBController;
 import com.evrator.common.webpage.entity.WebPageEntity;
 import com.evrator.common.webpage.utils.WebPageConstants;
 import com.evrator.core.utils.CorePersistenceUtil;
@@ -15,6 +17,8 @@ import com.evrator.stubserver.StubServer;
 import com.evrator.testing.StubServerSupport;
 import com.sankuai.waimai.router.Router;
 import com.sankuai.waimai.router.service.ServiceLoader;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -32,9 +36,19 @@ final class MallTestSupport {
      * returns the user id.
      */
     static String login(String phone) {
+        // Android starts the manifest's providers with the process; Robolectric on first use.
+        // Picasso's keeps the context Picasso.get() needs.
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("com.evrator.consultation.com.squareup.picasso").close();
         StubServerSupport.login(phone);
         CorePersistenceUtil.setParam("key_is_im_login", true);
-        return (String) CorePersistenceUtil.getParam("key_user_id", "");
+        String uid = (String) CorePersistenceUtil.getParam("key_user_id", "");
+        DBUserInfo info = new DBUserInfo();
+        info.setId(uid);
+        info.setNickname("user" + phone.substring(7));
+        info.setPhone(phone);
+        DBController.insertOrUpdate(info);
+        return uid;
     }
 
     /**
