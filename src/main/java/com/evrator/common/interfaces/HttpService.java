@@ -264,7 +264,7 @@ public interface HttpService {
 
     //创建非预约订单
     @POST("v1/order/no_appointment")
-    Single<BaseResult<OrderBean>> createConsultOrder(@Body OrderInfoRequest request);
+    Single<BaseResult<OrderBean>> createConsultOrder(@Body ChoosePetParam request);
 
     //创建预约订单
     @POST("v1/order")
