@@ -4,14 +4,14 @@ package com.sankuai.waimai.router.generated;
  * 自动生成的类，请不要手动修改<br>
  * 编译时，自动扫描生成<br>
  * Runs every ServiceInit_* once; WMRouter's ServiceLoader calls init() by reflection. Each is
- * named here and run if its module is in the build.
+ * named here and run if its module is in the build. ServiceInit_2a13c is left out: its one
+ * registration (ServiceFragment) stands in ServiceInit_5fcd9.
  */
 @SuppressWarnings("all")
 public class ServiceLoaderInit {
     private static final String[] SERVICE_INITS = {
             "com.sankuai.waimai.router.generated.service.ServiceInit_06e8dff98a8dd10467e8643c69a1864f",
             "com.sankuai.waimai.router.generated.service.ServiceInit_0a61e801009bbb5b1968fff641638b7d",
-            "com.sankuai.waimai.router.generated.service.ServiceInit_2a13cdcab6aa07a352e840344d72063e",
             "com.sankuai.waimai.router.generated.service.ServiceInit_364aaa79726b5b41d6f9b4119ca6bf0c",
             "com.sankuai.waimai.router.generated.service.ServiceInit_49d0eec94a2780ff72ff843ad420a871",
             "com.sankuai.waimai.router.generated.service.ServiceInit_58b1c4414295b4cb6a84e2ab5e6629c8",
