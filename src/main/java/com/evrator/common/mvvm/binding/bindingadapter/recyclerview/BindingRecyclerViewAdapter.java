@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrator.core.mvvm.binding.base2.BaseViewModel;
@@ -42,7 +41,6 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     private ItemIds<? super T> itemIds;
     private ViewHolderFactory viewHolderFactory;
     private RecyclerView recyclerView;
-    private LifecycleOwner lifecycleOwner;
     /** The row binding each view model item was last given. */
     private final Map<Object, WeakReference<ViewDataBinding>> boundModels = new WeakHashMap<>();
 
@@ -62,10 +60,6 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     @Override
     public ItemBinding<? super T> getItemBinding() {
         return itemBinding;
-    }
-
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
     }
 
     @Override
@@ -111,9 +105,6 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
         }
         if (itemBinding.bind(binding, item)) {
             binding.executePendingBindings();
-            if (lifecycleOwner != null) {
-                binding.setLifecycleOwner(lifecycleOwner);
-            }
         }
     }
 
