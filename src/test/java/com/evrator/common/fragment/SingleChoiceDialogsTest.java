@@ -62,7 +62,7 @@ public class SingleChoiceDialogsTest {
     }
 
     @Test
-    public void listTapPostsChoiceAndCloses() {
+    public void listTapPostsChoiceAndCloses() throws InterruptedException {
         CoreEventCenter.register(this);
         SingleChoiceFragment dialog = SingleChoiceFragment.newInstance("拨打电话",
                 "[{\"choiceType\":2,\"choiceName\":\"010-1234\",\"choiceCode\":\"a\"},"
@@ -72,6 +72,7 @@ public class SingleChoiceDialogsTest {
 
         RecyclerView list = (RecyclerView) ((ViewGroup) dialog.getView()).getChildAt(1);
         layout(list, 1920);
+        Thread.sleep(300); // bound clicks drop a tap within 300 ms (wall clock) of the last one, in any test
         list.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         CoreEventCenter.unregister(this);
@@ -83,7 +84,7 @@ public class SingleChoiceDialogsTest {
     }
 
     @Test
-    public void wheelStartsOnKindAndConfirmsTurnedChoice() {
+    public void wheelStartsOnKindAndConfirmsTurnedChoice() throws InterruptedException {
         List<String> chosen = new ArrayList<>();
         SingleChoiceWheelFragment dialog = SingleChoiceWheelFragment.newInstance(KINDS, "猫");
         dialog.setListener(new SingleChoiceBean.OnSingleChooseListener() {
@@ -111,6 +112,7 @@ public class SingleChoiceDialogsTest {
         assertEquals(2, wheel.getCurrentItem());
 
         ViewGroup title = dialog.getView().findViewById(R.id.cl_title);
+        Thread.sleep(300); // bound clicks drop a tap within 300 ms (wall clock) of the last one, in any test
         title.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
 

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+
 /**
  * The share sheet: channels come from its JSON, a tap on QQ shares the page link through the share
  * SDK (QQ is not installed here, so the share fails) and the sheet closes.
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ShareDialogTest {
 
     @Test
-    public void qqChannelSharesLinkAndCloses() {
+    public void qqChannelSharesLinkAndCloses() throws InterruptedException {
         BaseWebpageActivity activity = Robolectric.buildActivity(BaseWebpageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BaseWebpageActivity.class)).setup().get();
         String channels = "[{\"channelName\":\"微信\",\"channelResId\":" + R.mipmap.ic_login_weixin + ",\"channelId\":1},"
@@ -45,6 +46,7 @@ public class ShareDialogTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         assertEquals(2, list.getChildCount());
 
+        Thread.sleep(300); // bound clicks drop a tap within 300 ms (wall clock) of the last one, in any test
         list.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
 
