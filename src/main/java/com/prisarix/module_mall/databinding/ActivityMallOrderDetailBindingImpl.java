@@ -101,28 +101,28 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
         // mapBindings has already read these tags to find the views, so they are cleared before
         // the first pass.
         this.cancelText.setTag(null);
-        this.cancelRefundText.setTag(null);
-        this.connectServerText.setTag(null);
+        this.serviceText.setTag(null);
+        this.contactText.setTag(null);
         this.copyText.setTag(null);
         this.deleteText.setTag(null);
-        this.deliveryText.setTag(null);
-        this.finishText.setTag(null);
-        this.itemOrderDetailOrderNoText.setTag(null);
-        this.itemOrderDetailOrderStatusText.setTag(null);
-        this.itemTheOrderDetailsGoodsTotalText.setTag(null);
-        this.ivStatus.setTag(null);
+        this.expandText.setTag(null);
+        this.payText.setTag(null);
+        this.orderNoText.setTag(null);
+        this.orderStatusText.setTag(null);
+        this.goodsCountText.setTag(null);
+        this.statusIcon.setTag(null);
         // The root and the consignee view have bound values but no id, so this class holds them
         // instead of the base class.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.consigneeMsgView = (com.prisarix.module_mall.widget.ConsigneeMsgView) bindings[4];
         this.consigneeMsgView.setTag(null);
-        this.rvOrderGoodsList.setTag(null);
-        this.tvOrderDetailPriceSetmeal.setTag(null);
-        this.tvOrderDetailReceiverAddress.setTag(null);
-        this.tvOrderDetailStatusFirst.setTag(null);
-        this.tvOrderDetailStatusSecond.setTag(null);
-        this.tvOrderDetailStatusThird.setTag(null);
+        this.goodsList.setTag(null);
+        this.totalPriceText.setTag(null);
+        this.addressText.setTag(null);
+        this.receiverNameText.setTag(null);
+        this.receiverPhoneText.setTag(null);
+        this.orderTimeText.setTag(null);
         // Records this binding on the root view so it can be looked up from that view.
         setRootTag(root);
         // Replaces the all-ones start value of mDirtyFlags with 0x8000. That bit is in every mask
@@ -168,7 +168,7 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
     @Override
     public void setViewModel(@Nullable com.prisarix.module_mall.viewmodel.MallOrderDetailActivityVM ViewModel) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4000 is in every mask except the layout-manager one. A new view model re-reads all
             // fields and commands, but the layout manager set on the first pass is kept.
@@ -361,7 +361,7 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
             mDirtyFlags = 0;
         }
         // Read once, so the whole pass uses one view model even if setViewModel runs meanwhile.
-        MallOrderDetailActivityVM viewModel = mViewModel;
+        MallOrderDetailActivityVM viewModel = this.viewModel;
         ReplyCommand viewModelAddCart = null;
         ReplyCommand viewModelCancelOrder = null;
         ReplyCommand viewModelDeliveryOrder = null;
@@ -372,7 +372,7 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
         ReplyCommand viewModelConfirmOrder = null;
         ReplyCommand viewModelFinishOrder = null;
         ReplyCommand viewModelCancelRefundOrder = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBinding = null;
         ObservableList viewModelGoodsList = null;
         String viewModelTitleGetValue = null;
         String viewModelPriceTextGetValue = null;
@@ -402,16 +402,16 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
 
                 // With a null view model every command passed below is null.
                 if (viewModel != null) {
-                    viewModelAddCart = viewModel.addCart;
-                    viewModelCancelOrder = viewModel.cancelOrder;
-                    viewModelDeliveryOrder = viewModel.deliveryOrder;
-                    viewModelCancelRefund = viewModel.cancelRefund;
-                    viewModelRefundGoods = viewModel.refundGoods;
-                    viewModelPayNowOrder = viewModel.payNowOrder;
-                    viewModelConnectServer = viewModel.connectServer;
-                    viewModelConfirmOrder = viewModel.confirmOrder;
-                    viewModelFinishOrder = viewModel.finishOrder;
-                    viewModelCancelRefundOrder = viewModel.cancelRefundOrder;
+                    viewModelAddCart = viewModel.addToCartCommand;
+                    viewModelCancelOrder = viewModel.cancelOrderCommand;
+                    viewModelDeliveryOrder = viewModel.deliveryCommand;
+                    viewModelCancelRefund = viewModel.refundCommand;
+                    viewModelRefundGoods = viewModel.refundGoodsCommand;
+                    viewModelPayNowOrder = viewModel.payNowCommand;
+                    viewModelConnectServer = viewModel.connectServerCommand;
+                    viewModelConfirmOrder = viewModel.confirmReceiveCommand;
+                    viewModelFinishOrder = viewModel.finishCommand;
+                    viewModelCancelRefundOrder = viewModel.cancelRefundCommand;
                 }
             }
             // The list and its item binding share bit 0x1, so swapping either one re-sets the
@@ -421,8 +421,8 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 if (viewModel != null) {
                     // read viewModel.goodsList
                     viewModelGoodsList = viewModel.goodsList;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    // read viewModel.goodsItemBinding
+                    viewModelItemBinding = viewModel.goodsItemBinding;
                 }
                 // Runs even when the list is null, so slot 0 follows the current view model's list
                 // rather than an old one.
@@ -432,14 +432,14 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 ObservableField<String> viewModelTitle = null;
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.statusTitle
+                    viewModelTitle = viewModel.statusTitle;
                 }
                 updateRegistration(1, viewModelTitle);
 
                 // A null view model or observable leaves the text null.
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.statusTitle.get()
                     viewModelTitleGetValue = viewModelTitle.get();
                 }
             }
@@ -448,13 +448,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowSecondaryGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showSecondary
-                    viewModelShowSecondary = viewModel.showSecondary;
+                    // read viewModel.cancelVisible
+                    viewModelShowSecondary = viewModel.cancelVisible;
                 }
                 updateRegistration(2, viewModelShowSecondary);
 
                 if (viewModelShowSecondary != null) {
-                    // read viewModel.showSecondary.get()
+                    // read viewModel.cancelVisible.get()
                     viewModelShowSecondaryGet = viewModelShowSecondary.get();
                 }
                 if(viewModelShowSecondaryGet) {
@@ -472,13 +472,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 ObservableField<String> viewModelPriceText = null;
 
                 if (viewModel != null) {
-                    // read viewModel.priceText
-                    viewModelPriceText = viewModel.priceText;
+                    // read viewModel.statusMessage
+                    viewModelPriceText = viewModel.statusMessage;
                 }
                 updateRegistration(3, viewModelPriceText);
 
                 if (viewModelPriceText != null) {
-                    // read viewModel.priceText.get()
+                    // read viewModel.statusMessage.get()
                     viewModelPriceTextGetValue = viewModelPriceText.get();
                 }
             }
@@ -487,13 +487,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowPriceGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showPrice
-                    viewModelShowPrice = viewModel.showPrice;
+                    // read viewModel.cancelRefundVisible
+                    viewModelShowPrice = viewModel.cancelRefundVisible;
                 }
                 updateRegistration(4, viewModelShowPrice);
 
                 if (viewModelShowPrice != null) {
-                    // read viewModel.showPrice.get()
+                    // read viewModel.cancelRefundVisible.get()
                     viewModelShowPriceGet = viewModelShowPrice.get();
                 }
                 if(viewModelShowPriceGet) {
@@ -510,13 +510,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowDeliveryGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showDelivery
-                    viewModelShowDelivery = viewModel.showDelivery;
+                    // read viewModel.connectVisible
+                    viewModelShowDelivery = viewModel.connectVisible;
                 }
                 updateRegistration(5, viewModelShowDelivery);
 
                 if (viewModelShowDelivery != null) {
-                    // read viewModel.showDelivery.get()
+                    // read viewModel.connectVisible.get()
                     viewModelShowDeliveryGet = viewModelShowDelivery.get();
                 }
                 if(viewModelShowDeliveryGet) {
@@ -532,13 +532,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 ObservableField<SpannableStringBuilder> viewModelTotalPriceText = null;
 
                 if (viewModel != null) {
-                    // read viewModel.totalPriceText
-                    viewModelTotalPriceText = viewModel.totalPriceText;
+                    // read viewModel.payPriceText
+                    viewModelTotalPriceText = viewModel.payPriceText;
                 }
                 updateRegistration(6, viewModelTotalPriceText);
 
                 if (viewModelTotalPriceText != null) {
-                    // read viewModel.totalPriceText.get()
+                    // read viewModel.payPriceText.get()
                     viewModelTotalPriceTextGetValue = viewModelTotalPriceText.get();
                 }
             }
@@ -547,13 +547,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowDiscountGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showDiscount
-                    viewModelShowDiscount = viewModel.showDiscount;
+                    // read viewModel.deliveryVisible
+                    viewModelShowDiscount = viewModel.deliveryVisible;
                 }
                 updateRegistration(7, viewModelShowDiscount);
 
                 if (viewModelShowDiscount != null) {
-                    // read viewModel.showDiscount.get()
+                    // read viewModel.deliveryVisible.get()
                     viewModelShowDiscountGet = viewModelShowDiscount.get();
                 }
                 if(viewModelShowDiscountGet) {
@@ -594,13 +594,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowFlagGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showFlag
-                    viewModelShowFlag = viewModel.showFlag;
+                    // read viewModel.showStatus
+                    viewModelShowFlag = viewModel.showStatus;
                 }
                 updateRegistration(9, viewModelShowFlag);
 
                 if (viewModelShowFlag != null) {
-                    // read viewModel.showFlag.get()
+                    // read viewModel.showStatus.get()
                     viewModelShowFlagGet = viewModelShowFlag.get();
                 }
                 if(viewModelShowFlagGet) {
@@ -616,13 +616,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 ObservableField<String> viewModelPhone = null;
 
                 if (viewModel != null) {
-                    // read viewModel.phone
-                    viewModelPhone = viewModel.phone;
+                    // read viewModel.mark
+                    viewModelPhone = viewModel.mark;
                 }
                 updateRegistration(10, viewModelPhone);
 
                 if (viewModelPhone != null) {
-                    // read viewModel.phone.get()
+                    // read viewModel.mark.get()
                     viewModelPhoneGetValue = viewModelPhone.get();
                 }
             }
@@ -631,13 +631,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowFirstGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showFirst
-                    viewModelShowFirst = viewModel.showFirst;
+                    // read viewModel.payVisible
+                    viewModelShowFirst = viewModel.payVisible;
                 }
                 updateRegistration(11, viewModelShowFirst);
 
                 if (viewModelShowFirst != null) {
-                    // read viewModel.showFirst.get()
+                    // read viewModel.payVisible.get()
                     viewModelShowFirstGet = viewModelShowFirst.get();
                 }
                 if(viewModelShowFirstGet) {
@@ -656,13 +656,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowSecondGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showSecond
-                    viewModelShowSecond = viewModel.showSecond;
+                    // read viewModel.confirmVisible
+                    viewModelShowSecond = viewModel.confirmVisible;
                 }
                 updateRegistration(12, viewModelShowSecond);
 
                 if (viewModelShowSecond != null) {
-                    // read viewModel.showSecond.get()
+                    // read viewModel.confirmVisible.get()
                     viewModelShowSecondGet = viewModelShowSecond.get();
                 }
                 if(viewModelShowSecondGet) {
@@ -679,13 +679,13 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                 boolean viewModelShowThirdGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.showThird
-                    viewModelShowThird = viewModel.showThird;
+                    // read viewModel.payVisible
+                    viewModelShowThird = viewModel.payVisible;
                 }
                 updateRegistration(13, viewModelShowThird);
 
                 if (viewModelShowThird != null) {
-                    // read viewModel.showThird.get()
+                    // read viewModel.payVisible.get()
                     viewModelShowThirdGet = viewModelShowThird.get();
                 }
                 if(viewModelShowThirdGet) {
@@ -703,24 +703,24 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
         // only touched when its value was read in this pass.
         if ((dirtyFlags & 0xc000L) != 0) {
             ViewBindingAdapter.clickCommand(this.cancelText, viewModelAddCart);
-            ViewBindingAdapter.clickCommand(this.cancelRefundText, viewModelCancelRefundOrder);
-            ViewBindingAdapter.clickCommand(this.connectServerText, viewModelCancelOrder);
+            ViewBindingAdapter.clickCommand(this.serviceText, viewModelCancelRefundOrder);
+            ViewBindingAdapter.clickCommand(this.contactText, viewModelCancelOrder);
             ViewBindingAdapter.clickCommand(this.copyText, viewModelConfirmOrder);
             ViewBindingAdapter.clickCommand(this.deleteText, viewModelConnectServer);
-            ViewBindingAdapter.clickCommand(this.deliveryText, viewModelDeliveryOrder);
-            ViewBindingAdapter.clickCommand(this.finishText, viewModelPayNowOrder);
-            ViewBindingAdapter.clickCommand(this.itemOrderDetailOrderNoText, viewModelCancelRefund);
-            ViewBindingAdapter.clickCommand(this.itemOrderDetailOrderStatusText, viewModelRefundGoods);
-            ViewBindingAdapter.clickCommand(this.ivStatus, viewModelFinishOrder);
+            ViewBindingAdapter.clickCommand(this.expandText, viewModelDeliveryOrder);
+            ViewBindingAdapter.clickCommand(this.payText, viewModelPayNowOrder);
+            ViewBindingAdapter.clickCommand(this.orderNoText, viewModelCancelRefund);
+            ViewBindingAdapter.clickCommand(this.orderStatusText, viewModelRefundGoods);
+            ViewBindingAdapter.clickCommand(this.statusIcon, viewModelFinishOrder);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
             this.cancelText.setVisibility(viewModelShowFirstViewGONE);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            this.cancelRefundText.setVisibility(viewModelShowPriceViewGONE);
+            this.serviceText.setVisibility(viewModelShowPriceViewGONE);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            this.connectServerText.setVisibility(viewModelShowSecondaryViewGONE);
+            this.contactText.setVisibility(viewModelShowSecondaryViewGONE);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             this.copyText.setVisibility(viewModelShowSecondViewGONE);
@@ -729,48 +729,48 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
             this.deleteText.setVisibility(viewModelShowDeliveryViewGONE);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            this.deliveryText.setVisibility(viewModelShowDiscountViewGONE);
+            this.expandText.setVisibility(viewModelShowDiscountViewGONE);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            this.finishText.setVisibility(viewModelShowThirdViewGONE);
+            this.payText.setVisibility(viewModelShowThirdViewGONE);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            TextViewBindingAdapter.setText(this.itemTheOrderDetailsGoodsTotalText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.goodsCountText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             // All four views refresh together on the order bit 0x100.
             ConsigneeMsgView.bindConsigneeAddress(this.consigneeMsgView, viewModelOrderUserAddress);
             ConsigneeMsgView.bindConsigneeName(this.consigneeMsgView, viewModelOrderRealName);
             ConsigneeMsgView.bindConsigneePhone(this.consigneeMsgView, viewModelOrderUserPhone);
-            TextViewBindingAdapter.setText(this.tvOrderDetailStatusThird, viewModelOrderCreateTime);
+            TextViewBindingAdapter.setText(this.orderTimeText, viewModelOrderCreateTime);
         }
         // Only a full refresh sets this, because a view model swap (0x4000) alone does not match
         // 0x8000. grid(1) gives a single column.
         if ((dirtyFlags & 0x8000L) != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.rvOrderGoodsList, LayoutManagers.grid(1));
+            BindingRecyclerViewAdapters.setLayoutManager(this.goodsList, LayoutManagers.grid(1));
         }
         // Runs on list or item binding changes, on a new view model and on a full refresh.
         if ((dirtyFlags & 0xc001L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.rvOrderGoodsList, (TypePool) null,
-                    me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBinding), viewModelGoodsList,
+            BindingRecyclerViewAdapters.setAdapter(this.goodsList, (TypePool) null,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelGoodsList,
                     (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            TextViewBindingAdapter.setText(this.tvOrderDetailPriceSetmeal, viewModelTotalPriceTextGetValue);
+            TextViewBindingAdapter.setText(this.totalPriceText, viewModelTotalPriceTextGetValue);
         }
         // Visibility and text of this view come from different slots (0x200 and 0x8), so either
         // can change without the other.
         if ((dirtyFlags & 0xc200L) != 0) {
-            this.tvOrderDetailReceiverAddress.setVisibility(viewModelShowFlagViewGONE);
+            this.addressText.setVisibility(viewModelShowFlagViewGONE);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            TextViewBindingAdapter.setText(this.tvOrderDetailReceiverAddress, viewModelPriceTextGetValue);
+            TextViewBindingAdapter.setText(this.addressText, viewModelPriceTextGetValue);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
             // Both views show the same phone value from slot 10.
-            TextViewBindingAdapter.setText(this.tvOrderDetailStatusFirst, viewModelPhoneGetValue);
-            TextViewBindingAdapter.setText(this.tvOrderDetailStatusSecond, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.receiverNameText, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.receiverPhoneText, viewModelPhoneGetValue);
         }
     }
     /**
