@@ -136,7 +136,7 @@ public class ActivityRefundGoodsListBindingImpl extends ActivityRefundGoodsListB
         java.lang.Boolean viewModelRefreshingGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelRefreshing = null;
         com.prisarix.module_mall.viewmodel.order.RefundGoodsListActivityVM viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.l viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBinding = null;
         com.evrator.common.mvvm.binding.command.LoadMoreReplyCommand viewModelLoadMoreCommand = null;
         com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter viewModelAdapter = null;
 
@@ -144,14 +144,14 @@ public class ActivityRefundGoodsListBindingImpl extends ActivityRefundGoodsListB
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    // read viewModel.loading
+                    viewModelRefreshing = viewModel.loading;
                 }
             updateRegistration(1, viewModelRefreshing);
 
 
                 if (viewModelRefreshing != null) {
-                    // read viewModel.refreshing.get()
+                    // read viewModel.loading.get()
                     viewModelRefreshingGet = viewModelRefreshing.get();
                 }
         }
@@ -164,16 +164,16 @@ public class ActivityRefundGoodsListBindingImpl extends ActivityRefundGoodsListB
                     viewModelItems = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.adapter
-                    viewModelAdapter = viewModel.adapter;
+                    // read viewModel.loadMoreAdapter
+                    viewModelAdapter = viewModel.loadMoreAdapter;
                 }
             updateRegistration(0, viewModelItems);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.imageClickCommand
-                    viewModelImageClickCommand = viewModel.imageClickCommand;
+                    // read viewModel.closeCommand
+                    viewModelImageClickCommand = viewModel.closeCommand;
                     // read viewModel.refreshCommand
                     viewModelRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.loadMoreCommand
@@ -201,14 +201,14 @@ public class ActivityRefundGoodsListBindingImpl extends ActivityRefundGoodsListB
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBinding), viewModelItems, viewModelAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, viewModelAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.items
-        flag 1 (0x2L): viewModel.refreshing
+        flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
