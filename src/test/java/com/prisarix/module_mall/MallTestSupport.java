@@ -100,8 +100,16 @@ final class MallTestSupport {
         }
     }
 
-    /** Clicks the nearest clickable view at or above the view that shows text. */
+    /**
+     * Clicks the nearest clickable view at or above the view that shows text, a moment after the
+     * last tap (the app's click listeners drop taps less than 300 ms apart, by the wall clock).
+     */
     static void clickText(View root, String text) {
+        try {
+            Thread.sleep(310);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         View v = findText(root, text);
         while (v != null && !v.hasOnClickListeners()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;

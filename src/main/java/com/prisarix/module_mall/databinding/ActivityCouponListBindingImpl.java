@@ -24,7 +24,8 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.view_pager, 2);
   }
   // views
   @NonNull

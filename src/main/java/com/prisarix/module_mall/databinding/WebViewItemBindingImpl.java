@@ -24,7 +24,8 @@ public class WebViewItemBindingImpl extends WebViewItemBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.view_pager, 3);
   }
   // views
   @NonNull

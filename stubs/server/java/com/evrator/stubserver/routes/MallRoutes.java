@@ -1143,6 +1143,9 @@ public class MallRoutes implements Routes {
                 Map<String, Object> av = new LinkedHashMap<>();
                 av.put("attr", v);
                 av.put("check", false);
+                // a value is offered while some SKU with it has stock
+                av.put("isStock", skus.stream().anyMatch(x -> Arrays.asList(((String) x.get("sku")).split(",")).contains(v)
+                        && (int) x.get("stock") > 0));
                 vs.add(av);
             }
             attr.put("attrValue", vs);

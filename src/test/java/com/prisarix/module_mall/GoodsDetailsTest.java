@@ -1,0 +1,81 @@
+package com.prisarix.module_mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.evrator.stubserver.routes.MallRoutes;
+import com.evrator.testing.StubServerSupport;
+import com.prisarix.module_mall.activity.MallGoodsDetailsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Goods details: the page, collecting, and a SKU into the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailsTest {
+    @BeforeClass
+    public static void server() {
+        StubServerSupport.ensureStarted();
+    }
+
+    private static MallGoodsDetailsActivity open(String goodsId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallGoodsDetailsActivity.class);
+        intent.putExtra("key_goods_id", goodsId);
+        return Robolectric.buildActivity(MallGoodsDetailsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void detailsShowTheGoodsAndCollectToggles() {
+        String uid = MallTestSupport.login("13800000111");
+        MallGoodsDetailsActivity details = open("1");
+        View root = details.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("全价成犬粮"));
+        assertTrue(MallTestSupport.texts(root).contains("销量:352件"));
+        // a visit leaves a footprint
+        assertTrue(MallTestSupport.userRecords(MallRoutes.FOOTPRINTS, uid).containsKey("1"));
+
+        MallTestSupport.clickText(root, "收藏");
+        StubServerSupport.idleUntil(() -> "已收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(MallTestSupport.userRecords(MallRoutes.COLLECTS, uid).containsKey("1"));
+        MallTestSupport.clickText(root, "收藏");
+        StubServerSupport.idleUntil(() -> !MallTestSupport.userRecords(MallRoutes.COLLECTS, uid).containsKey("1"));
+    }
+
+    @Test
+    public void aPickedSkuGoesIntoTheCart() {
+        String uid = MallTestSupport.login("13800000112");
+        MallGoodsDetailsActivity details = open("1");
+        View root = details.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("全价成犬粮"));
+
+        MallTestSupport.clickText(root, "加入购物车");
+        StubServerSupport.idleUntil(() -> details.getSupportFragmentManager().findFragmentByTag("sku") != null);
+        DialogFragment sku = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("sku");
+        StubServerSupport.idleUntil(() -> sku.getDialog() != null && sku.getDialog().isShowing());
+        View dialog = sku.getDialog().getWindow().getDecorView();
+        MallTestSupport.clickText(dialog, "3kg");
+        MallTestSupport.clickText(dialog, "牛肉");
+        MallTestSupport.clickText(dialog, "确定");
+        Map<String, Object> cart = MallTestSupport.userRecords(MallRoutes.CARTS, uid);
+        StubServerSupport.idleUntil(() -> !cart.isEmpty());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> line = (Map<String, Object>) cart.values().iterator().next();
+        assertEquals("1-3", line.get("productAttrUnique"));
+        assertEquals(1, line.get("cartNum"));
+        StubServerSupport.idleUntil(() -> !sku.isAdded());
+        assertFalse(details.isFinishing());
+    }
+}
