@@ -19,6 +19,8 @@ public class CoreHyphenTextView extends AppCompatTextView {
 
     public CoreHyphenTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setHyphenationFrequency(android.text.Layout.HYPHENATION_FREQUENCY_NORMAL);
+        if (android.os.Build.VERSION.SDK_INT >= 23) {
+            setHyphenationFrequency(android.text.Layout.HYPHENATION_FREQUENCY_NORMAL);
+        }
     }
 }
