@@ -55,14 +55,20 @@ public class LoginTest {
         getCode.performClick();
         StubServerSupport.idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> codes = StubServerSupport.server().store().get(CoreRoutes.SMS, java.util.HashMap::new);
-        ((EditText) activity.findViewById(R.id.password_et)).setText(codes.get("13800000021"));
+        String code = codes.get("13800000021");
+        EditText codeField = activity.findViewById(R.id.password_et);
+        codeField.setText(code.equals("000000") ? "111111" : "000000");
 
         View loginButton = (View) activity.findViewById(R.id.tv_shadow).getParent();
         loginButton.performClick();
         assertEquals("请先勾选；用户协议", ShadowToast.getTextOfLatestToast());
-        assertFalse((Boolean) CorePersistenceUtil.getParam("isLogin", false));
 
         ((CheckBox) activity.findViewById(R.id.protocol_cb)).setChecked(true);
+        loginButton.performClick();
+        StubServerSupport.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse((Boolean) CorePersistenceUtil.getParam("isLogin", false));
+
+        codeField.setText(code);
         loginButton.performClick();
         StubServerSupport.idleUntil(activity::isFinishing);
         assertTrue((Boolean) CorePersistenceUtil.getParam("isLogin", false));

@@ -70,4 +70,20 @@ public class UpdateTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertTrue(install.getType().contains("package-archive"));
     }
+
+    @Test
+    public void releaseBelowTheMinimumVersionCannotBeDismissed() {
+        Map<String, String> release = CoreRoutes.release(StubServerSupport.server());
+        release.put("version", "2.0.0");
+        release.put("minVersion", "2.0.0");
+        release.put("apkUrl", StubServerSupport.server().saveFile("app.apk", new byte[]{1}));
+
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(CheckUpdateService.class).create().startCommand(0, 1);
+        StubServerSupport.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, update.findViewById(R.id.close_icon).getVisibility());
+        update.onBackPressed();
+        assertTrue(!update.isFinishing());
+    }
 }
