@@ -14,6 +14,7 @@ import com.evrator.core.eventbus.CoreEventCenter;
 import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.module_message.activity.ChatActivity;
 import com.evrator.module_message.activity.MessageActivity;
+import com.evrator.stubserver.routes.MessageRoutes;
 import com.evrator.testing.StubServerSupport;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -28,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 /** A doctor's consultation chat: start it, the countdown, send a text; then the conversation list. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +95,29 @@ public class ChatTest {
         row.performLongClick();
         StubServerSupport.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, adapter.getItemCount());
+    }
+
+    @Test
+    public void onlyTheConsultationsDoctorCanStartIt() {
+        String owner = MessageTestSupport.userId("13700000102");
+        String doctor = MessageTestSupport.userId("13900000102");
+        String record = MessageTestSupport.paidConsultation(owner, doctor, "1", null);
+        MessageTestSupport.loginAs("13900000103", "3");
+
+        ChatInfo info = new ChatInfo();
+        info.setId(owner);
+        info.setChatName("宠物主人");
+        info.setInquiryId(record);
+        info.setServiceType("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chatInfo", info);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        TextView control = chat.findViewById(R.id.control_tv);
+        StubServerSupport.idleUntil(() -> "开启咨询".equals(control.getText().toString()));
+        control.performClick();
+        // the request's progress dialog closes when the answer is in
+        StubServerSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("开启咨询", control.getText().toString());
+        Map<String, Object> rec = StubServerSupport.server().store().<Map<String, Map<String, Object>>>get(MessageRoutes.RECORDS, java.util.HashMap::new).get(record);
+        assertEquals(null, rec.get("consultStatus"));
     }
 }
