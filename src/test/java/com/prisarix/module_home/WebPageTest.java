@@ -17,6 +17,7 @@ import com.evrator.common.bean.js.ShareBean;
 import com.evrator.common.webpage.entity.WebPageEntity;
 import com.evrator.core.eventbus.CoreEventCenter;
 import com.evrator.testing.StubServerSupport;
+import com.umeng.socialize.ShareAction;
 import com.prisarix.module_home.activity.IntentParseActivity;
 import com.prisarix.module_home.activity.PetWebPageActivity;
 import com.prisarix.module_home.activity.PrivacyAgreementActivity;
@@ -65,7 +66,10 @@ public class WebPageTest {
         share.findViewById(com.evrator.common.R.id.titlebar_right_iv).performClick();
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(sheet.isShowing());
-        assertNotNull(sheet.getContentView().findViewById(R.id.qq_iv));
+        sheet.getContentView().findViewById(R.id.qq_iv).performClick();
+        String shared = ShareAction.getShared().get(ShareAction.getShared().size() - 1);
+        assertTrue(shared, shared.startsWith("QQ https://h5.demoapp.example/#article/index.html#/?type=2&id=12"));
+        assertTrue(!sheet.isShowing());
     }
 
     @Test
