@@ -1,0 +1,63 @@
+package com.evrator.module_service.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evrator.module_service.R;
+
+/**
+ * Binding for R.layout.item_beautician_honor.
+ */
+public abstract class ItemBeauticianHonorBinding extends ViewDataBinding {
+  @Bindable
+  protected com.evrator.module_service.viewmodel.BeauticianHonorVM mViewModel;
+
+  protected ItemBeauticianHonorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.evrator.module_service.viewmodel.BeauticianHonorVM viewModel);
+
+  @Nullable
+  public com.evrator.module_service.viewmodel.BeauticianHonorVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemBeauticianHonorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBeauticianHonorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBeauticianHonorBinding>inflateInternal(inflater, R.layout.item_beautician_honor, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBeauticianHonorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBeauticianHonorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemBeauticianHonorBinding>inflateInternal(inflater, R.layout.item_beautician_honor, null, false, component);
+  }
+
+  public static ItemBeauticianHonorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBeauticianHonorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBeauticianHonorBinding)bind(component, view, R.layout.item_beautician_honor);
+  }
+}

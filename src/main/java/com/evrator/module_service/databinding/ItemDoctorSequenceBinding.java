@@ -1,0 +1,63 @@
+package com.evrator.module_service.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evrator.module_service.R;
+
+/**
+ * Binding for R.layout.item_doctor_sequence.
+ */
+public abstract class ItemDoctorSequenceBinding extends ViewDataBinding {
+  @Bindable
+  protected com.evrator.module_service.viewmodel.DoctorDetailDesVM mItem;
+
+  protected ItemDoctorSequenceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.evrator.module_service.viewmodel.DoctorDetailDesVM item);
+
+  @Nullable
+  public com.evrator.module_service.viewmodel.DoctorDetailDesVM getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemDoctorSequenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemDoctorSequenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDoctorSequenceBinding>inflateInternal(inflater, R.layout.item_doctor_sequence, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDoctorSequenceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemDoctorSequenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemDoctorSequenceBinding>inflateInternal(inflater, R.layout.item_doctor_sequence, null, false, component);
+  }
+
+  public static ItemDoctorSequenceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDoctorSequenceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDoctorSequenceBinding)bind(component, view, R.layout.item_doctor_sequence);
+  }
+}

@@ -1,0 +1,63 @@
+package com.evrator.module_service.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evrator.module_service.R;
+
+/**
+ * Binding for R.layout.item_pet_hospital_empty.
+ */
+public abstract class ItemPetHospitalEmptyBinding extends ViewDataBinding {
+  @Bindable
+  protected com.evrator.module_service.viewmodel.PetHospitalEmptyVM mViewModel;
+
+  protected ItemPetHospitalEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.evrator.module_service.viewmodel.PetHospitalEmptyVM viewModel);
+
+  @Nullable
+  public com.evrator.module_service.viewmodel.PetHospitalEmptyVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemPetHospitalEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemPetHospitalEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPetHospitalEmptyBinding>inflateInternal(inflater, R.layout.item_pet_hospital_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPetHospitalEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemPetHospitalEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPetHospitalEmptyBinding>inflateInternal(inflater, R.layout.item_pet_hospital_empty, null, false, component);
+  }
+
+  public static ItemPetHospitalEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPetHospitalEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPetHospitalEmptyBinding)bind(component, view, R.layout.item_pet_hospital_empty);
+  }
+}
