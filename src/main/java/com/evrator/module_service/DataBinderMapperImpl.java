@@ -230,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pet_store, LAYOUT_FRAGMENTPETSTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service, LAYOUT_FRAGMENTSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_2, LAYOUT_FRAGMENTSERVICE2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_single_choose_list, LAYOUT_FRAGMENTSINGLECHOOSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_single_choose_list, LAYOUT_FRAGMENTSINGLECHOOSELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_typically_question_list, LAYOUT_FRAGMENTTYPICALLYQUESTIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_beautician_honor, LAYOUT_ITEMBEAUTICIANHONOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_pet, LAYOUT_ITEMCHATPET);
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_knowledge, LAYOUT_ITEMRECOMMENDKNOWLEDGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_knowledge_empty, LAYOUT_ITEMRECOMMENDKNOWLEDGEEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_pet, LAYOUT_ITEMSERVICEPET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_choice, LAYOUT_ITEMSINGLECHOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_single_choice, LAYOUT_ITEMSINGLECHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_store_searched, LAYOUT_ITEMSTORESEARCHED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_store_searched_result, LAYOUT_ITEMSTORESEARCHEDRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_upload_pet_photo, LAYOUT_ITEMUPLOADPETPHOTO);
@@ -434,10 +434,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_service_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSINGLECHOOSELIST: {
-          if ("layout/fragment_single_choose_list_0".equals(tag)) {
+          if ("layout/service_single_choose_list_0".equals(tag)) {
             return new FragmentSingleChooseListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_single_choose_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for service_single_choose_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTYPICALLYQUESTIONLIST: {
           if ("layout/fragment_typically_question_list_0".equals(tag)) {
@@ -592,10 +592,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_service_pet is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSINGLECHOICE: {
-          if ("layout/item_single_choice_0".equals(tag)) {
+          if ("layout/item_service_single_choice_0".equals(tag)) {
             return new ItemSingleChoiceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_single_choice is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_service_single_choice is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTORESEARCHED: {
           if ("layout/item_store_searched_0".equals(tag)) {
@@ -759,7 +759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_pet_store_0", com.evrator.module_service.R.layout.fragment_pet_store);
       sKeys.put("layout/fragment_service_0", com.evrator.module_service.R.layout.fragment_service);
       sKeys.put("layout/fragment_service_2_0", com.evrator.module_service.R.layout.fragment_service_2);
-      sKeys.put("layout/fragment_single_choose_list_0", com.evrator.module_service.R.layout.fragment_single_choose_list);
+      sKeys.put("layout/service_single_choose_list_0", com.evrator.module_service.R.layout.service_single_choose_list);
       sKeys.put("layout/fragment_typically_question_list_0", com.evrator.module_service.R.layout.fragment_typically_question_list);
       sKeys.put("layout/item_beautician_honor_0", com.evrator.module_service.R.layout.item_beautician_honor);
       sKeys.put("layout/item_chat_pet_0", com.evrator.module_service.R.layout.item_chat_pet);
@@ -785,7 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_recommend_knowledge_0", com.evrator.module_service.R.layout.item_recommend_knowledge);
       sKeys.put("layout/item_recommend_knowledge_empty_0", com.evrator.module_service.R.layout.item_recommend_knowledge_empty);
       sKeys.put("layout/item_service_pet_0", com.evrator.module_service.R.layout.item_service_pet);
-      sKeys.put("layout/item_single_choice_0", com.evrator.module_service.R.layout.item_single_choice);
+      sKeys.put("layout/item_service_single_choice_0", com.evrator.module_service.R.layout.item_service_single_choice);
       sKeys.put("layout/item_store_searched_0", com.evrator.module_service.R.layout.item_store_searched);
       sKeys.put("layout/item_store_searched_result_0", com.evrator.module_service.R.layout.item_store_searched_result);
       sKeys.put("layout/item_upload_pet_photo_0", com.evrator.module_service.R.layout.item_upload_pet_photo);

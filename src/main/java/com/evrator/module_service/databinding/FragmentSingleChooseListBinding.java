@@ -16,7 +16,7 @@ import com.evrator.module_service.R;
 import com.evrator.module_service.viewmodel.SingleChoiceFragmentVM;
 
 /**
- * Abstract binding for R.layout.fragment_single_choose_list, holding the choice list, cancel and
+ * Abstract binding for R.layout.service_single_choose_list, holding the choice list, cancel and
  * title views and a nullable SingleChoiceFragmentVM.
  */
 public abstract class FragmentSingleChooseListBinding extends ViewDataBinding {
@@ -57,7 +57,7 @@ public abstract class FragmentSingleChooseListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSingleChooseListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSingleChooseListBinding>inflateInternal(inflater, R.layout.fragment_single_choose_list, parent, attachToParent, component);
+        return ViewDataBinding.<FragmentSingleChooseListBinding>inflateInternal(inflater, R.layout.service_single_choose_list, parent, attachToParent, component);
     }
     @NonNull
     public static FragmentSingleChooseListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,10 +70,10 @@ public abstract class FragmentSingleChooseListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSingleChooseListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentSingleChooseListBinding>inflateInternal(inflater, R.layout.fragment_single_choose_list, null, false, component);
+        return ViewDataBinding.<FragmentSingleChooseListBinding>inflateInternal(inflater, R.layout.service_single_choose_list, null, false, component);
     }
     /**
-     * The view must be the root of an inflated fragment_single_choose_list layout, so that the
+     * The view must be the root of an inflated service_single_choose_list layout, so that the
      * three views can be found. The default component is used.
      */
     public static FragmentSingleChooseListBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class FragmentSingleChooseListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentSingleChooseListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSingleChooseListBinding)bind(component, view, R.layout.fragment_single_choose_list);
+        return (FragmentSingleChooseListBinding)bind(component, view, R.layout.service_single_choose_list);
     }
 }

@@ -14,7 +14,7 @@ import com.evrator.module_service.R;
 import com.evrator.module_service.viewmodel.SingleChoiceItemVM;
 
 /**
- * Binding for R.layout.item_single_choice, holding a SingleChoiceItemVM that may be null.
+ * Binding for R.layout.item_service_single_choice, holding a SingleChoiceItemVM that may be null.
  */
 public abstract class ItemSingleChoiceBinding extends ViewDataBinding {
   @Bindable
@@ -48,7 +48,7 @@ public abstract class ItemSingleChoiceBinding extends ViewDataBinding {
   public static ItemSingleChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot works as in LayoutInflater: when true, the inflated view is added to root.
-    return ViewDataBinding.<ItemSingleChoiceBinding>inflateInternal(inflater, R.layout.item_single_choice, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSingleChoiceBinding>inflateInternal(inflater, R.layout.item_service_single_choice, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemSingleChoiceBinding extends ViewDataBinding {
   public static ItemSingleChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root's layout params from the XML are not applied.
-    return ViewDataBinding.<ItemSingleChoiceBinding>inflateInternal(inflater, R.layout.item_single_choice, null, false, component);
+    return ViewDataBinding.<ItemSingleChoiceBinding>inflateInternal(inflater, R.layout.item_service_single_choice, null, false, component);
   }
 
   public static ItemSingleChoiceBinding bind(@NonNull View view) {
@@ -65,7 +65,7 @@ public abstract class ItemSingleChoiceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSingleChoiceBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated item_single_choice layout.
-    return (ItemSingleChoiceBinding)bind(component, view, R.layout.item_single_choice);
+    // The view must be the root of an inflated item_service_single_choice layout.
+    return (ItemSingleChoiceBinding)bind(component, view, R.layout.item_service_single_choice);
   }
 }

@@ -20,8 +20,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.evrator.common.BR;
-import com.evrator.common.R;
+import com.evrator.module_service.BR;
+import com.evrator.module_service.R;
 import com.evrator.common.bean.SingleChoiceBean;
 import com.evrator.module_service.databinding.FragmentSingleChooseListBinding;
 import com.evrator.module_service.viewmodel.SingleChoiceFragmentVM;
@@ -78,7 +78,7 @@ public class SingleChoiceFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding =
-                DataBindingUtil.inflate(inflater, com.evrator.module_service.R.layout.fragment_single_choose_list, container, false);
+                DataBindingUtil.inflate(inflater, com.evrator.module_service.R.layout.service_single_choose_list, container, false);
 
         View root = mBinding.getRoot();
         mViewModel =

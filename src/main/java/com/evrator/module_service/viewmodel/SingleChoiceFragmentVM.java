@@ -44,7 +44,7 @@ public class SingleChoiceFragmentVM extends ConsultationBaseViewModel<FragmentSi
             //通过 instanceof 区分加载不同的布局
             if (item instanceof SingleChoiceItemVM)
             {
-                itemBinding.b(BR.viewModel, R.layout.item_single_choice);
+                itemBinding.b(BR.viewModel, R.layout.item_service_single_choice);
             }
         }
     };
