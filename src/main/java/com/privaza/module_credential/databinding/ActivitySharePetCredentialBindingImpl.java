@@ -139,9 +139,9 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.vm is handled. Other ids return false so the caller can tell the variable does
+        // Only BR.viewModel is handled. Other ids return false so the caller can tell the variable does
         // not belong to this layout.
-        if (BR.vm == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((com.privaza.module_credential.viewmodel.SharePetCredentialActivityVM) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
             // and the three commands.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -124,7 +124,7 @@ public class ActivitySharePetRewardBindingImpl extends ActivitySharePetRewardBin
         boolean variableSet = true;
         // Only the vm variable belongs to this layout. Any other id returns false so the caller
         // knows it was not applied.
-        if (BR2.vm == variableId) {
+        if (BR2.viewModel == variableId) {
             setVm((com.privaza.module_credential.viewmodel.SharePetRewardActivityVM) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ActivitySharePetRewardBindingImpl extends ActivitySharePetRewardBin
             mDirtyFlags |= 0x800L;
         }
         // Observers of the vm property are notified before the rebind is scheduled.
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR2.viewModel);
         super.requestRebind();
     }
 

@@ -288,9 +288,9 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onPhotoUrlChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPhotoUrl, int fieldId) {
-        // Only a whole-value notification (BR.all) marks the slot dirty. Other property ids are
+        // Only a whole-value notification (BR._all) marks the slot dirty. Other property ids are
         // ignored and return false, so they do not schedule a rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             // Observable callbacks can arrive on whichever thread called set(), so every change to
             // the dirty mask is made under this lock.
             synchronized(this) {
@@ -301,7 +301,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onLoseMsgVisibleChanged(androidx.databinding.ObservableBoolean ViewModelLostVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -310,7 +310,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onDetailAddressChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelAddress, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -319,7 +319,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onBreedColorChanged(androidx.databinding.ObservableInt ViewModelTimeColor, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -328,7 +328,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onLoseTimeVisibleChanged(androidx.databinding.ObservableBoolean ViewModelRewardVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -337,7 +337,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onPetTypeChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelBreedColor, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -346,7 +346,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onPetImageChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelDetailAddress, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -355,7 +355,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onPetIconChanged(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelPetType, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -364,7 +364,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onPetBreedChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPetImage, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -373,7 +373,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onRewardColorChanged(androidx.databinding.ObservableInt ViewModelLostPetColor, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -382,7 +382,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onRewardEnabledChanged(androidx.databinding.ObservableBoolean ViewModelCheck, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -391,7 +391,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onPetAgeChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPetIcon, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -400,7 +400,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onPetPhotoVisibleChanged(androidx.databinding.ObservableBoolean ViewModelLostPetVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -409,7 +409,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onPetNameChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelBreed, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -418,7 +418,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onPetPhotoUrlChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelLostPetPhotoUrl, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -427,7 +427,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onRewardVisibleChanged(androidx.databinding.ObservableBoolean ViewModelShowCenterSubmit, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -436,7 +436,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onAddressColorChanged(androidx.databinding.ObservableInt ViewModelLocationColor, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -445,7 +445,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onCheckTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelLostExplain, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -454,7 +454,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onRewardTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelRewardAmount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -463,7 +463,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onAddressTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelAddressName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -472,7 +472,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         return false;
     }
     private boolean onRewardIconUrlChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelRewardIconUrl, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }

@@ -76,7 +76,7 @@ public class HotPetKindParentBindingImpl extends HotPetKindParentItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.variable == variableId) {
+        if (BR2.viewModel == variableId) {
             setViewModel((com.privaza.module_credential.viewmodel.HotPetKindParentItemVM) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class HotPetKindParentBindingImpl extends HotPetKindParentItemBinding  {
             // hotKins and hotKindItemBinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.variable);
+        notifyPropertyChanged(BR2.viewModel);
         super.requestRebind();
     }
 
@@ -106,9 +106,9 @@ public class HotPetKindParentBindingImpl extends HotPetKindParentItemBinding  {
         return false;
     }
     private boolean onChangeViewModelHotKinds(androidx.databinding.ObservableArrayList<com.privaza.module_credential.viewmodel.PetKindHotItemVM> ViewModelHotKinds, int fieldId) {
-        // Only a BR2.all notification marks the list dirty; any other id returns false and causes
+        // Only a BR2._all notification marks the list dirty; any other id returns false and causes
         // no rebind.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

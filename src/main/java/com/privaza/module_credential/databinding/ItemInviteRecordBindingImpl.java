@@ -78,7 +78,7 @@ public class ItemInviteRecordBindingImpl extends ItemInviteRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.variable == variableId) {
+        if (BR2.viewModel == variableId) {
             setItem((com.privaza.module_credential.viewmodel.InviteRecordItemVM) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemInviteRecordBindingImpl extends ItemInviteRecordBinding  {
             // listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.variable);
+        notifyPropertyChanged(BR2.viewModel);
         super.requestRebind();
     }
 
@@ -116,8 +116,8 @@ public class ItemInviteRecordBindingImpl extends ItemInviteRecordBinding  {
         return false;
     }
     private boolean onChangeItemUserName(androidx.databinding.ObservableField<java.lang.String> ItemUserName, int fieldId) {
-        // Only a BR2.all notification counts; other ids return false and cause no rebind.
-        if (fieldId == BR2.all) {
+        // Only a BR2._all notification counts; other ids return false and cause no rebind.
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class ItemInviteRecordBindingImpl extends ItemInviteRecordBinding  {
         return false;
     }
     private boolean onChangeItemUserHeader(androidx.databinding.ObservableField<java.lang.String> ItemUserHeader, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,7 +135,7 @@ public class ItemInviteRecordBindingImpl extends ItemInviteRecordBinding  {
         return false;
     }
     private boolean onChangeItemTimeText(androidx.databinding.ObservableField<java.lang.String> ItemTimeText, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -144,7 +144,7 @@ public class ItemInviteRecordBindingImpl extends ItemInviteRecordBinding  {
         return false;
     }
     private boolean onChangeItemStatusText(androidx.databinding.ObservableField<java.lang.String> ItemStatusText, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

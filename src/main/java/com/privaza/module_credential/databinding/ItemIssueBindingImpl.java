@@ -81,7 +81,7 @@ public class ItemIssueBindingImpl extends ItemIssueBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.variable == variableId) {
+        if (BR2.viewModel == variableId) {
             setItem((com.privaza.module_credential.viewmodel.IssueItemVM) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemIssueBindingImpl extends ItemIssueBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.variable);
+        notifyPropertyChanged(BR2.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ItemIssueBindingImpl extends ItemIssueBinding  {
         return false;
     }
     private boolean onChangeItemDescription(androidx.databinding.ObservableField<java.lang.String> ItemDescription, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class ItemIssueBindingImpl extends ItemIssueBinding  {
         return false;
     }
     private boolean onChangeItemTitle(androidx.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

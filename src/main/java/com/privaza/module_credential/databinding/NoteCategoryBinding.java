@@ -65,7 +65,7 @@ public class NoteCategoryBinding extends ItemNotepadBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.viewModel == variableId) {
             setItem((NoteCategoryVM) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class NoteCategoryBinding extends ItemNotepadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR2.viewModel);
         super.requestRebind();
     }
 

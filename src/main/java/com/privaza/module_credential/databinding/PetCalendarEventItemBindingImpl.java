@@ -76,7 +76,7 @@ public class PetCalendarEventItemBindingImpl extends PetCalendarEventItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.item == variableId) {
+    if (BR2.viewModel == variableId) {
       setItem((com.privaza.module_credential.viewmodel.PetCalendarEventItemVM) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class PetCalendarEventItemBindingImpl extends PetCalendarEventItemBinding
       // 0x4 is in both 0xd and 0xe, so a new item re-reads and re-registers both of its fields.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR2.viewModel);
     super.requestRebind();
   }
 

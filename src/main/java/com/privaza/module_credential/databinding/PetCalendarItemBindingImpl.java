@@ -86,7 +86,7 @@ public class PetCalendarItemBindingImpl extends PetCalendarItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.viewModel == variableId) {
             setItem((PetCalendarItemVM) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class PetCalendarItemBindingImpl extends PetCalendarItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR2.viewModel);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class PetItemBindingImpl extends PetItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.viewModel == variableId) {
             setItem((PetItemVM) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class PetItemBindingImpl extends PetItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR2.viewModel);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class PetKindNormalItemBindingImpl extends PetKindNormalItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.item == variableId) {
+    if (BR2.viewModel == variableId) {
       setItem((com.privaza.module_credential.viewmodel.PetKindNormalItemVM) variable);
     }
     else {
@@ -102,7 +102,7 @@ public class PetKindNormalItemBindingImpl extends PetKindNormalItemBinding {
       // moves each listener to the new item's fields.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR2.viewModel);
     super.requestRebind();
   }
 
