@@ -38,7 +38,7 @@ public abstract class ActivityFindPetSquareBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final ImageFilterView filterImage;
+  public final ImageFilterView ivFilter;
 
   @NonNull
   public final ConstraintLayout headerLayout;
@@ -50,16 +50,16 @@ public abstract class ActivityFindPetSquareBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvLostStatus;
 
   @NonNull
-  public final TextView distanceText;
+  public final TextView tvAction;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvRegion;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvSpecies;
 
   @Bindable
   protected FindPetSquareActivityVM viewModel;
@@ -72,23 +72,23 @@ public abstract class ActivityFindPetSquareBinding extends ViewDataBinding {
   protected ActivityFindPetSquareBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier barrier, ConstraintLayout rootLayout,
       ConstraintLayout contentLayout, Guideline guideline, ImageView imageView,
-      ImageFilterView filterImage, ConstraintLayout headerLayout,
-      SmartRefreshLayout refreshLayout, RecyclerView recyclerView, TextView nameText,
-      TextView distanceText, TextView addressText, TextView countText) {
+      ImageFilterView ivFilter, ConstraintLayout headerLayout,
+      SmartRefreshLayout refreshLayout, RecyclerView recyclerView, TextView tvLostStatus,
+      TextView tvAction, TextView tvRegion, TextView tvSpecies) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.guideline = guideline;
     this.imageView = imageView;
-    this.filterImage = filterImage;
+    this.ivFilter = ivFilter;
     this.headerLayout = headerLayout;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
-    this.nameText = nameText;
-    this.distanceText = distanceText;
-    this.addressText = addressText;
-    this.countText = countText;
+    this.tvLostStatus = tvLostStatus;
+    this.tvAction = tvAction;
+    this.tvRegion = tvRegion;
+    this.tvSpecies = tvSpecies;
   }
 
   /**

@@ -329,14 +329,14 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
         int viewModelVmFlagViewGONEViewVISIBLE = 0;
         int viewModelVmFlagViewVISIBLEViewGONE = 0;
         int viewModelVmExchangeOptionsViewModelVmFlagViewGONEViewVISIBLE = 0;
-        me.tatarka.bindingcollectionadapter2.l viewModelVmRecordsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelVmRecordsItemBinding = null;
         ObservableField<SpannableString> viewModelVmInviteTextField = null;
         SpannableString viewModelVmInviteText = null;
         ReplyCommand viewModelRecordClick = null;
         ReplyCommand viewModelGoHomeClick = null;
         ReplyCommand viewModelShareClick = null;
         ObservableArrayList<ExchangeOptionItemVM> viewModelVmExchangeOptions = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelVmExchangeOptionsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelVmExchangeOptionsItemBinding = null;
         ObservableField<String> viewModelVmTitleField = null;
         String viewModelVmTitle = null;
 
@@ -519,7 +519,7 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
 
             // The exchange list and its item binding go in together. A change to either, or to the
             // view model, reruns this call.
-            BindingRecyclerViewAdapters.setAdapter(this.rvExchangeOptions, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelVmExchangeOptionsItemBinding), viewModelVmExchangeOptions, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvExchangeOptions, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelVmExchangeOptionsItemBinding), viewModelVmExchangeOptions, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x190) != 0) {
 
@@ -527,7 +527,7 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
         }
         if ((dirtyFlags & 0x182) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.rvInviteRecords, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelVmRecordsItemBinding), viewModelVmRecords, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvInviteRecords, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelVmRecordsItemBinding), viewModelVmRecords, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x1a0) != 0) {
 

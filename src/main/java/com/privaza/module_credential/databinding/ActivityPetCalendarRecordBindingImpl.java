@@ -160,7 +160,7 @@ public class ActivityPetCalendarRecordBindingImpl extends ActivityPetCalendarRec
             mDirtyFlags = 0;
         }
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelBackCommand = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBinding = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelExchangeCommand = null;
         java.lang.String viewModelCalendarTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCalendarTitle = null;
@@ -253,7 +253,7 @@ public class ActivityPetCalendarRecordBindingImpl extends ActivityPetCalendarRec
 
             // Runs when items or the view model change. With no view model, both the item binding
             // and the list passed here are null.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mRvCalendar, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBinding), viewModelItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mRvCalendar, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -144,9 +144,9 @@ public class ActivityPetListBindingImpl extends ActivityPetListBinding  {
         androidx.databinding.ObservableArrayList<com.privaza.module_credential.viewmodel.PetItemVM> viewModelPets = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelAddPetCommand = null;
         int viewModelEmptyViewVISIBLEViewGONE = 0;
-        me.tatarka.bindingcollectionadapter2.l viewModelItemBinding = null;
-        com.scwang.smart.refresh.layout.c.g viewModelRefreshListener = null;
-        com.scwang.smart.refresh.layout.c.e_2 viewModelLoadMoreListener = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBinding = null;
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener viewModelRefreshListener = null;
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener viewModelLoadMoreListener = null;
         boolean viewModelEmptyGet = false;
         androidx.databinding.ObservableBoolean viewModelEmpty = null;
 
@@ -222,7 +222,7 @@ public class ActivityPetListBindingImpl extends ActivityPetListBinding  {
 
             // Runs again on any pets change, new model or full rebind. The remaining adapter
             // arguments are always null here.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBinding), viewModelPets, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelPets, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

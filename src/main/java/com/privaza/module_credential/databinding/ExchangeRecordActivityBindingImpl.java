@@ -156,9 +156,9 @@ public class ExchangeRecordActivityBindingImpl extends ExchangeRecordActivityBin
         androidx.databinding.ObservableArrayList<com.privaza.module_credential.viewmodel.ExchangeRecordItemVM> items = null;
         boolean showFlagGet = false;
         com.evrator.common.mvvm.binding.command.ReplyCommand backCommandOnClickCommand = null;
-        me.tatarka.bindingcollectionadapter2.l itemBinding = null;
-        com.scwang.smart.refresh.layout.c.g refreshListener = null;
-        com.scwang.smart.refresh.layout.c.e_2 loadMoreListener = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind itemBinding = null;
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshListener = null;
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener loadMoreListener = null;
 
         // 0xf covers isEmpty (0x1), records (0x2), viewModel (0x4) and full invalidation (0x8).
         if ((dirtyFlags & 0xfL) != 0) {
@@ -233,7 +233,7 @@ public class ExchangeRecordActivityBindingImpl extends ExchangeRecordActivityBin
 
             // This runs when records or the view model change. A null itemBinding or items list is
             // passed on unchanged.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(itemBinding), items, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

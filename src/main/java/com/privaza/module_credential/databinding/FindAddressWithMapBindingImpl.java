@@ -146,7 +146,7 @@ public class FindAddressWithMapBindingImpl extends ActivityFindAddressWithMapBin
         com.evrator.common.mvvm.binding.command.ReplyCommand locateCommandOnClickCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand closeCommandOnClickCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand searchCommandOnClickCommand = null;
-        me.tatarka.bindingcollectionadapter2.l itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind itemBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -201,7 +201,7 @@ public class FindAddressWithMapBindingImpl extends ActivityFindAddressWithMapBin
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(itemBinding), items, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

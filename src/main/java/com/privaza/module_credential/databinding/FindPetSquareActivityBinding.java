@@ -32,7 +32,7 @@ import com.evrator.common.mvvm.binding.command.ReplyCommand;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-public class FindPetSquareActivityBinding extends FindPetSquareActivityBindingBase {
+public class FindPetSquareActivityBinding extends ActivityFindPetSquareBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -142,7 +142,7 @@ public class FindPetSquareActivityBinding extends FindPetSquareActivityBindingBa
 
 	@Override
 	public void setViewModel(@Nullable FindPetSquareActivityVM viewModel) {
-		this.mViewModel = viewModel;
+		this.viewModel = viewModel;
 		synchronized (this) {
 			// 0x10000 is in every binding mask except the layout-manager one. A new view model
 			// therefore rebinds every view and command.
@@ -410,7 +410,7 @@ public class FindPetSquareActivityBinding extends FindPetSquareActivityBindingBa
 		ObservableField<String> viewModelRegionGet = null;
 
 		// Read once into a local so that a whole pass binds against a single view model.
-		FindPetSquareActivityVM viewModel = mViewModel;
+		FindPetSquareActivityVM viewModel = this.viewModel;
 		// Bits 0x1 to 0x8000 are the sixteen observable slots, 0x10000 is a new view model and
 		// 0x20000 is a full rebind. 0x3ffff matches any of those eighteen bits.
 		if ((dirtyFlags & 0x3ffffL) != 0) {

@@ -131,7 +131,7 @@ public class FragmentPetClockInBindingImpl extends PetClockInFragmentBinding  {
         }
         // localize variables for thread safety
         com.privaza.module_credential.viewmodel.PetClockInFragmentVM viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.l ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind ViewModelItemBinding = null;
         androidx.databinding.ObservableArrayList<com.privaza.module_credential.viewmodel.PetClockInItemVM> ViewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -158,7 +158,7 @@ public class FragmentPetClockInBindingImpl extends PetClockInFragmentBinding  {
 
             // Runs for any of flags 0x1, 0x2 or 0x4. With a null view model, both the items and
             // the item binding passed here are null.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(ViewModelItemBinding), ViewModelItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelItemBinding), ViewModelItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

@@ -390,9 +390,9 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelClickDoctor = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelClickNotepad = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelClickKnowledge = null;
-        com.scwang.smart.refresh.layout.c.g viewModelOnRefreshCommand = null;
-        com.scwang.smart.refresh.layout.c.e_2 viewModelOnLoadMoreCommand = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelItemBinding = null;
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener viewModelOnRefreshCommand = null;
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener viewModelOnLoadMoreCommand = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBinding = null;
         androidx.databinding.ObservableArrayList<com.privaza.module_credential.viewmodel.RecommendArticleVM> viewModelRecommendList = null;
         int viewModelIsMarqueeVisible = 0;
         int viewModelIsNoPetGetViewVISIBLEViewGONE = 0;
@@ -646,7 +646,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         if ((dirtyFlags & 0x1810L) != 0) {
             // Runs when the list object is replaced and when its contents notify a change, since
             // slot 4 is registered with the list.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBinding), viewModelRecommendList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelRecommendList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.greetingText, viewModelSubTitleGet);

@@ -127,7 +127,7 @@ public class HotPetKindParentBindingImpl extends HotPetKindParentItemBinding  {
             mDirtyFlags = 0;
         }
         com.privaza.module_credential.viewmodel.HotPetKindParentItemVM viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.l<com.privaza.module_credential.viewmodel.PetKindHotItemVM> viewModelHotKindItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.privaza.module_credential.viewmodel.PetKindHotItemVM> viewModelHotKindItemBinding = null;
         androidx.databinding.ObservableArrayList<com.privaza.module_credential.viewmodel.PetKindHotItemVM> viewModelHotKins = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -118,7 +118,7 @@ public class PetNotepadActivityBindingImpl extends PetNotepadActivityBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableArrayList<com.privaza.module_credential.viewmodel.NoteCategoryVM> viewModelCategories = null;
-        me.tatarka.bindingcollectionadapter2.l itemBindingValue = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind itemBindingValue = null;
         com.privaza.module_credential.viewmodel.PetNotepadActivityVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -140,7 +140,7 @@ public class PetNotepadActivityBindingImpl extends PetNotepadActivityBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is rebound whenever categories, the view model or a full invalidate is
             // pending.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(itemBindingValue), viewModelCategories, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBindingValue), viewModelCategories, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

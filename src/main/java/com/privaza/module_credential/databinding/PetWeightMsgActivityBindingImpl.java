@@ -175,8 +175,8 @@ public class PetWeightMsgActivityBindingImpl extends PetWeightMsgActivityBinding
         boolean viewModelEmptyGet = false;
         int viewModelEmptyViewVisibleViewGone = 0;
         com.privaza.module_credential.viewmodel.PetWeightMsgActivityVM viewModel = mViewModel;
-        com.scwang.smart.refresh.layout.c.g viewModelRefreshListener = null;
-        me.tatarka.bindingcollectionadapter2.l itemBindingValue = null;
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener viewModelRefreshListener = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind itemBindingValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
                 // The back command and refresh listener are plain fields, not observables. They
@@ -246,7 +246,7 @@ public class PetWeightMsgActivityBindingImpl extends PetWeightMsgActivityBinding
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // A null listener or command is passed through when there is no view model.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setSmartRefreshListener(this.mboundView1, viewModelRefreshListener, (com.scwang.smart.refresh.layout.c.e_2) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setSmartRefreshListener(this.mboundView1, viewModelRefreshListener, (com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) null);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView7, viewModelBackCommand);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -267,7 +267,7 @@ public class PetWeightMsgActivityBindingImpl extends PetWeightMsgActivityBinding
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The adapter is rebound with the current records whenever 0x1c matched above.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(itemBindingValue), viewModelRecords, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBindingValue), viewModelRecords, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

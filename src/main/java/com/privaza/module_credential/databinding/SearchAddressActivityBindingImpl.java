@@ -179,7 +179,7 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
         }
         java.lang.String searchTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> searchText = null;
-        me.tatarka.bindingcollectionadapter2.l addressListItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind addressListItemBinding = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelConfirmCommand = null;
         com.privaza.module_credential.viewmodel.SearchAddressActivityVM viewModel = mViewModel;
         androidx.databinding.ObservableArrayList<com.privaza.module_credential.viewmodel.FindAddressItemVM> addressList = null;
@@ -240,7 +240,7 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvAddressList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool ) null, me.tatarka.bindingcollectionadapter2.d_2.a(addressListItemBinding), addressList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter ) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds ) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory ) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvAddressList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool ) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(addressListItemBinding), addressList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter ) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds ) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory ) null);
         }
         // A null view model passes a null command to tvTitle.
         if ((dirtyFlags & 0xcL) != 0) {

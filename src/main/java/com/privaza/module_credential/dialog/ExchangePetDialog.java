@@ -98,7 +98,7 @@ public class ExchangePetDialog extends DialogFragment {
         viewModel.setViewDataBinding(binding);
         viewModel.initViewModelCompleted();
         // Loading happens after the view model is bound, so the parsed pets reach the layout.
-        viewModel.loadPets(petsData);
+        viewModel.attachPetJson(petsData);
         viewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

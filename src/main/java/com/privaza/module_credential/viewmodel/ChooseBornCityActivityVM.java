@@ -11,15 +11,15 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.c.l;
-import b.a.a.d.d_2;
-import b.a.a.g.g;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.privaza.module_credential.adapter.CityListAdapter;
 import com.privaza.module_credential.databinding.ChooseBornCityActivityBinding;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.service.CityBean;
 import com.evrator.common.interfaces.HttpService2;
@@ -54,7 +54,7 @@ public class ChooseBornCityActivityVM extends ConsultationBaseViewModel<ChooseBo
     public ObservableField<String> searchKeyword = new ObservableField<>();
     public ObservableField<String> locationCity = new ObservableField<>();
     private CityListAdapter cityAdapter;
-    private d_2 searchDisposable;
+    private Disposable searchDisposable;
     private CityBean selectedCity;
     /**
      * Maps each side-bar letter to its adapter position. Position 0 is the hot-city block, so each
@@ -94,12 +94,12 @@ public class ChooseBornCityActivityVM extends ConsultationBaseViewModel<ChooseBo
     private void requestLocationPermission() {
         // When permission is granted, location updates start. When it is denied, a toast is the
         // only result, and the list then loads only from search input.
-        b_2.a(activity)
-                .a()
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .a(permissions -> startLocating(permissions))
-                .b(permissions -> onPermissionDenied(permissions))
-                .e_();
+        AndPermission.with(activity)
+                .runtime()
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .onGranted(permissions -> startLocating(permissions))
+                .onDenied(permissions -> onPermissionDenied(permissions))
+                .start();
     }
 
     private void startLocating(List<String> permissions) {
@@ -155,7 +155,7 @@ public class ChooseBornCityActivityVM extends ConsultationBaseViewModel<ChooseBo
                     }
                 }
                 // reload the city list 800 ms after the last edit
-                searchDisposable = l.b(800, TimeUnit.MILLISECONDS).k(new g() {
+                searchDisposable = Observable.timer(800, TimeUnit.MILLISECONDS).subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         onDebounced((Long) o);

@@ -10,9 +10,9 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.c.l;
-import b.a.a.d.d_2;
-import b.a.a.g.g;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.privaza.module_credential.adapter.PetKindListAdapter;
 import com.privaza.module_credential.databinding.ActivityChoosePetKindBinding;
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class ChoosePetKindActivityVM extends ConsultationBaseViewModel<ActivityChoosePetKindBinding, Object> implements ListLocationView.OnTouchingLetterChangedListener {
     private PetKindListAdapter petKindAdapter;
-    private d_2 searchDisposable;
+    private Disposable searchDisposable;
     /**
      * Replaced in init by the "key_pet_type" extra, which falls back to 3 when the extra is
      * missing.
@@ -105,7 +105,7 @@ public class ChoosePetKindActivityVM extends ConsultationBaseViewModel<ActivityC
                     }
                 }
                 // reload the pet kinds 800 ms after the last edit
-                searchDisposable = l.b(800, TimeUnit.MILLISECONDS).k(new g() {
+                searchDisposable = Observable.timer(800, TimeUnit.MILLISECONDS).subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         onDebounced((Long) o);

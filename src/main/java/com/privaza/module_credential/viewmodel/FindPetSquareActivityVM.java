@@ -24,9 +24,9 @@ import com.privaza.module_credential.activity.FindPetRewardDetailActivity;
 import com.privaza.module_credential.databinding.ActivityFindPetSquareBinding;
 import com.privaza.module_credential.dialog.ExchangePetDialog;
 import com.privaza.module_credential.pet.UserPetManager;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.e_2;
-import com.scwang.smart.refresh.layout.c.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.SingleChoiceBean;
 import com.evrator.common.bean.UserPetBean;
@@ -48,7 +48,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-public class FindPetSquareActivityVM extends ConsultationBaseViewModel<ActivityFindPetSquareBinding, Object> implements ExchangePetVM.OnPetSelectedListener, e_2, g, SingleChoiceBean.OnSingleChooseListener {
+public class FindPetSquareActivityVM extends ConsultationBaseViewModel<ActivityFindPetSquareBinding, Object> implements ExchangePetVM.OnPetSelectedListener, OnLoadMoreListener, OnRefreshListener, SingleChoiceBean.OnSingleChooseListener {
 
     /**
      * Request code that onActivityResult matches to know the create-reward screen has closed.
@@ -115,8 +115,8 @@ public class FindPetSquareActivityVM extends ConsultationBaseViewModel<ActivityF
                outRect.set(Tools.dip2px(activity, 10),Tools.dip2px(activity, 8),Tools.dip2px(activity, 10),Tools.dip2px(activity, 8));
            }
        });
-        viewDataBinding.refreshLayout.a((g) this);
-        viewDataBinding.refreshLayout.a((e_2) this);
+        viewDataBinding.refreshLayout.setOnRefreshListener(this);
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(this);
     }
 
     /**
@@ -161,7 +161,7 @@ public class FindPetSquareActivityVM extends ConsultationBaseViewModel<ActivityF
                     // Page 0 replaces the list. Clearing happens only once the response arrives,
                     // so the old items stay on screen while the request runs.
                     if (page == 0) {
-                        viewDataBinding.refreshLayout.t( true);
+                        viewDataBinding.refreshLayout.finishRefresh(true);
                         petItems.clear();
                     }
                     if (content != null && content.size() > 0) {
@@ -174,7 +174,7 @@ public class FindPetSquareActivityVM extends ConsultationBaseViewModel<ActivityF
                        // reaches totalElements, e.g. pageSize 10 and 25 total gives true after
                        // page 2 (25 items).
                        if (currentPage != 0) {
-                           viewDataBinding.refreshLayout.a(0,true, petItems.size() >= response.totalElements);
+                           viewDataBinding.refreshLayout.finishLoadMore(0, true, petItems.size() >= response.totalElements);
                        }
                     }
                 }
@@ -194,7 +194,7 @@ public class FindPetSquareActivityVM extends ConsultationBaseViewModel<ActivityF
     }
 
     @Override
-    public void a_(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reloads rewards from page 0 and also refreshes the pet list, because the header pet may
         // have changed on another screen.
         loadRewards(0);
@@ -251,7 +251,7 @@ public class FindPetSquareActivityVM extends ConsultationBaseViewModel<ActivityF
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
       // Asks for the page after the last one that loaded, e.g. after page 2 it requests page 3.
       loadRewards(currentPage + 1);
     }

@@ -117,7 +117,7 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
         loadPetList();
         loadPetKnowledge(1);
         loadRecommendArticles(1);
-        ((HomeFragmentBinding) viewDataBinding).articleList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        ((HomeFragmentBinding) viewDataBinding).recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Each item gets 10dp left/right and 12dp top/bottom, so two adjacent articles end

@@ -209,13 +209,13 @@ public class NotepadDialogFragmentVM extends ConsultationBaseViewModel<NotepadDi
     private void showDatePicker() {
         TimePickerView datePicker = new TimePickerBuilder(activity, (date, v) -> {
             onDatePicked(date, v);
-        }).setRangDate(startCalendar, endCalendar).a(true).build();
+        }).setRangDate(startCalendar, endCalendar).isDialog(true).build();
 
         datePicker.getDialog().getWindow().setGravity(Gravity.BOTTOM);
         datePicker.getDialog().getWindow().setWindowAnimations(R.style.dialogBottomWindowAnim);
         datePicker.getDialog().getWindow().getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
         datePicker.getDialog().getWindow().getAttributes().horizontalMargin = 0.0f;
-        datePicker.a(true);
+        datePicker.show(true);
     }
 
     /**

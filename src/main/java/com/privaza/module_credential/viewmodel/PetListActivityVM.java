@@ -9,9 +9,9 @@ import androidx.databinding.ObservableBoolean;
 import com.privaza.module_credential.BR2;
 import com.privaza.module_credential.R;
 import com.privaza.module_credential.databinding.ActivityPetListBinding;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.e_2;
-import com.scwang.smart.refresh.layout.c.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.UserPetBean;
 import com.evrator.common.interfaces.HttpService2;
@@ -45,21 +45,21 @@ public class PetListActivityVM extends ConsultationBaseViewModel<ActivityPetList
         }
     };
 
-    public g refreshListener = new g() {
+    public OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
-        public void a_(@NonNull f_2 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             // Reloads the whole list. The call after it runs straight away, without waiting for
             // the response.
             loadPets();
-            refreshLayout.k(2000);
+            refreshLayout.finishRefresh(2000);
         }
     };
 
-    public e_2 loadMoreListener = new e_2() {
+    public OnLoadMoreListener loadMoreListener = new OnLoadMoreListener() {
         @Override
-        public void a(@NonNull f_2 refreshLayout) {
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             // Nothing more is fetched; getPetList always returns the whole list.
-            refreshLayout.e();
+            refreshLayout.finishLoadMore();
         }
     };
 

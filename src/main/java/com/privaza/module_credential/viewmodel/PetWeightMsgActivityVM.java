@@ -15,8 +15,8 @@ import com.privaza.module_credential.R;
 import com.privaza.module_credential.databinding.PetWeightMsgActivityBinding;
 import com.privaza.module_credential.dialog.NotepadDialog;
 import com.privaza.module_credential.widget.ChartPoint;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.UserPetBean;
 import com.evrator.common.bean.credential.PetWeightRecordBean;
@@ -49,11 +49,11 @@ public class PetWeightMsgActivityVM extends ConsultationBaseViewModel<PetWeightM
         }
     };
     private UserPetBean pet;
-    public g refreshListener = new g() {
+    public OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
-        public void a_(@NonNull f_2 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             loadRecords();
-            refreshLayout.k(1500);
+            refreshLayout.finishRefresh(1500);
         }
     };
     public ReplyCommand backCommand = new ReplyCommand(() -> finishActivity());

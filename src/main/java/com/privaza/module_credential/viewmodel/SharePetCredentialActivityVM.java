@@ -148,7 +148,7 @@ public class SharePetCredentialActivityVM extends ConsultationBaseViewModel<Acti
             // A generated id cannot clash with the ids declared in layouts.
             int id = View.generateViewId();
             textView.setId(id);
-            viewDataBinding.labelLayout.addView(textView);
+            viewDataBinding.clTags.addView(textView);
             viewDataBinding.shareLabelLayout.addView(textView);
         }
     }
@@ -159,7 +159,7 @@ public class SharePetCredentialActivityVM extends ConsultationBaseViewModel<Acti
 
     private void saveCard() {
         // Only cardLayout is captured, and saving is delegated to ImageSaveUtils.
-        Bitmap bm = ImageSaveUtils.captureView(viewDataBinding.cardLayout);
+        Bitmap bm = ImageSaveUtils.captureView(viewDataBinding.clShareContent);
         ImageSaveUtils.saveBitmap(activity, bm);
     }
 

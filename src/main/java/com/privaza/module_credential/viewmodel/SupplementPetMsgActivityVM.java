@@ -433,7 +433,7 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
                 .setDate(maxBirthday)
                 .setRangDate(minBirthday, maxBirthday)
                 .build()
-                .d();
+                .show();
     }
 
     /**
@@ -513,8 +513,8 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         unknownIcon.set(loadDrawable(R.mipmap.icon_unknown_normal));
         //入场动画缩放修改
         ViewScaleAnimator.scaleViews(
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnspay,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivSpay,
+                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnspayed,
+                ((SupplementPetMsgActivityBinding) viewDataBinding).ivSpayed,
                 ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnknownSpay);
         //选项文字颜色
         colorFirstOption.set(activity.getResources().getColor(R.color.color_12181f));
@@ -536,8 +536,8 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         unknownIcon.set(loadDrawable(R.mipmap.icon_unknown_normal));
         //入场动画缩放修改
         ViewScaleAnimator.scaleViews(
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivSpay,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnspay,
+                ((SupplementPetMsgActivityBinding) viewDataBinding).ivSpayed,
+                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnspayed,
                 ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnknownSpay);
         //选项文字颜色
         colorFirstOption.set(activity.getResources().getColor(R.color.color_8d92a3));
@@ -560,8 +560,8 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         //入场动画缩放修改
         ViewScaleAnimator.scaleViews(
                 ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnknownSpay,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivSpay,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnspay);
+                ((SupplementPetMsgActivityBinding) viewDataBinding).ivSpayed,
+                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnspayed);
         //选项文字颜色
         colorFirstOption.set(activity.getResources().getColor(R.color.color_8d92a3));
         colorSecondOption.set(activity.getResources().getColor(R.color.color_8d92a3));
@@ -1010,9 +1010,9 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         } else if (i == 2) {
             //使用摄像机直接采集照片
             AndPermission.with(activity)
-                    .a()
+                    .runtime()
                     .permission(permission.CAMERA, permission.WRITE_EXTERNAL_STORAGE, permission.READ_EXTERNAL_STORAGE, permission.RECORD_AUDIO)
-                    .a(permissions -> openPetCamera(permissions))
+                    .onGranted(permissions -> openPetCamera(permissions))
                     .start();
         }
     }
