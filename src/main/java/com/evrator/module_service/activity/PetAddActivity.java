@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.d.a.aa;
+import com.squareup.picasso.RequestCreator;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -135,9 +135,9 @@ public class PetAddActivity extends ConsultationBaseActivity<ActivityPetAddBindi
                         // mHeaderUrl is set only after a non-empty upload result, so until then
                         // getHeaderUrl returns null.
                         mHeaderUrl = url;
-                        aa sizeRequestCreator = PicassoUtil.getInstance().loadImageWithoutCache(url, "", null);
-                        sizeRequestCreator.a(R.mipmap.ic_hot_search_example);
-                        sizeRequestCreator.a(mViewDataBinding.headerIv);
+                        RequestCreator sizeRequestCreator = PicassoUtil.getInstance().loadImageWithoutCache(url, "", null);
+                        sizeRequestCreator.placeholder(R.mipmap.ic_hot_search_example);
+                        sizeRequestCreator.into(mViewDataBinding.headerIv);
 
                     }
                 }

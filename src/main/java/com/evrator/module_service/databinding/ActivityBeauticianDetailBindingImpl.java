@@ -256,7 +256,7 @@ public class ActivityBeauticianDetailBindingImpl extends ActivityBeauticianDetai
         java.lang.String viewModelPosition = null;
         java.lang.String viewModelSpeciality = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPosition1 = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBind = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSpeciality1 = null;
         java.lang.String viewModelWorkExperience = null;
         androidx.databinding.ObservableList<com.evrator.module_service.viewmodel.BeauticianHonorVM> viewModelHonorVMS = null;
@@ -440,7 +440,7 @@ public class ActivityBeauticianDetailBindingImpl extends ActivityBeauticianDetai
 
             // Runs again on every change notice from honorVMS, with the current itemBind and list,
             // and not only when the list object is replaced.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvHonors, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelItemBind), viewModelHonorVMS, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvHonors, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelItemBind), viewModelHonorVMS, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

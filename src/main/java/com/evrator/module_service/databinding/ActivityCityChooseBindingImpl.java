@@ -140,7 +140,7 @@ public class ActivityCityChooseBindingImpl extends ActivityCityChooseBinding {
       mDirtyFlags = 0;
     }
     com.evrator.module_service.viewmodel.ChooseCityActivityVM viewModel = mViewModel;
-    me.tatarka.bindingcollectionadapter2.l viewModelCityBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind viewModelCityBinding = null;
     androidx.databinding.ObservableList<com.evrator.module_service.viewmodel.CityVM> viewModelCityDataList = null;
     com.evrator.common.mvvm.binding.command.ReplyCommand viewModelBackClick = null;
 
@@ -179,7 +179,7 @@ public class ActivityCityChooseBindingImpl extends ActivityCityChooseBinding {
         // model, the list passed is null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvCity, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelCityBinding), viewModelCityDataList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvCity, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelCityBinding), viewModelCityDataList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
 }

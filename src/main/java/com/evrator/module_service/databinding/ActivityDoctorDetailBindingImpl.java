@@ -105,7 +105,7 @@ public class ActivityDoctorDetailBindingImpl extends ActivityDoctorDetailBinding
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAllItems((me.tatarka.bindingcollectionadapter2.a.c_2<java.lang.Object>) object, fieldId);
+                return onChangeViewModelAllItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsDoctorSelf((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -113,7 +113,7 @@ public class ActivityDoctorDetailBindingImpl extends ActivityDoctorDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAllItems(me.tatarka.bindingcollectionadapter2.a.c_2<java.lang.Object> ViewModelAllItems, int fieldId) {
+    private boolean onChangeViewModelAllItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelAllItems, int fieldId) {
         // Only a whole-object change (BR._all) marks the item bit. Returning true asks for a
         // rebind.
         if (fieldId == BR._all) {
@@ -154,9 +154,9 @@ public class ActivityDoctorDetailBindingImpl extends ActivityDoctorDetailBinding
         }
         boolean viewModelIsDoctorSelfGet = false;
         int viewModelIsDoctorSelfViewGONEViewVISIBLE = 0;
-        me.tatarka.bindingcollectionadapter2.a.c_2<java.lang.Object> viewModelAllItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelAllItems = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelRefreshCommand = null;
-        me.tatarka.bindingcollectionadapter2.b.b_2<java.lang.Object> viewModelMultipleItems = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelMultipleItems = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsRefreshing = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelClickCommand = null;
         androidx.databinding.ObservableBoolean viewModelIsDoctorSelf = null;
@@ -236,7 +236,7 @@ public class ActivityDoctorDetailBindingImpl extends ActivityDoctorDetailBinding
         if ((dirtyFlags & 0x19L) != 0) {
             // The adapter is set again when the list itself changes (0x1), not only when the view
             // model or the initial bind changes.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.homepageRv, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelMultipleItems), viewModelAllItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.homepageRv, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelMultipleItems), viewModelAllItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null
                 , (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null
                 , (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }

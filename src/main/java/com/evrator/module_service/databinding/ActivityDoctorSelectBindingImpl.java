@@ -89,13 +89,13 @@ public class ActivityDoctorSelectBindingImpl extends ActivityDoctorSelectBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAllItems((me.tatarka.bindingcollectionadapter2.a.c_2<java.lang.Object>) object, fieldId);
+                return onChangeViewModelAllItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsRefreshing((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAllItems(me.tatarka.bindingcollectionadapter2.a.c_2<java.lang.Object> ViewModelAllItems, int fieldId) {
+    private boolean onChangeViewModelAllItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelAllItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -124,12 +124,12 @@ public class ActivityDoctorSelectBindingImpl extends ActivityDoctorSelectBinding
             mDirtyFlags = 0;
         }
         com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter viewModelAdapter = null;
-        me.tatarka.bindingcollectionadapter2.a.c_2<java.lang.Object> viewModelAllItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelAllItems = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelRefreshCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsRefreshing = null;
         com.evrator.common.mvvm.binding.command.LoadMoreReplyCommand viewModelOnLoadMoreCommand = null;
         boolean viewModelIsRefreshingGet = false;
-        me.tatarka.bindingcollectionadapter2.b.b_2<java.lang.Object> viewModelMultipleItems = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelMultipleItems = null;
         com.evrator.module_service.viewmodel.DoctorSelectActivityVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -184,7 +184,7 @@ public class ActivityDoctorSelectBindingImpl extends ActivityDoctorSelectBinding
         if ((dirtyFlags & 0xdL) != 0) {
             // Called again when the list changes (0x1), so changes in the items reach the
             // RecyclerView through this call.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.homepageRv, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelMultipleItems), viewModelAllItems, viewModelAdapter
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.homepageRv, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelMultipleItems), viewModelAllItems, viewModelAdapter
                 , (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null
                 , (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }

@@ -135,7 +135,7 @@ public class ActivityGuideChatBindingImpl extends ActivityGuideChatBinding  {
             mDirtyFlags = 0;
         }
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelClickCommand = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelOnItemBinds = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelOnItemBinds = null;
         androidx.databinding.ObservableList<java.lang.Object> viewModelMItems = null;
         com.evrator.module_service.viewmodel.GuideChatActivityVM viewModel = mViewModel;
 
@@ -171,7 +171,7 @@ public class ActivityGuideChatBindingImpl extends ActivityGuideChatBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.homepageRv, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelOnItemBinds), viewModelMItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.homepageRv, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelOnItemBinds), viewModelMItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import com.evrator.module_service.BR;
 import com.evrator.module_service.R;
 
-import me.tatarka.bindingcollectionadapter2.d_2;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds HospitalDetailActivityVM to the hospital detail layout. Each observed field owns one dirty
@@ -397,7 +397,7 @@ public class ActivityHospitalDetailBindingImpl extends ActivityHospitalDetailBin
         // if setViewModel runs meanwhile.
         com.evrator.module_service.viewmodel.HospitalDetailActivityVM viewModel = mViewModel;
         java.lang.String viewModelBusinessTime = null;
-        l viewModelDoctorBinding = null;
+        OnItemBind viewModelDoctorBinding = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelShareClick = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelPhoneCallClick = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelNavigationClick = null;
@@ -723,13 +723,13 @@ public class ActivityHospitalDetailBindingImpl extends ActivityHospitalDetailBin
             // The adapter is passed again whenever the beautician list reports a change, not only
             // when the view model changes. TypePool, adapter, item ids and view holder factory are
             // all passed as null.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvBeautician, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, d_2.a(viewModelDoctorBinding), viewModelBeauticianVMS, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvBeautician, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, ItemBinding.of(viewModelDoctorBinding), viewModelBeauticianVMS, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
             // Same as the beautician list, driven by the doctor list bit 0x8. It uses the same
             // viewModel.doctorBinding through d_2.a.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvDoctors, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, d_2.a(viewModelDoctorBinding), viewModelDoctorVMS, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvDoctors, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, ItemBinding.of(viewModelDoctorBinding), viewModelDoctorVMS, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 

@@ -15,7 +15,7 @@ import com.evrator.module_service.R;
 import com.evrator.module_service.viewmodel.KnowledgeVM;
 import com.evrator.module_service.viewmodel.RecommendKnowledgeActivityVM;
 
-import me.tatarka.bindingcollectionadapter2.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Concrete binding that watches two observables: local field 0 is knowledgeVMS and local field 1
@@ -149,7 +149,7 @@ public class ActivityRecommendKnowledgeBindingImpl extends ActivityRecommendKnow
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    me.tatarka.bindingcollectionadapter2.l<com.evrator.module_service.viewmodel.KnowledgeVM> viewModelKnowledgeVMSItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<com.evrator.module_service.viewmodel.KnowledgeVM> viewModelKnowledgeVMSItemBinding = null;
     com.evrator.common.mvvm.binding.command.ReplyCommand viewModelBackClick = null;
     com.evrator.common.mvvm.binding.command.LoadMoreReplyCommand viewModelOnLoadMoreCommand = null;
     ObservableList<KnowledgeVM> viewModelKnowledgeVMS = null;
@@ -234,7 +234,7 @@ public class ActivityRecommendKnowledgeBindingImpl extends ActivityRecommendKnow
     // A list change alone also reaches this call, with the same adapter and the updated list.
     if ((dirtyFlags & 0xdL) != 0) {
 
-        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvKnowledge, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, d_2.a(viewModelKnowledgeVMSItemBinding), viewModelKnowledgeVMS, viewModelAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvKnowledge, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, ItemBinding.of(viewModelKnowledgeVMSItemBinding), viewModelKnowledgeVMS, viewModelAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
     }
   }
 }

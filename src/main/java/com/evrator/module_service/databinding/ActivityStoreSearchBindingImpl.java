@@ -183,7 +183,7 @@ public class ActivityStoreSearchBindingImpl extends ActivityStoreSearchBinding {
         com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter viewModelAdapter = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelDeleteClick = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelCancelClick = null;
-        me.tatarka.bindingcollectionadapter2.l<com.evrator.module_service.viewmodel.StoreSearchedVM> viewModelStoreBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.evrator.module_service.viewmodel.StoreSearchedVM> viewModelStoreBinding = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelRefreshCommand = null;
         boolean viewModelIsRefreshingGet = false;
         ObservableBoolean viewModelIsRefreshing = null;
@@ -296,7 +296,7 @@ public class ActivityStoreSearchBindingImpl extends ActivityStoreSearchBinding {
 
             // The adapter is re-set whenever the list, its item binding or the view model changes.
             // The type pool, item ids and view holder factory are always null here.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvSearchStore, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelStoreBinding), viewModelResultItems, viewModelAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvSearchStore, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelStoreBinding), viewModelResultItems, viewModelAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
     // dirty flag

@@ -129,7 +129,7 @@ public class FragmentPetKnowledgeBindingImpl extends FragmentPetKnowledgeBinding
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsRefreshing = null;
         com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter viewModelAdapter = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingGet = false;
-        me.tatarka.bindingcollectionadapter2.l viewModelOnItemBinds = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelOnItemBinds = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -197,7 +197,7 @@ public class FragmentPetKnowledgeBindingImpl extends FragmentPetKnowledgeBinding
 
             // Rebinds the adapter with a null type pool, item ids and holder factory whenever the
             // list, view model or a full invalidate is dirty.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvKnowledge, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelOnItemBinds), viewModelKnowledgeVMS, viewModelAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvKnowledge, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelOnItemBinds), viewModelKnowledgeVMS, viewModelAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     /**

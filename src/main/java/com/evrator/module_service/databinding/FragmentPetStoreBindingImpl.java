@@ -349,7 +349,7 @@ public class FragmentPetStoreBindingImpl extends FragmentPetStoreBinding {
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelFilterTagClickCommand = null;
         androidx.databinding.ObservableList viewModelPetHospitalVMS = null;
         com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter viewModelAdapter = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelOnItemBinds = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelOnItemBinds = null;
         com.evrator.common.mvvm.binding.command.LoadMoreReplyCommand viewModelOnLoadMoreCommand = null;
         androidx.databinding.ObservableBoolean viewModelOpenSort = null;
         boolean viewModelOpenSortGet = false;
@@ -739,7 +739,7 @@ public class FragmentPetStoreBindingImpl extends FragmentPetStoreBinding {
         // a view model swap or a full rebind. The type pool, item ids and view holder factory are
         // always passed as null.
         if ((dirtyFlags & 0x6002L) != 0) {
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvHospitals, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelOnItemBinds), viewModelPetHospitalVMS, viewModelAdapter, ((com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null), ((com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null));
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvHospitals, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelOnItemBinds), viewModelPetHospitalVMS, viewModelAdapter, ((com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null), ((com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null));
         }
         // currentCityName feeds only the location text. Its click handler comes from the 0x6000
         // group.

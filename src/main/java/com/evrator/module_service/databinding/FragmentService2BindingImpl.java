@@ -405,7 +405,7 @@ public class FragmentService2BindingImpl extends FragmentService2Binding  {
         androidx.databinding.ObservableField<com.evrator.common.bean.doctor.IssueResult> viewModelMFirstQuestion = null;
         java.lang.String viewModelMFirstQuestionDescription = null;
         androidx.databinding.ObservableField<com.evrator.common.bean.doctor.LabelBean> viewModelMSixKnowledgeType = null;
-        me.tatarka.bindingcollectionadapter2.l viewModelKnowledgeListOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelKnowledgeListOnItemBind = null;
         ReplyCommand viewModelSicknessClick = null;
         java.lang.String viewModelMSixKnowledgeTypeLabel = null;
         boolean viewModelIsRefreshingGet = false;
@@ -822,7 +822,7 @@ public class FragmentService2BindingImpl extends FragmentService2Binding  {
         if ((dirtyFlags & 0x3200L) != 0) {
 
             // The list and the item binding are passed, and the remaining arguments are null.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvRecommend, null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelKnowledgeListOnItemBind), viewModelKnowledgeList, null, null, null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvRecommend, null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelKnowledgeListOnItemBind), viewModelKnowledgeList, null, null, null);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.d.a.aa;
+import com.squareup.picasso.RequestCreator;
 import com.evrator.common.widget.CustomRoundImageView;
 import com.evrator.core.eventbus.CoreEventCenter;
 import com.evrator.core.picasso.PicassoUtil;
@@ -38,9 +38,9 @@ public class HotSearchViewHolder extends RecyclerView.ViewHolder {
         if (TextUtils.isEmpty(data.getHot())) {
             mRoundImageView.setImageResource(R.drawable.pet_kind_empty);
         } else {
-            aa creator = PicassoUtil.getInstance().loadImageWithoutCache(data.getHot(), "", null);
-            creator.a(R.mipmap.ic_hot_search_example);
-            creator.a(mRoundImageView);
+            RequestCreator creator = PicassoUtil.getInstance().loadImageWithoutCache(data.getHot(), "", null);
+            creator.placeholder(R.mipmap.ic_hot_search_example);
+            creator.into(mRoundImageView);
         }
     }
 

@@ -17,7 +17,7 @@ import com.evrator.module_service.BR;
 import com.evrator.module_service.R;
 import com.evrator.module_service.databinding.ActivityBeauticianDetailBinding;
 
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Loads one beautician's detail by the id passed in the launching intent. It exposes the fields
@@ -38,9 +38,9 @@ public class BeauticianDetailActivityVM extends ConsultationBaseViewModel<Activi
     /**
      * Every honor row uses item_beautician_honor, with the item bound as viewModel.
      */
-    public l<BeauticianHonorVM> itemBind = (l<BeauticianHonorVM>)(itemBinding, position, item) -> {
+    public OnItemBind<BeauticianHonorVM> itemBind = (OnItemBind<BeauticianHonorVM>)(itemBinding, position, item) -> {
         if (item instanceof BeauticianHonorVM) {
-            itemBinding.b(BR.viewModel, R.layout.item_beautician_honor);
+            itemBinding.set(BR.viewModel, R.layout.item_beautician_honor);
         }
     };
 

@@ -30,7 +30,7 @@ import com.evrator.module_service.databinding.ActivityCityChooseBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * City picker. It shows the located city and the stored history cities as tags, then the server
@@ -42,9 +42,9 @@ public class ChooseCityActivityVM extends ConsultationBaseViewModel<ActivityCity
     public static final String TAG = "ChooseCityActivityVM:";
     public ObservableList<CityVM> cityDataList = new ObservableArrayList<>();
     private List<CityBean> cityInfos = new ArrayList<>();
-    public l<CityVM> cityBinding = (l<CityVM>) (itemBinding, position, item) -> {
+    public OnItemBind<CityVM> cityBinding = (OnItemBind<CityVM>) (itemBinding, position, item) -> {
         if (item instanceof CityVM) {
-            itemBinding.b(BR.viewModel, R.layout.item_city);
+            itemBinding.set(BR.viewModel, R.layout.item_city);
         }
     };
     public ReplyCommand backClick = new ReplyCommand(() -> activity.finish());

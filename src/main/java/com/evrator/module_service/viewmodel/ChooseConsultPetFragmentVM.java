@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
-import androidx.databinding.library.baseAdapters.BR;
+import com.evrator.module_service.BR;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -30,7 +30,7 @@ import com.evrator.module_service.fragment.ChooseConsultPetFragment;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Backs the consult pet dialog. It lists the user's pets, or a single no pet entry, and always
@@ -41,9 +41,9 @@ public class ChooseConsultPetFragmentVM extends ConsultationBaseViewModel<Dialog
     private ChooseConsultPetFragment dialogFragment;
     public ChatPetVM.ChoosePetListener listener;
 
-    public l<ChatPetVM> itemBind = (l<ChatPetVM>) (itemBinding, position, item) -> {
+    public OnItemBind<ChatPetVM> itemBind = (OnItemBind<ChatPetVM>) (itemBinding, position, item) -> {
         if (item instanceof ChatPetVM) {
-            itemBinding.b(BR.viewModel, R.layout.item_consult_choose_pet);
+            itemBinding.set(BR.viewModel, R.layout.item_consult_choose_pet);
         }
     };
 

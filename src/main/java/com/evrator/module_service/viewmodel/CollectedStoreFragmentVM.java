@@ -33,8 +33,8 @@ import com.evrator.module_service.databinding.FragmentCollectedStoreListBinding;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Lists collected stores near a location. It uses the saved city when there is one. Otherwise it
@@ -56,11 +56,11 @@ public class CollectedStoreFragmentVM extends ConsultationBaseViewModel<Fragment
     /**
      * Only PetHospitalVM items are given a layout, item_pet_hospital bound through BR.viewModel.
      */
-    public l onItemBinds = new l() {
+    public OnItemBind onItemBinds = new OnItemBind() {
         @Override
-        public void onItemBind(@NonNull k itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             if (item instanceof PetHospitalVM) {
-                itemBinding.b(BR.viewModel, R.layout.item_pet_hospital);
+                itemBinding.set(BR.viewModel, R.layout.item_pet_hospital);
             }
         }
     };

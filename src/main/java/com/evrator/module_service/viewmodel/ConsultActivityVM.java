@@ -9,8 +9,8 @@ import com.evrator.module_service.BR;
 import com.evrator.module_service.R;
 import com.evrator.module_service.databinding.ActivityConsultBinding;
 
-import me.tatarka.bindingcollectionadapter2.a.c_2;
-import me.tatarka.bindingcollectionadapter2.b.b_2;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Consult screen that shows header rows and photo rows in one list, each row class with its own
@@ -25,10 +25,10 @@ public class ConsultActivityVM extends ConsultationBaseViewModel<ActivityConsult
 
     public final ObservableList<ConsultHeaderVM> header = new ObservableArrayList<>();
     public final ObservableList<ConsultPhotoVM> photo = new ObservableArrayList<>();
-    public final c_2<Object> allItems = new c_2<>().a(header).a(photo);
-    public final b_2<Object> multipleItems = new b_2<>()
-            .a(ConsultHeaderVM.class, BR.viewModel, R.layout.item_consult_header)
-            .a(ConsultPhotoVM.class, BR.viewModel, R.layout.item_consult_photo);
+    public final MergeObservableList<Object> allItems = new MergeObservableList<>().insertList(header).insertList(photo);
+    public final OnItemBindClass<Object> multipleItems = new OnItemBindClass<>()
+            .map(ConsultHeaderVM.class, BR.viewModel, R.layout.item_consult_header)
+            .map(ConsultPhotoVM.class, BR.viewModel, R.layout.item_consult_photo);
 
     /**
      * Bound to the view but has no action, so taps do nothing.

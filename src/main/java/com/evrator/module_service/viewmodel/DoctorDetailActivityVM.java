@@ -42,8 +42,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import me.tatarka.bindingcollectionadapter2.a.c_2;
-import me.tatarka.bindingcollectionadapter2.b.b_2;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Doctor detail screen. It loads the doctor and the user's pets. When a pet is chosen it creates
@@ -96,12 +96,12 @@ public class DoctorDetailActivityVM extends ConsultationBaseViewModel<ActivityDo
     private final Integer AUDIO = 2;
     private final Integer VIDEO = 3;
 
-    public final c_2<Object> allItems = new c_2<>().a(empty).a(header).a(infos).a(des);
-    public final b_2<Object> multipleItems = new b_2<>()
-            .a(DoctorDetailEmptyActivityVM.class, BR.item, R.layout.item_doctor_detail_empty)
-            .a(DoctorDetailHeaderVM.class, BR.item, R.layout.item_doctor_detail_header)
-            .a(DoctorDetailItemInfoVM.class, BR.item, R.layout.item_pay_select_type)
-            .a(DoctorDetailDesVM.class, BR.item, R.layout.item_doctor_sequence);
+    public final MergeObservableList<Object> allItems = new MergeObservableList<>().insertList(empty).insertList(header).insertList(infos).insertList(des);
+    public final OnItemBindClass<Object> multipleItems = new OnItemBindClass<>()
+            .map(DoctorDetailEmptyActivityVM.class, BR.item, R.layout.item_doctor_detail_empty)
+            .map(DoctorDetailHeaderVM.class, BR.item, R.layout.item_doctor_detail_header)
+            .map(DoctorDetailItemInfoVM.class, BR.item, R.layout.item_pay_select_type)
+            .map(DoctorDetailDesVM.class, BR.item, R.layout.item_doctor_sequence);
 
     public ReplyCommand clickCommand = new ReplyCommand(() -> {
         showChoosePetDialog();

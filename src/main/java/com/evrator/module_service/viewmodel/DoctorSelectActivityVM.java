@@ -27,8 +27,8 @@ import com.evrator.module_service.databinding.ActivityDoctorSelectBinding;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import me.tatarka.bindingcollectionadapter2.a.c_2;
-import me.tatarka.bindingcollectionadapter2.b.b_2;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Paged doctor list. It shows ten skeleton rows until the first response, appends a page on each
@@ -47,16 +47,15 @@ public class DoctorSelectActivityVM extends ConsultationBaseViewModel<ActivityDo
     /**
      * empty is placed before content, so skeleton rows fill the list while content is still empty.
      */
-    public final c_2<Object> allItems = new c_2<Object>()
-            .a(empty)
-            .a(content);
+    public final MergeObservableList<Object> allItems = new MergeObservableList<Object>().insertList(empty)
+            .insertList(content);
 
     /**
      * Maps each row view model class to its layout; both bind through BR.item.
      */
-    public final b_2<Object> multipleItems = new b_2<Object>()
-            .a(DoctorItemSelectedSkeletonVM.class, BR.item, R.layout.item_doctor_select_skeleton)
-            .a(DoctorItemSelectedVM.class, BR.item, R.layout.item_doctor_select);
+    public final OnItemBindClass<Object> multipleItems = new OnItemBindClass<Object>()
+            .map(DoctorItemSelectedSkeletonVM.class, BR.item, R.layout.item_doctor_select_skeleton)
+            .map(DoctorItemSelectedVM.class, BR.item, R.layout.item_doctor_select);
 
     public final ReplyCommand refreshCommand = new ReplyCommand(() -> reFreshData());
 
@@ -79,7 +78,7 @@ public class DoctorSelectActivityVM extends ConsultationBaseViewModel<ActivityDo
     /**
      * Load-more asks for mCurrentPage, which onSuccess has already advanced.
      */
-    public final LoadMoreReplyCommand onLoadMoreCommand = new LoadMoreReplyCommand<>(new rx.d.c_2() {
+    public final LoadMoreReplyCommand onLoadMoreCommand = new LoadMoreReplyCommand<>(new rx.functions.Action1() {
         @Override
         public void call(Object o) {
             fetch2();

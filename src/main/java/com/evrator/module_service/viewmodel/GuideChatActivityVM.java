@@ -38,12 +38,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import rx.a.b.a_2;
-import rx.g_2;
-import rx.h.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Drives the guided consultation chat: a greeting, a pet picker, the chosen pet's summary, a typed
@@ -64,19 +64,19 @@ public class GuideChatActivityVM extends ConsultationBaseViewModel<ActivityGuide
      */
     public List mImages = new ArrayList<>();
 
-    public final l onItemBinds =
-            new l() {
+    public final OnItemBind onItemBinds =
+            new OnItemBind() {
                 @Override
-                public void onItemBind(k itemBinding, int position, Object item) {
+                public void onItemBind(ItemBinding itemBinding, int position, Object item) {
                     // Items of any other type get no layout chosen here.
                     if (item instanceof GuidePetSelectVM)
-                        itemBinding.b(BR.viewModel, R.layout.item_guide_pet_select);
+                        itemBinding.set(BR.viewModel, R.layout.item_guide_pet_select);
                     else if (item instanceof GuideServiceItemVM)
-                        itemBinding.b(BR.viewModel, R.layout.item_guide_service);
+                        itemBinding.set(BR.viewModel, R.layout.item_guide_service);
                     else if (item instanceof ItemUploadPet)
-                        itemBinding.b(BR.viewModel, R.layout.item_upload_pet_photo);
+                        itemBinding.set(BR.viewModel, R.layout.item_upload_pet_photo);
                     else if (item instanceof ItemPhotoVM)
-                        itemBinding.b(BR.viewModel, R.layout.item_pet_photo_msg);
+                        itemBinding.set(BR.viewModel, R.layout.item_pet_photo_msg);
                 }
             };
 
@@ -288,9 +288,9 @@ public class GuideChatActivityVM extends ConsultationBaseViewModel<ActivityGuide
         // Fires only when the count equals BaseApplication.IMAGES exactly, so images beyond that
         // count never submit again.
         if (mImages.size() == BaseApplication.IMAGES) {
-            g_2.interval(1, TimeUnit.SECONDS).take(3)
-                    .subscribeOn(c_2.e())
-                    .observeOn(a_2.a())
+            Observable.interval(1, TimeUnit.SECONDS).take(3)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         // Later tick values send nothing, so fetchInquiry runs at most once per
                         // trigger.

@@ -7,21 +7,22 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
-import androidx.databinding.library.baseAdapters.BR;
+import com.evrator.module_service.BR;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.UserPetBean;
 import com.evrator.common.utils.Tools;
+import com.evrator.core.eventbus.CoreEventCenter;
 import com.evrator.module_service.R;
 import com.evrator.module_service.databinding.ItemGuidePetSelectBinding;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Pet picker row: turns the list of pets into ChatPetVM items shown in rvPets.
@@ -30,12 +31,12 @@ public class GuidePetSelectVM extends ConsultationBaseViewModel<ItemGuidePetSele
 
     public ObservableList<ChatPetVM> petItems = new ObservableArrayList<>();
 
-    public l itemBind =
-            new l() {
+    public OnItemBind itemBind =
+            new OnItemBind() {
                 @Override
-                public void onItemBind(@androidx.annotation.NonNull k itemBinding, int position, Object item) {
+                public void onItemBind(@androidx.annotation.NonNull ItemBinding itemBinding, int position, Object item) {
                     if (item instanceof ChatPetVM)
-                        itemBinding.b(BR.viewModel, R.layout.item_chat_pet);
+                        itemBinding.set(BR.viewModel, R.layout.item_chat_pet);
                 }
             };
 
@@ -60,13 +61,15 @@ public class GuidePetSelectVM extends ConsultationBaseViewModel<ItemGuidePetSele
         for (UserPetBean userPetBean : model) {
             ChatPetVM chatPetVM = new ChatPetVM();
             chatPetVM.setModel(userPetBean);
+            // The guide chat waits for the chosen pet as "event_pet_select".
+            chatPetVM.setListener(petBean -> CoreEventCenter.postMessage("event_pet_select", petBean));
             chatPetVM.initViewModelCompleted();
             petItems.add(chatPetVM);
         }
     }
 
     @BindingAdapter("bindFlowAdapter")
-    public static void setFlowAdapter(TagFlowLayout tagFlowLayout, b_2 adapter) {
+    public static void setFlowAdapter(TagFlowLayout tagFlowLayout, TagAdapter adapter) {
         tagFlowLayout.setAdapter(adapter);
     }
 }

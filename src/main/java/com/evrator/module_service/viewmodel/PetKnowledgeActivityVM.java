@@ -176,7 +176,7 @@ public class PetKnowledgeActivityVM extends ConsultationBaseViewModel<ActivityKn
                             viewDataBinding.viewPager.setOffscreenPageLimit(3);
 
                             //设置viewpager
-                            viewDataBinding.tabLayout.a(viewDataBinding.viewPager, titles, (FragmentActivity) activity, mList);
+                            viewDataBinding.tabLayout.setViewPager(viewDataBinding.viewPager, titles, (FragmentActivity) activity, mList);
                             // The starting tab is applied only after the pager and titles are
                             // bound.
                             viewDataBinding.tabLayout.setCurrentTab(currentTab);

@@ -27,8 +27,8 @@ import com.evrator.module_service.databinding.FragmentPetKnowledgeBinding;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * 养宠列表页
@@ -92,15 +92,15 @@ public class PetKnowledgeListFragmentVM extends ConsultationBaseViewModel<Fragme
     public ObservableField<Boolean> isRefreshing = new ObservableField<>();
     public ObservableList<ConsultationBaseViewModel> knowledgeVMS = new ObservableArrayList<>();
     public boolean isLoaded = false;
-    public l<Object> onItemBinds = new l<Object>() {
+    public OnItemBind<Object> onItemBinds = new OnItemBind<Object>() {
 
         // Placeholder rows and real articles use separate item layouts.
         @Override
-        public void onItemBind(@NonNull k itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             if (item instanceof KnowledgeVM) {
-                itemBinding.b(BR.viewModel, R.layout.item_recommend_knowledge);
+                itemBinding.set(BR.viewModel, R.layout.item_recommend_knowledge);
             } else if(item instanceof KnowledgeEmptyVM){
-                itemBinding.b(BR.viewModel, R.layout.item_recommend_knowledge_empty);
+                itemBinding.set(BR.viewModel, R.layout.item_recommend_knowledge_empty);
             }
         }
     };

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.ListBaseResponse;
 import com.evrator.common.bean.service.BusinessCircleBean;
@@ -52,8 +52,8 @@ import com.evrator.module_service.databinding.PopWindowFilterBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * View model for the store list: it keeps the city, filter and paging state, loads stores page by
@@ -108,11 +108,11 @@ public class PetStoreFragmentVM extends ConsultationBaseViewModel<FragmentPetSto
         initEmpty();
         initData();
 
-        b_2.a(activity)
-                .a()
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .a((permissions) -> LocationManager.getInstance().requestLocationUpdates(activity, PetStoreFragmentVM.this))
-                .b((permissions) -> {
+        AndPermission.with(activity)
+                .runtime()
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .onGranted((permissions) -> LocationManager.getInstance().requestLocationUpdates(activity, PetStoreFragmentVM.this))
+                .onDenied((permissions) -> {
                     // With location denied, the default city is used for the list and regions;
                     // mLocationCity keeps the value set in initData.
                     ToastUtils.toast("需要允许位置权限");
@@ -121,7 +121,7 @@ public class PetStoreFragmentVM extends ConsultationBaseViewModel<FragmentPetSto
                     loadData(1);
                     queryRegionsOfCity(cityId);
                 })
-                .e_();
+                .start();
 
         viewDataBinding.rvHospitals.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -299,14 +299,14 @@ public class PetStoreFragmentVM extends ConsultationBaseViewModel<FragmentPetSto
     //跳转附近门店定位查询
     public final ReplyCommand openMapClick = new ReplyCommand<>(() -> {
         closePopWindow();
-        b_2.a(activity)
-                .a()
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .a((permissions) -> {
+        AndPermission.with(activity)
+                .runtime()
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .onGranted((permissions) -> {
                     activity.startActivity(new Intent(activity, FindStoreByMapActivity.class));
                 })
-                .b((permissions) -> ToastUtils.toast("需要允许位置权限"))
-                .e_();
+                .onDenied((permissions) -> ToastUtils.toast("需要允许位置权限"))
+                .start();
     });
 
     //搜索门店
@@ -596,14 +596,14 @@ public class PetStoreFragmentVM extends ConsultationBaseViewModel<FragmentPetSto
                 });
     }
 
-    public l onItemBinds = new l() {
+    public OnItemBind onItemBinds = new OnItemBind() {
         @Override
-        public void onItemBind(@NonNull k itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Only these two row types get a layout; other items get no binding.
             if(item instanceof PetHospitalVM){
-                itemBinding.b(BR.viewModel, R.layout.item_pet_hospital);
+                itemBinding.set(BR.viewModel, R.layout.item_pet_hospital);
             }else if(item instanceof PetHospitalEmptyVM){
-                itemBinding.b(BR.viewModel, R.layout.item_pet_hospital_empty);
+                itemBinding.set(BR.viewModel, R.layout.item_pet_hospital_empty);
             }
         }
     };

@@ -27,8 +27,8 @@ import com.evrator.module_service.databinding.ActivityRecommendKnowledgeBinding;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class RecommendKnowledgeActivityVM extends ConsultationBaseViewModel<ActivityRecommendKnowledgeBinding, Object> {
 
@@ -42,11 +42,11 @@ public class RecommendKnowledgeActivityVM extends ConsultationBaseViewModel<Acti
     public LoadMoreRecyclerAdapter adapter = new SimpleMallLoadMoreAdapter();
     public ObservableField<Boolean> isRefreshing = new ObservableField<Boolean>();
     public ObservableList<KnowledgeVM> knowledgeVMS = new ObservableArrayList<>();
-    public l onItemBinds = new l() {
+    public OnItemBind onItemBinds = new OnItemBind() {
         @Override
-        public void onItemBind(@NonNull k itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             if (item instanceof KnowledgeVM) {
-                itemBinding.b(BR.viewModel, R.layout.item_recommend_knowledge);
+                itemBinding.set(BR.viewModel, R.layout.item_recommend_knowledge);
             }
         }
     };

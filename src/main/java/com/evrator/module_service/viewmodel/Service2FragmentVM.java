@@ -42,8 +42,8 @@ import com.evrator.module_service.databinding.FragmentService2Binding;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Home service screen: pet pager, three typical questions, six knowledge labels and five
@@ -91,11 +91,11 @@ public class Service2FragmentVM extends ConsultationBaseViewModel<FragmentServic
     /**
      * Only KnowledgeVM items are given a layout here.
      */
-    public l onItemBind = new l() {
+    public OnItemBind onItemBind = new OnItemBind() {
         @Override
-        public void onItemBind(@NonNull k itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             if (item instanceof KnowledgeVM) {
-                itemBinding.b(BR.viewModel, R.layout.item_recommend_knowledge);
+                itemBinding.set(BR.viewModel, R.layout.item_recommend_knowledge);
             }
         }
     };

@@ -17,8 +17,8 @@ import com.evrator.module_service.fragment.SingleChoiceFragment;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Backs a single-choice dialog. A tapped item is posted as an "event_map_chosen" event, and then
@@ -36,15 +36,15 @@ public class SingleChoiceFragmentVM extends ConsultationBaseViewModel<FragmentSi
      */
     public ObservableList<SingleChoiceItemVM> choices = new ObservableArrayList<SingleChoiceItemVM>();
 
-    public l choiceBinding = new l()
+    public OnItemBind choiceBinding = new OnItemBind()
     {
         @Override
-        public void onItemBind(@NonNull k itemBinding, int position, Object item)
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item)
         {
             //通过 instanceof 区分加载不同的布局
             if (item instanceof SingleChoiceItemVM)
             {
-                itemBinding.b(BR.viewModel, R.layout.item_service_single_choice);
+                itemBinding.set(BR.viewModel, R.layout.item_service_single_choice);
             }
         }
     };

@@ -12,10 +12,10 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
-import b.a.a.a.b.a_2;
-import b.a.a.d.d_2;
-import b.a.a.g.g;
-import b.a.a.n.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.ListBaseResponse;
@@ -39,8 +39,8 @@ import com.evrator.module_service.databinding.ActivityStoreSearchBinding;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Search page for pet organizations. Typed text is searched once input pauses, history chips are
@@ -91,7 +91,7 @@ public class StoreSearchActivityVM extends ConsultationBaseViewModel<ActivitySto
      */
     public ObservableList<StoreSearchedVM> resultItems = new ObservableArrayList<>();
 
-    public d_2 timer;
+    public Disposable timer;
 
     public long lastInputTime = -1;
 
@@ -136,10 +136,10 @@ public class StoreSearchActivityVM extends ConsultationBaseViewModel<ActivitySto
                 lastInputTime = System.currentTimeMillis();
 
                 // 输入停止 500 毫秒后再搜索
-                timer = b.a.a.c.l.b(500L, TimeUnit.MILLISECONDS)
-                        .b(b_2.b())
-                        .a(a_2.a())
-                        .k(new g<Long>() {
+                timer = io.reactivex.rxjava3.core.Observable.timer(500L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Throwable {
 
@@ -177,12 +177,12 @@ public class StoreSearchActivityVM extends ConsultationBaseViewModel<ActivitySto
         refresh();
     });
 
-    public l storeBinding = new l() {
+    public OnItemBind storeBinding = new OnItemBind() {
         @Override
-        public void onItemBind(@NonNull k itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             //通过 instanceof 区分加载不同的布局
             if (item instanceof StoreSearchedVM) {
-                itemBinding.b(BR.viewModel, R.layout.item_store_searched);
+                itemBinding.set(BR.viewModel, R.layout.item_store_searched);
             }
         }
     };

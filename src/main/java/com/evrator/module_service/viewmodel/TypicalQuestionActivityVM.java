@@ -142,7 +142,7 @@ public class TypicalQuestionActivityVM extends
                         // Keeps up to three pages on each side of the current one alive instead of
                         // recreating them on swipe.
                         viewDataBinding.viewPager.setOffscreenPageLimit(3);
-                        viewDataBinding.tabLayout.a(viewDataBinding.viewPager,
+                        viewDataBinding.tabLayout.setViewPager(viewDataBinding.viewPager,
                                 titles,
                                 (FragmentActivity) activity,
                                 mList);

@@ -26,8 +26,8 @@ import com.evrator.module_service.databinding.FragmentTypicallyQuestionListBindi
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.k;
-import me.tatarka.bindingcollectionadapter2.l;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Paged question list filtered by question type and pet type. Each parameter setter restarts from
@@ -83,11 +83,11 @@ public class TypicalQuestionListFragmentVM
     public TypicalQuestionListFragmentVM() {
     }
 
-    public l onItemBinds =  new l() {
+    public OnItemBind onItemBinds =  new OnItemBind() {
         @Override
-        public void onItemBind(@NonNull k itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             if (item instanceof PetQuestionVM2) {
-                itemBinding.b(BR.viewModel, R.layout.item_pet_question_2);
+                itemBinding.set(BR.viewModel, R.layout.item_pet_question_2);
             }
         }
     };
