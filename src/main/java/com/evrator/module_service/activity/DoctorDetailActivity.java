@@ -7,11 +7,11 @@ import com.evrator.common.base.ConsultationBaseActivity;
 import com.evrator.core.eventbus.CoreEventBusMessage;
 import com.evrator.module_service.BR;
 import com.evrator.module_service.R;
-import com.evrator.module_service.databinding.ActivityDoctorSelectBinding;
+import com.evrator.module_service.databinding.ActivityDoctorDetailBinding;
 import com.evrator.module_service.viewmodel.DoctorDetailActivityVM;
 
 @RouterUri(path = "DoctorDetailActivity")
-public class DoctorDetailActivity extends ConsultationBaseActivity<ActivityDoctorSelectBinding, DoctorDetailActivityVM> {
+public class DoctorDetailActivity extends ConsultationBaseActivity<ActivityDoctorDetailBinding, DoctorDetailActivityVM> {
     private DoctorDetailActivityVM mDoctorDetailActivityVM;
     private String id;
 
