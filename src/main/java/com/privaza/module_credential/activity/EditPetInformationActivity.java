@@ -55,10 +55,10 @@ public class EditPetInformationActivity extends ConsultationBaseActivity {
         // another type, while null passes through to the view model.
         switch (busMessage.messageCode){
             case "event_city_chosen":
-                ((EditPetInformationActivityVM)mViewModel).onCitySelected((CityBean) busMessage.getMessageObjects());
+                ((EditPetInformationActivityVM)mViewModel).updatePetBirthplace((CityBean) busMessage.getMessageObjects());
                 break;
             case "event_pet_species":
-                ((EditPetInformationActivityVM)mViewModel).onPetKindSelected((PetKindBean) busMessage.getMessageObjects());
+                ((EditPetInformationActivityVM)mViewModel).updatePetSpecies((PetKindBean) busMessage.getMessageObjects());
                 break;
         }
     }

@@ -55,7 +55,7 @@ public class ActivityConfirmPetBasicMsgBindingImpl extends ActivityConfirmPetBas
             // viewModel.petName != null
             boolean viewModelPetNameJavaLangObjectNull = false;
             // viewModel
-            com.privaza.module_credential.viewmodel.ConfirmPetBasicMsgActivityVM viewModel = mViewModel;
+            com.privaza.module_credential.viewmodel.ConfirmPetBasicMsgActivityVM viewModel = ActivityConfirmPetBasicMsgBindingImpl.this.viewModel;
             // viewModel.petName
             androidx.databinding.ObservableField<java.lang.String> viewModelPetName = null;
 
@@ -157,7 +157,7 @@ public class ActivityConfirmPetBasicMsgBindingImpl extends ActivityConfirmPetBas
 
     @Override
     public void setViewModel(@Nullable com.privaza.module_credential.viewmodel.ConfirmPetBasicMsgActivityVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of every field mask (0x30, 0x31, 0x32, 0x34, 0x38). A new view model
             // therefore rereads every command and observable and moves the listeners to the new
@@ -241,7 +241,7 @@ public class ActivityConfirmPetBasicMsgBindingImpl extends ActivityConfirmPetBas
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSelectDogCommand = null;
         android.graphics.drawable.Drawable viewModelCatIconGet = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelCatIcon = null;
-        com.privaza.module_credential.viewmodel.ConfirmPetBasicMsgActivityVM viewModel = mViewModel;
+        com.privaza.module_credential.viewmodel.ConfirmPetBasicMsgActivityVM viewModel = this.viewModel;
         boolean viewModelNextEnabledGet = false;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelNextCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPetName = null;
@@ -330,7 +330,7 @@ public class ActivityConfirmPetBasicMsgBindingImpl extends ActivityConfirmPetBas
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            // Installed only on a full invalidate. The listener reads mViewModel when it fires, so
+            // Installed only on a full invalidate. The listener reads viewModel when it fires, so
             // a view model change needs no reinstall.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mNameChangedListener);
         }

@@ -346,7 +346,7 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
         if ((dirtyFlags & 0x181) != 0) {
             if (viewModelVmShowEmpty != null) {
                 // read viewModel.vmHasRecords
-                viewModelVmHasRecords = viewModelVmShowEmpty.vmHasRecords;
+                viewModelVmHasRecords = viewModelVmShowEmpty.hasRecords;
             }
             // Registering slot 0 on each pass moves the listener to the current ObservableBoolean
             // when the view model is replaced.
@@ -374,7 +374,7 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
         if ((dirtyFlags & 0x182) != 0) {
             if (viewModelVmShowEmpty != null) {
                 // read viewModel.vmRecords
-                viewModelVmRecords = viewModelVmShowEmpty.vmRecords;
+                viewModelVmRecords = viewModelVmShowEmpty.inviteRecords;
             }
             updateRegistration(1, viewModelVmRecords);
 
@@ -383,14 +383,14 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
             // records list, the view model or a full rebind sets a bit in 0x182.
             if (viewModelVmShowEmpty != null) {
                 // read viewModel.vmRecordsItemBinding
-                viewModelVmRecordsItemBinding = viewModelVmShowEmpty.vmRecordsItemBinding;
+                viewModelVmRecordsItemBinding = viewModelVmShowEmpty.recordItemBinding;
             }
         }
         if ((dirtyFlags & 0x184) != 0) {
 
             if (viewModelVmShowEmpty != null) {
                 // read viewModel.vmHasExchangeOptions
-                viewModelVmHasExchangeOptions = viewModelVmShowEmpty.vmHasExchangeOptions;
+                viewModelVmHasExchangeOptions = viewModelVmShowEmpty.hasExchangeOptions;
             }
             updateRegistration(2, viewModelVmHasExchangeOptions);
 
@@ -418,7 +418,7 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
 
             if (viewModelVmShowEmpty != null) {
                 // read viewModel.vmRuleText
-                viewModelVmRuleTextField = viewModelVmShowEmpty.vmRuleText;
+                viewModelVmRuleTextField = viewModelVmShowEmpty.inviteHintText;
             }
             updateRegistration(3, viewModelVmRuleTextField);
 
@@ -433,9 +433,9 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
 
             if (viewModelVmShowEmpty != null) {
                 // read viewModel.vmExchangeOptions
-                viewModelVmExchangeOptions = viewModelVmShowEmpty.vmExchangeOptions;
+                viewModelVmExchangeOptions = viewModelVmShowEmpty.exchangeOptions;
                 // read viewModel.vmExchangeOptionsItemBinding
-                viewModelVmExchangeOptionsItemBinding = viewModelVmShowEmpty.vmExchangeOptionsItemBinding;
+                viewModelVmExchangeOptionsItemBinding = viewModelVmShowEmpty.exchangeItemBinding;
             }
             // A change reported for this list sets 0x40, which makes setAdapter run again further
             // down.
@@ -450,20 +450,20 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
 
             if (viewModelVmShowEmpty != null) {
                 // read viewModel.dialogRuleClick
-                viewModelDialogRuleClick = viewModelVmShowEmpty.dialogRuleClick;
+                viewModelDialogRuleClick = viewModelVmShowEmpty.onInviteDialogClick;
                 // read viewModel.recordClick
-                viewModelRecordClick = viewModelVmShowEmpty.recordClick;
+                viewModelRecordClick = viewModelVmShowEmpty.onExchangeRecordClick;
                 // read viewModel.goHomeClick
-                viewModelGoHomeClick = viewModelVmShowEmpty.goHomeClick;
+                viewModelGoHomeClick = viewModelVmShowEmpty.onBackClick;
                 // read viewModel.shareClick
-                viewModelShareClick = viewModelVmShowEmpty.shareClick;
+                viewModelShareClick = viewModelVmShowEmpty.onShareClick;
             }
         }
         if ((dirtyFlags & 0x190) != 0) {
 
             if (viewModelVmShowEmpty != null) {
                 // read viewModel.vmInviteText
-                viewModelVmInviteTextField = viewModelVmShowEmpty.vmInviteText;
+                viewModelVmInviteTextField = viewModelVmShowEmpty.generateTitle;
             }
             updateRegistration(4, viewModelVmInviteTextField);
 
@@ -476,7 +476,7 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
 
             if (viewModelVmShowEmpty != null) {
                 // read viewModel.vmTitle
-                viewModelVmTitleField = viewModelVmShowEmpty.vmTitle;
+                viewModelVmTitleField = viewModelVmShowEmpty.exchangeCountText;
             }
             updateRegistration(5, viewModelVmTitleField);
 

@@ -316,8 +316,8 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
                     // With a null vm every value stays null or false. The text views are cleared
                     // and the visibility-bound views become GONE.
                     if (vm != null) {
-                        // read vm.title
-                        vmTitle = vm.title;
+                        // read vm.nickname
+                        vmTitle = vm.nickname;
                     }
                     // Registering with a null field drops any earlier listener for id 0. A null vm
                     // therefore stops updates from the old observable.
@@ -325,35 +325,35 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
 
 
                     if (vmTitle != null) {
-                        // read vm.title.get()
+                        // read vm.nickname.get()
                         vmTitleGet = vmTitle.get();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (vm != null) {
-                        // read vm.avatarUrl
-                        vmAvatarUrl = vm.avatarUrl;
+                        // read vm.headerUrl
+                        vmAvatarUrl = vm.headerUrl;
                     }
                     updateRegistration(1, vmAvatarUrl);
 
 
                     if (vmAvatarUrl != null) {
-                        // read vm.avatarUrl.get()
+                        // read vm.headerUrl.get()
                         vmAvatarUrlGet = vmAvatarUrl.get();
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (vm != null) {
-                        // read vm.visible
-                        vmVisible = vm.visible;
+                        // read vm.showReturnButton
+                        vmVisible = vm.showReturnButton;
                     }
                     updateRegistration(2, vmVisible);
 
 
                     if (vmVisible != null) {
-                        // read vm.visible.get()
+                        // read vm.showReturnButton.get()
                         vmVisibleGet = vmVisible.get();
                     }
                 if ((dirtyFlags & 0x604L) != 0) {
@@ -366,20 +366,20 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
                 }
 
 
-                    // read ((vm.visible.get()) ? (View.VISIBLE) : (View.GONE))
+                    // read ((vm.showReturnButton.get()) ? (View.VISIBLE) : (View.GONE))
                     vmVisibleGetViewVISIBLEViewGONE = ((vmVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (vm != null) {
-                        // read vm.icon
-                        vmIcon = vm.icon;
+                        // read vm.genderIcon
+                        vmIcon = vm.genderIcon;
                     }
                     updateRegistration(3, vmIcon);
 
 
                     if (vmIcon != null) {
-                        // read vm.icon.get()
+                        // read vm.genderIcon.get()
                         vmIconGet = vmIcon.get();
                     }
             }
@@ -388,67 +388,67 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
             if ((dirtyFlags & 0x600L) != 0) {
 
                     if (vm != null) {
-                        // read vm.onSharePetCommand
-                        vmOnSharePetCommand = vm.onSharePetCommand;
-                        // read vm.onSavePetCardCommand
-                        vmOnSavePetCardCommand = vm.onSavePetCardCommand;
-                        // read vm.onGoHomeCommand
-                        vmOnGoHomeCommand = vm.onGoHomeCommand;
+                        // read vm.shareCommand
+                        vmOnSharePetCommand = vm.shareCommand;
+                        // read vm.saveCardCommand
+                        vmOnSavePetCardCommand = vm.saveCardCommand;
+                        // read vm.goHomeCommand
+                        vmOnGoHomeCommand = vm.goHomeCommand;
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (vm != null) {
-                        // read vm.idNo
-                        vmIdNo = vm.idNo;
+                        // read vm.petNumber
+                        vmIdNo = vm.petNumber;
                     }
                     updateRegistration(4, vmIdNo);
 
 
                     if (vmIdNo != null) {
-                        // read vm.idNo.get()
+                        // read vm.petNumber.get()
                         vmIdNoGet = vmIdNo.get();
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (vm != null) {
-                        // read vm.birthday
-                        vmBirthday = vm.birthday;
+                        // read vm.birthDay
+                        vmBirthday = vm.birthDay;
                     }
                     updateRegistration(5, vmBirthday);
 
 
                     if (vmBirthday != null) {
-                        // read vm.birthday.get()
+                        // read vm.birthDay.get()
                         vmBirthdayGet = vmBirthday.get();
                     }
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (vm != null) {
-                        // read vm.place
-                        vmPlace = vm.place;
+                        // read vm.birthplace
+                        vmPlace = vm.birthplace;
                     }
                     updateRegistration(6, vmPlace);
 
 
                     if (vmPlace != null) {
-                        // read vm.place.get()
+                        // read vm.birthplace.get()
                         vmPlaceGet = vmPlace.get();
                     }
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (vm != null) {
-                        // read vm.category
-                        vmCategory = vm.category;
+                        // read vm.petSpecies
+                        vmCategory = vm.petSpecies;
                     }
                     updateRegistration(7, vmCategory);
 
 
                     if (vmCategory != null) {
-                        // read vm.category.get()
+                        // read vm.petSpecies.get()
                         vmCategoryGet = vmCategory.get();
                     }
             }
@@ -476,7 +476,7 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mShareButton, vmOnGoHomeCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvShareName, vmOnSharePetCommand);
         }
-        // clPetCard and clTags both follow vm.visible. False maps to GONE rather than INVISIBLE,
+        // clPetCard and clTags both follow vm.showReturnButton. False maps to GONE rather than INVISIBLE,
         // so they also give up their layout space.
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -495,7 +495,7 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            // The watermark uses a Drawable object taken straight from vm.icon, not a URL.
+            // The watermark uses a Drawable object taken straight from vm.genderIcon, not a URL.
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mWatermarkImage, vmIconGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
@@ -525,18 +525,18 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.title
-        flag 1 (0x2L): vm.avatarUrl
-        flag 2 (0x4L): vm.visible
-        flag 3 (0x8L): vm.icon
-        flag 4 (0x10L): vm.idNo
-        flag 5 (0x20L): vm.birthday
-        flag 6 (0x40L): vm.place
-        flag 7 (0x80L): vm.category
+        flag 0 (0x1L): vm.nickname
+        flag 1 (0x2L): vm.headerUrl
+        flag 2 (0x4L): vm.showReturnButton
+        flag 3 (0x8L): vm.genderIcon
+        flag 4 (0x10L): vm.petNumber
+        flag 5 (0x20L): vm.birthDay
+        flag 6 (0x40L): vm.birthplace
+        flag 7 (0x80L): vm.petSpecies
         flag 8 (0x100L): vm.qrCode
         flag 9 (0x200L): vm
         flag 10 (0x400L): null
-        flag 11 (0x800L): vm.visible.get() is false
-        flag 12 (0x1000L): vm.visible.get() is true
+        flag 11 (0x800L): vm.showReturnButton.get() is false
+        flag 12 (0x1000L): vm.showReturnButton.get() is true
     flag mapping end*/
 }

@@ -126,6 +126,6 @@ public abstract class ChooseBornCityActivityBinding extends ViewDataBinding {
   @Deprecated
   public static ChooseBornCityActivityBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ChooseBornCityActivityBinding>bind(_bindingComponent, view, R.layout.activity_born_city_choose);
+    return (ChooseBornCityActivityBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_born_city_choose);
   }
 }

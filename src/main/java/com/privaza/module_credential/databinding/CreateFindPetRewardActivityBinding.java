@@ -222,7 +222,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
     public void setViewModel(@Nullable com.privaza.module_credential.viewmodel.CreateFindPetRewardActivityVM ViewModel) {
         // The field is written before the lock is taken. executeBindings copies it into a local,
         // so each pass uses a single viewModel throughout.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x200000 is part of every read block's mask, so a new viewModel refreshes all 21
             // observables and all click commands.
@@ -492,7 +492,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         // The viewModel is read once so that a concurrent setViewModel cannot mix two models
         // within one pass.
-        CreateFindPetRewardActivityVM viewModel = this.viewModel;
+        CreateFindPetRewardActivityVM viewModel = this.mViewModel;
         String viewModelAddressTextGet = null;
         String viewModelRewardTextGet = null;
         CompoundButton.OnCheckedChangeListener viewModelLossTypeSwitch = null;
@@ -531,14 +531,14 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x600001L) != 0) {
                 ObservableField<String> viewModelPhotoUrl = null;
                 if (viewModel != null) {
-                    // read viewModel.photoUrl
-                    viewModelPhotoUrl = viewModel.photoUrl;
+                    // read viewModel.firstPicture
+                    viewModelPhotoUrl = viewModel.firstPicture;
                 }
                 // This moves slot 0's listener to the current observable and drops the listener on
                 // the previous one. Passing null when there is no viewModel only unregisters.
                 updateRegistration(0, viewModelPhotoUrl);
                 if (viewModelPhotoUrl != null) {
-                    // read viewModel.photoUrl.get()
+                    // read viewModel.firstPicture.get()
                     viewModelPhotoUrlGet = viewModelPhotoUrl.get();
                 }
             }
@@ -547,19 +547,19 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             // of those happens.
             if ((dirtyFlags & 0x600000L) != 0) {
                 if (viewModel != null) {
-                    viewModelRewardClick = viewModel.rewardClick;
-                    viewModelAgreementClick = viewModel.agreementClick;
-                    viewModelLossTypeSwitch = viewModel.lossTypeSwitch;
-                    viewModelSelectLoseTime = viewModel.selectLoseTime;
-                    viewModelSelectLoseAddress = viewModel.selectLoseAddress;
+                    viewModelRewardClick = viewModel.photoCommand;
+                    viewModelAgreementClick = viewModel.submitCommand;
+                    viewModelLossTypeSwitch = viewModel.rewardCheckedListener;
+                    viewModelSelectLoseTime = viewModel.timeCommand;
+                    viewModelSelectLoseAddress = viewModel.locationCommand;
                 }
             }
             if ((dirtyFlags & 0x600002L) != 0) {
                 ObservableBoolean viewModelLoseMsgVisible = null;
                 boolean viewModelLoseMsgVisibleGet = false;
                 if (viewModel != null) {
-                    // read viewModel.loseMsgVisible
-                    viewModelLoseMsgVisible = viewModel.loseMsgVisible;
+                    // read viewModel.isReward
+                    viewModelLoseMsgVisible = viewModel.isReward;
                 }
                 updateRegistration(1, viewModelLoseMsgVisible);
                 if (viewModelLoseMsgVisible != null) {
@@ -590,8 +590,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x600008L) != 0) {
                 ObservableInt viewModelBreedColor = null;
                 if (viewModel != null) {
-                    // read viewModel.breedColor
-                    viewModelBreedColor = viewModel.breedColor;
+                    // read viewModel.timeColor
+                    viewModelBreedColor = viewModel.timeColor;
                 }
                 updateRegistration(3, viewModelBreedColor);
                 if (viewModelBreedColor != null) {
@@ -602,8 +602,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
                 ObservableBoolean viewModelLoseTimeVisible = null;
                 boolean viewModelLoseTimeVisibleGet = false;
                 if (viewModel != null) {
-                    // read viewModel.loseTimeVisible
-                    viewModelLoseTimeVisible = viewModel.loseTimeVisible;
+                    // read viewModel.thirdPictureVisible
+                    viewModelLoseTimeVisible = viewModel.thirdPictureVisible;
                 }
                 updateRegistration(4, viewModelLoseTimeVisible);
                 if (viewModelLoseTimeVisible != null) {
@@ -623,8 +623,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x600020L) != 0) {
                 ObservableField<String> viewModelPetType = null;
                 if (viewModel != null) {
-                    // read viewModel.petType
-                    viewModelPetType = viewModel.petType;
+                    // read viewModel.nickname
+                    viewModelPetType = viewModel.nickname;
                 }
                 updateRegistration(5, viewModelPetType);
                 if (viewModelPetType != null) {
@@ -634,8 +634,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x600040L) != 0) {
                 ObservableField<String> viewModelPetImage = null;
                 if (viewModel != null) {
-                    // read viewModel.petImage
-                    viewModelPetImage = viewModel.petImage;
+                    // read viewModel.headerUrl
+                    viewModelPetImage = viewModel.headerUrl;
                 }
                 updateRegistration(6, viewModelPetImage);
                 if (viewModelPetImage != null) {
@@ -645,8 +645,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x600080L) != 0) {
                 ObservableField<Drawable> viewModelPetIcon = null;
                 if (viewModel != null) {
-                    // read viewModel.petIcon
-                    viewModelPetIcon = viewModel.petIcon;
+                    // read viewModel.genderIcon
+                    viewModelPetIcon = viewModel.genderIcon;
                 }
                 updateRegistration(7, viewModelPetIcon);
                 if (viewModelPetIcon != null) {
@@ -656,8 +656,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x600100L) != 0) {
                 ObservableField<String> viewModelPetBreed = null;
                 if (viewModel != null) {
-                    // read viewModel.petBreed
-                    viewModelPetBreed = viewModel.petBreed;
+                    // read viewModel.lostTime
+                    viewModelPetBreed = viewModel.lostTime;
                 }
                 updateRegistration(8, viewModelPetBreed);
                 if (viewModelPetBreed != null) {
@@ -667,8 +667,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x600200L) != 0) {
                 ObservableInt viewModelRewardColor = null;
                 if (viewModel != null) {
-                    // read viewModel.rewardColor
-                    viewModelRewardColor = viewModel.rewardColor;
+                    // read viewModel.locationColor
+                    viewModelRewardColor = viewModel.locationColor;
                 }
                 updateRegistration(9, viewModelRewardColor);
                 if (viewModelRewardColor != null) {
@@ -678,8 +678,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x600400L) != 0) {
                 ObservableBoolean viewModelRewardEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.rewardEnabled
-                    viewModelRewardEnabled = viewModel.rewardEnabled;
+                    // read viewModel.isReward
+                    viewModelRewardEnabled = viewModel.isReward;
                 }
                 updateRegistration(10, viewModelRewardEnabled);
                 if (viewModelRewardEnabled != null) {
@@ -689,8 +689,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x600800L) != 0) {
                 ObservableField<String> viewModelPetAge = null;
                 if (viewModel != null) {
-                    // read viewModel.petAge
-                    viewModelPetAge = viewModel.petAge;
+                    // read viewModel.petInfo
+                    viewModelPetAge = viewModel.petInfo;
                 }
                 updateRegistration(11, viewModelPetAge);
                 if (viewModelPetAge != null) {
@@ -701,8 +701,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
                 ObservableBoolean viewModelPetPhotoVisible = null;
                 boolean viewModelPetPhotoVisibleGet = false;
                 if (viewModel != null) {
-                    // read viewModel.petPhotoVisible
-                    viewModelPetPhotoVisible = viewModel.petPhotoVisible;
+                    // read viewModel.secondPictureVisible
+                    viewModelPetPhotoVisible = viewModel.secondPictureVisible;
                 }
                 updateRegistration(12, viewModelPetPhotoVisible);
                 if (viewModelPetPhotoVisible != null) {
@@ -721,8 +721,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x602000L) != 0) {
                 ObservableField<String> viewModelPetName = null;
                 if (viewModel != null) {
-                    // read viewModel.petName
-                    viewModelPetName = viewModel.petName;
+                    // read viewModel.lostExplain
+                    viewModelPetName = viewModel.lostExplain;
                 }
                 updateRegistration(13, viewModelPetName);
                 if (viewModelPetName != null) {
@@ -732,8 +732,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x604000L) != 0) {
                 ObservableField<String> viewModelPetPhotoUrl = null;
                 if (viewModel != null) {
-                    // read viewModel.petPhotoUrl
-                    viewModelPetPhotoUrl = viewModel.petPhotoUrl;
+                    // read viewModel.secondPicture
+                    viewModelPetPhotoUrl = viewModel.secondPicture;
                 }
                 updateRegistration(14, viewModelPetPhotoUrl);
                 if (viewModelPetPhotoUrl != null) {
@@ -744,8 +744,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
                 ObservableBoolean viewModelRewardVisible = null;
                 boolean viewModelRewardVisibleGet = false;
                 if (viewModel != null) {
-                    // read viewModel.rewardVisible
-                    viewModelRewardVisible = viewModel.rewardVisible;
+                    // read viewModel.firstPictureVisible
+                    viewModelRewardVisible = viewModel.firstPictureVisible;
                 }
                 updateRegistration(15, viewModelRewardVisible);
                 if (viewModelRewardVisible != null) {
@@ -775,8 +775,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x620000L) != 0) {
                 ObservableField<String> viewModelCheckText = null;
                 if (viewModel != null) {
-                    // read viewModel.checkText
-                    viewModelCheckText = viewModel.checkText;
+                    // read viewModel.wordCount
+                    viewModelCheckText = viewModel.wordCount;
                 }
                 updateRegistration(17, viewModelCheckText);
                 if (viewModelCheckText != null) {
@@ -786,8 +786,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x640000L) != 0) {
                 ObservableField<String> viewModelRewardText = null;
                 if (viewModel != null) {
-                    // read viewModel.rewardText
-                    viewModelRewardText = viewModel.rewardText;
+                    // read viewModel.rewardAmount
+                    viewModelRewardText = viewModel.rewardAmount;
                 }
                 updateRegistration(18, viewModelRewardText);
                 if (viewModelRewardText != null) {
@@ -797,8 +797,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x680000L) != 0) {
                 ObservableField<String> viewModelAddressText = null;
                 if (viewModel != null) {
-                    // read viewModel.addressText
-                    viewModelAddressText = viewModel.addressText;
+                    // read viewModel.location
+                    viewModelAddressText = viewModel.location;
                 }
                 updateRegistration(19, viewModelAddressText);
                 if (viewModelAddressText != null) {
@@ -808,8 +808,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x700000L) != 0) {
                 ObservableField<String> viewModelRewardIconUrl = null;
                 if (viewModel != null) {
-                    // read viewModel.rewardIconUrl
-                    viewModelRewardIconUrl = viewModel.rewardIconUrl;
+                    // read viewModel.thirdPicture
+                    viewModelRewardIconUrl = viewModel.thirdPicture;
                 }
                 updateRegistration(20, viewModelRewardIconUrl);
                 if (viewModelRewardIconUrl != null) {
@@ -828,7 +828,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             this.rewardLabel.setEnabled(viewModelRewardEnabledGet);
         }
         // Text watchers and the inverse check listener are attached only on a full rebind, not on
-        // a viewModel swap. They read this.viewModel each time they fire, so they need no
+        // a viewModel swap. They read this.mViewModel each time they fire, so they need no
         // rewiring.
         if ((dirtyFlags & 0x400000L) != 0) {
             // The plain checked listener slot is null, so the only reaction to a toggle is writing
@@ -937,24 +937,24 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         // the state the user chose.
         @Override
         public void onChange() {
-            // Inverse of viewModel.rewardEnabled
-            //         is viewModel.rewardEnabled.set((boolean) callbackArg_0)
+            // Inverse of viewModel.isReward
+            //         is viewModel.isReward.set((boolean) callbackArg_0)
             boolean callbackArg_0 = com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.agreeCheckBox.isChecked();
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.privaza.module_credential.viewmodel.CreateFindPetRewardActivityVM viewModel = com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.viewModel;
-            // viewModel.rewardEnabled
+            com.privaza.module_credential.viewmodel.CreateFindPetRewardActivityVM viewModel = com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.mViewModel;
+            // viewModel.isReward
             androidx.databinding.ObservableBoolean viewModelRewardEnabled = null;
-            // viewModel.rewardEnabled != null
+            // viewModel.isReward != null
             boolean viewModelRewardEnabledJavaLangObjectNull = false;
 
             // This listener reads the viewModel at call time, so after setViewModel writes go to
             // the new model.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelRewardEnabled = viewModel.rewardEnabled;
+                viewModelRewardEnabled = viewModel.isReward;
                 viewModelRewardEnabledJavaLangObjectNull = (viewModelRewardEnabled) != (null);
                 if (viewModelRewardEnabledJavaLangObjectNull) {
                     viewModelRewardEnabled.set(callbackArg_0);
@@ -967,22 +967,22 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         // there is no viewModel or petName is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.petName
-            //         is viewModel.petName.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.lostExplain
+            //         is viewModel.lostExplain.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.descriptionEdit);
             // localize variables for thread safety
-            // viewModel.petName
+            // viewModel.lostExplain
             androidx.databinding.ObservableField<java.lang.String> viewModelPetName = null;
             // viewModel
-            com.privaza.module_credential.viewmodel.CreateFindPetRewardActivityVM viewModel = com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.viewModel;
+            com.privaza.module_credential.viewmodel.CreateFindPetRewardActivityVM viewModel = com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.petName != null
+            // viewModel.lostExplain != null
             boolean viewModelPetNameJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelPetName = viewModel.petName;
+                viewModelPetName = viewModel.lostExplain;
                 viewModelPetNameJavaLangObjectNull = (viewModelPetName) != (null);
                 if (viewModelPetNameJavaLangObjectNull) {
                     viewModelPetName.set(((java.lang.String) (callbackArg_0)));
@@ -1006,7 +1006,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             // viewModel.detailAddress
             androidx.databinding.ObservableField<java.lang.String> viewModelDetailAddress = null;
             // viewModel
-            com.privaza.module_credential.viewmodel.CreateFindPetRewardActivityVM viewModel = com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.viewModel;
+            com.privaza.module_credential.viewmodel.CreateFindPetRewardActivityVM viewModel = com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -1023,22 +1023,22 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         // slot 18 dirty, and the resulting setText is skipped because the text is unchanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.rewardText
-            //         is viewModel.rewardText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.rewardAmount
+            //         is viewModel.rewardAmount.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.rewardAmountText);
             // localize variables for thread safety
             // viewModel
-            com.privaza.module_credential.viewmodel.CreateFindPetRewardActivityVM viewModel = com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.viewModel;
+            com.privaza.module_credential.viewmodel.CreateFindPetRewardActivityVM viewModel = com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.rewardText
+            // viewModel.rewardAmount
             androidx.databinding.ObservableField<java.lang.String> viewModelRewardText = null;
-            // viewModel.rewardText != null
+            // viewModel.rewardAmount != null
             boolean viewModelRewardTextJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelRewardText = viewModel.rewardText;
+                viewModelRewardText = viewModel.rewardAmount;
                 viewModelRewardTextJavaLangObjectNull = (viewModelRewardText) != (null);
                 if (viewModelRewardTextJavaLangObjectNull) {
                     viewModelRewardText.set(((java.lang.String) (callbackArg_0)));

@@ -58,28 +58,28 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
     private final android.widget.TextView mboundView9;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener nameEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Runs when the user edits nameEdit and copies the text into viewModel.nickname. If the
+        // Runs when the user edits nameEdit and copies the text into viewModel.name. If the
         // view model or its nickname field is null, the edit is not stored anywhere. A successful
         // set raises bit 1, which writes the same text back into nameEdit on the next pass.
         @Override
         public void onChange() {
-            // Inverse of viewModel.nickname.get()
-            //         is viewModel.nickname.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.name.get()
+            //         is viewModel.name.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
             // viewModel
             com.privaza.module_credential.viewmodel.EditPetInformationActivityVM viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.nickname != null
+            // viewModel.name != null
             boolean viewModelNicknameJavaLangObjectNull = false;
-            // viewModel.nickname
+            // viewModel.name
             androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNickname = viewModel.nickname;
+                viewModelNickname = viewModel.name;
 
                 viewModelNicknameJavaLangObjectNull = (viewModelNickname) != (null);
                 if (viewModelNicknameJavaLangObjectNull) {
@@ -147,7 +147,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.nameLabel.setTag(null);
-        this.nextButton.setTag(null);
+        this.sexText.setTag(null);
         // Links the root view to this binding so a later bind() on the same root can find it.
         setRootTag(root);
         // Forces the first full pass. That pass is also the only place the nickname text watcher
@@ -443,32 +443,32 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
             if ((dirtyFlags & 0xc000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bodyImageCommand
-                        viewModelBodyImageCommand = viewModel.bodyImageCommand;
-                        // read viewModel.checkBoxChange
-                        viewModelCheckBoxChange = viewModel.checkBoxChange;
-                        // read viewModel.noseImageCommand
-                        viewModelNoseImageCommand = viewModel.noseImageCommand;
-                        // read viewModel.femaleCommand
-                        viewModelFemaleCommand = viewModel.femaleCommand;
-                        // read viewModel.radio1Change
-                        viewModelRadio1Change = viewModel.radio1Change;
-                        // read viewModel.headerImageCommand
-                        viewModelHeaderImageCommand = viewModel.headerImageCommand;
-                        // read viewModel.civilizationDogCommand
-                        viewModelCivilizationDogCommand = viewModel.civilizationDogCommand;
-                        // read viewModel.genitalPlaceCommand
-                        viewModelGenitalPlaceCommand = viewModel.genitalPlaceCommand;
+                        // read viewModel.bodyClickCommand
+                        viewModelBodyImageCommand = viewModel.bodyClickCommand;
+                        // read viewModel.submitCommand
+                        viewModelCheckBoxChange = viewModel.submitCommand;
+                        // read viewModel.noseClickCommand
+                        viewModelNoseImageCommand = viewModel.noseClickCommand;
+                        // read viewModel.femaleClickCommand
+                        viewModelFemaleCommand = viewModel.femaleClickCommand;
+                        // read viewModel.spayOneListener
+                        viewModelRadio1Change = viewModel.spayOneListener;
+                        // read viewModel.headerClickCommand
+                        viewModelHeaderImageCommand = viewModel.headerClickCommand;
+                        // read viewModel.birthplaceClickCommand
+                        viewModelCivilizationDogCommand = viewModel.birthplaceClickCommand;
+                        // read viewModel.tagsClickCommand
+                        viewModelGenitalPlaceCommand = viewModel.tagsClickCommand;
                         // read viewModel.speciesCommand
                         viewModelSpeciesCommand = viewModel.speciesCommand;
-                        // read viewModel.birthdayCommand
-                        viewModelBirthdayCommand = viewModel.birthdayCommand;
-                        // read viewModel.radio2Change
-                        viewModelRadio2Change = viewModel.radio2Change;
-                        // read viewModel.maleCommand
-                        viewModelMaleCommand = viewModel.maleCommand;
-                        // read viewModel.radio3Change
-                        viewModelRadio3Change = viewModel.radio3Change;
+                        // read viewModel.birthdayClickCommand
+                        viewModelBirthdayCommand = viewModel.birthdayClickCommand;
+                        // read viewModel.spayTwoListener
+                        viewModelRadio2Change = viewModel.spayTwoListener;
+                        // read viewModel.maleClickCommand
+                        viewModelMaleCommand = viewModel.maleClickCommand;
+                        // read viewModel.spayThreeListener
+                        viewModelRadio3Change = viewModel.spayThreeListener;
 
                     }
             }
@@ -477,8 +477,8 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
             if ((dirtyFlags & 0xc001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.visibility
-                        viewModelVisibility = viewModel.visibility;
+                        // read viewModel.isCat
+                        viewModelVisibility = viewModel.isCat;
                     }
                     // Called even with null, so the listener on the previous view model's field is
                     // dropped rather than left attached.
@@ -486,7 +486,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
 
 
                     if (viewModelVisibility != null) {
-                        // read viewModel.visibility.get()
+                        // read viewModel.isCat.get()
                         viewModelVisibilityGet = viewModelVisibility.get();
                     }
                 if((dirtyFlags & 0xc001L) != 0) {
@@ -499,34 +499,34 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
                 }
 
 
-                    // read viewModel.visibility.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.isCat.get() ? View.VISIBLE : View.GONE
                     viewModelVisibilityGetViewVISIBLEViewGONE = ((viewModelVisibilityGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.nickname
-                        viewModelNickname = viewModel.nickname;
+                        // read viewModel.name
+                        viewModelNickname = viewModel.name;
                     }
                     updateRegistration(1, viewModelNickname);
 
 
                     if (viewModelNickname != null) {
-                        // read viewModel.nickname.get()
+                        // read viewModel.name.get()
                         viewModelNicknameGet = viewModelNickname.get();
                     }
             }
             if ((dirtyFlags & 0xc004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.avatar
-                        viewModelAvatar = viewModel.avatar;
+                        // read viewModel.header
+                        viewModelAvatar = viewModel.header;
                     }
                     updateRegistration(2, viewModelAvatar);
 
 
                     if (viewModelAvatar != null) {
-                        // read viewModel.avatar.get()
+                        // read viewModel.header.get()
                         viewModelAvatarGet = viewModelAvatar.get();
                     }
             }
@@ -562,70 +562,70 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
             if ((dirtyFlags & 0xc010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.front
-                        viewModelFront = viewModel.front;
+                        // read viewModel.headerUrl
+                        viewModelFront = viewModel.headerUrl;
                     }
                     updateRegistration(4, viewModelFront);
 
 
                     if (viewModelFront != null) {
-                        // read viewModel.front.get()
+                        // read viewModel.headerUrl.get()
                         viewModelFrontGet = viewModelFront.get();
                     }
             }
             if ((dirtyFlags & 0xc020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.full
-                        viewModelFull = viewModel.full;
+                        // read viewModel.bodyUrl
+                        viewModelFull = viewModel.bodyUrl;
                     }
                     updateRegistration(5, viewModelFull);
 
 
                     if (viewModelFull != null) {
-                        // read viewModel.full.get()
+                        // read viewModel.bodyUrl.get()
                         viewModelFullGet = viewModelFull.get();
                     }
             }
             if ((dirtyFlags & 0xc040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        // read viewModel.tag
+                        viewModelSubtitle = viewModel.tag;
                     }
                     updateRegistration(6, viewModelSubtitle);
 
 
                     if (viewModelSubtitle != null) {
-                        // read viewModel.subtitle.get()
+                        // read viewModel.tag.get()
                         viewModelSubtitleGet = viewModelSubtitle.get();
                     }
             }
             if ((dirtyFlags & 0xc080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.enabled
-                        viewModelEnabled = viewModel.enabled;
+                        // read viewModel.ok
+                        viewModelEnabled = viewModel.ok;
                     }
                     updateRegistration(7, viewModelEnabled);
 
 
                     if (viewModelEnabled != null) {
-                        // read viewModel.enabled.get()
+                        // read viewModel.ok.get()
                         viewModelEnabledGet = viewModelEnabled.get();
                     }
             }
             if ((dirtyFlags & 0xc100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.birthplace
+                        viewModelTitle = viewModel.birthplace;
                     }
                     updateRegistration(8, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.birthplace.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
@@ -634,27 +634,27 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
             if ((dirtyFlags & 0xc200L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.genderType
-                        viewModelGenderType = viewModel.genderType;
+                        // read viewModel.spay
+                        viewModelGenderType = viewModel.spay;
                     }
                     updateRegistration(9, viewModelGenderType);
 
 
                     if (viewModelGenderType != null) {
-                        // read viewModel.genderType.get()
+                        // read viewModel.spay.get()
                         viewModelGenderTypeGet = viewModelGenderType.get();
                     }
 
 
-                    // read viewModel.genderType.get() == 3
+                    // read viewModel.spay.get() == 3
                     viewModelGenderTypeInt3 = ((viewModelGenderTypeGet) == (3));
-                    // read viewModel.genderType.get() == 2
+                    // read viewModel.spay.get() == 2
                     viewModelGenderTypeInt2 = ((viewModelGenderTypeGet) == (2));
-                    // read viewModel.genderType.get() == 1
+                    // read viewModel.spay.get() == 1
                     viewModelGenderTypeInt1 = ((viewModelGenderTypeGet) == (1));
             }
             // With no view model the value is false, which picks icon_male_chosen and disables
-            // nextButton. The drawable is loaded through nextButton's resources.
+            // sexText. The drawable is loaded through sexText's resources.
             if ((dirtyFlags & 0xc400L) != 0) {
 
                     if (viewModel != null) {
@@ -679,19 +679,19 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
 
 
                     // read viewModel.male.get() ? @drawable/icon_male_unchosen : @drawable/icon_male_chosen
-                    viewModelMaleGetIconMaleUnchosenIconMaleChosen = (viewModelMaleGet) ? (getDrawableFromResource(nextButton, R.drawable.icon_male_unchosen)) : (getDrawableFromResource(nextButton, R.drawable.icon_male_chosen));
+                    viewModelMaleGetIconMaleUnchosenIconMaleChosen = (viewModelMaleGet) ? (getDrawableFromResource(sexText, R.drawable.icon_male_unchosen)) : (getDrawableFromResource(sexText, R.drawable.icon_male_chosen));
             }
             if ((dirtyFlags & 0xc800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.label
-                        viewModelLabel = viewModel.label;
+                        // read viewModel.petKind
+                        viewModelLabel = viewModel.petKind;
                     }
                     updateRegistration(11, viewModelLabel);
 
 
                     if (viewModelLabel != null) {
-                        // read viewModel.label.get()
+                        // read viewModel.petKind.get()
                         viewModelLabelGet = viewModelLabel.get();
                     }
             }
@@ -700,14 +700,14 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
             if ((dirtyFlags & 0xd000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hint
-                        viewModelHint = viewModel.hint;
+                        // read viewModel.birthday
+                        viewModelHint = viewModel.birthday;
                     }
                     updateRegistration(12, viewModelHint);
 
 
                     if (viewModelHint != null) {
-                        // read viewModel.hint.get()
+                        // read viewModel.birthday.get()
                         viewModelHintGet = viewModelHint.get();
                     }
             }
@@ -715,14 +715,14 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
             if ((dirtyFlags & 0xe000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.photo
-                        viewModelPhoto = viewModel.photo;
+                        // read viewModel.noseUrl
+                        viewModelPhoto = viewModel.noseUrl;
                     }
                     updateRegistration(13, viewModelPhoto);
 
 
                     if (viewModelPhoto != null) {
-                        // read viewModel.photo.get()
+                        // read viewModel.noseUrl.get()
                         viewModelPhotoGet = viewModelPhoto.get();
                     }
             }
@@ -753,10 +753,10 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView18, viewModelCheckBoxChange);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView5, viewModelSpeciesCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView9, viewModelBirthdayCommand);
-            // nameLabel runs femaleCommand and nextButton runs maleCommand, matching the icons
+            // nameLabel runs femaleCommand and sexText runs maleCommand, matching the icons
             // chosen for them above.
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.nameLabel, viewModelFemaleCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.nextButton, viewModelMaleCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.sexText, viewModelMaleCommand);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
@@ -819,31 +819,31 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            this.nextButton.setEnabled(viewModelMaleGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.nextButton, viewModelMaleGetIconMaleUnchosenIconMaleChosen);
+            this.sexText.setEnabled(viewModelMaleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.sexText, viewModelMaleGetIconMaleUnchosenIconMaleChosen);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.visibility
-        flag 1 (0x2L): viewModel.nickname
-        flag 2 (0x4L): viewModel.avatar
+        flag 0 (0x1L): viewModel.isCat
+        flag 1 (0x2L): viewModel.name
+        flag 2 (0x4L): viewModel.header
         flag 3 (0x8L): viewModel.female
-        flag 4 (0x10L): viewModel.front
-        flag 5 (0x20L): viewModel.full
-        flag 6 (0x40L): viewModel.subtitle
-        flag 7 (0x80L): viewModel.enabled
-        flag 8 (0x100L): viewModel.title
-        flag 9 (0x200L): viewModel.genderType
+        flag 4 (0x10L): viewModel.headerUrl
+        flag 5 (0x20L): viewModel.bodyUrl
+        flag 6 (0x40L): viewModel.tag
+        flag 7 (0x80L): viewModel.ok
+        flag 8 (0x100L): viewModel.birthplace
+        flag 9 (0x200L): viewModel.spay
         flag 10 (0x400L): viewModel.male
-        flag 11 (0x800L): viewModel.label
-        flag 12 (0x1000L): viewModel.hint
-        flag 13 (0x2000L): viewModel.photo
+        flag 11 (0x800L): viewModel.petKind
+        flag 12 (0x1000L): viewModel.birthday
+        flag 13 (0x2000L): viewModel.noseUrl
         flag 14 (0x4000L): viewModel
         flag 15 (0x8000L): null
-        flag 16 (0x10000L): viewModel.visibility.get() ? View.VISIBLE : View.GONE
-        flag 17 (0x20000L): viewModel.visibility.get() ? View.VISIBLE : View.GONE
+        flag 16 (0x10000L): viewModel.isCat.get() ? View.VISIBLE : View.GONE
+        flag 17 (0x20000L): viewModel.isCat.get() ? View.VISIBLE : View.GONE
         flag 18 (0x40000L): viewModel.female.get() ? @drawable/icon_female_unchosen : @drawable/icon_female_chosen
         flag 19 (0x80000L): viewModel.female.get() ? @drawable/icon_female_unchosen : @drawable/icon_female_chosen
         flag 20 (0x100000L): viewModel.male.get() ? @drawable/icon_male_unchosen : @drawable/icon_male_chosen

@@ -197,26 +197,26 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
                     // when the field is null, which replaces any listener left from a previous
                     // view model.
                     if ((dirtyFlags & 0x31L) != 0) {
-                        // read viewModel.title
-                        viewModelTitle = (viewModel != null) ? viewModel.title : null;
+                        // read viewModel.storeName
+                        viewModelTitle = (viewModel != null) ? viewModel.storeName : null;
                         updateRegistration(0, viewModelTitle);
 
 
                         if (viewModelTitle != null) {
-                            // read viewModel.title.get()
+                            // read viewModel.storeName.get()
                             viewModelTitleGet = viewModelTitle.get();
                         }
                     }
                     if ((dirtyFlags & 0x32L) != 0) {
-                        // read viewModel.enabled
-                        viewModelEnabled = (viewModel != null) ? viewModel.enabled : null;
+                        // read viewModel.invited
+                        viewModelEnabled = (viewModel != null) ? viewModel.invited : null;
                         updateRegistration(1, viewModelEnabled);
 
 
                         // A null view model or field leaves this false, so tvDeadline shows and
                         // ivBadge is hidden.
                         if (viewModelEnabled != null) {
-                            // read viewModel.enabled.get()
+                            // read viewModel.invited.get()
                             viewModelEnabledBooleanGet = viewModelEnabled.get();
                         }
 
@@ -231,32 +231,32 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
                         }
 
 
-                        // read viewModel.enabled.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.invited.get() ? View.VISIBLE : View.GONE
                         viewModelEnabledViewVISIBLEViewGONE = ((viewModelEnabledBooleanGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
-                        // read viewModel.enabled.get() ? View.GONE : View.VISIBLE
+                        // read viewModel.invited.get() ? View.GONE : View.VISIBLE
                         viewModelEnabledViewGONEViewVISIBLE = ((viewModelEnabledBooleanGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     }
                     if ((dirtyFlags & 0x34L) != 0) {
-                        // read viewModel.price
-                        viewModelPrice = (viewModel != null) ? viewModel.price : null;
+                        // read viewModel.image
+                        viewModelPrice = (viewModel != null) ? viewModel.image : null;
                         updateRegistration(2, viewModelPrice);
 
 
                         if (viewModelPrice != null) {
-                            // read viewModel.price.get()
+                            // read viewModel.image.get()
                             viewModelPriceGet = viewModelPrice.get();
                         }
                     }
                     if ((dirtyFlags & 0x38L) != 0) {
-                        // read viewModel.icon
-                        viewModelIcon = (viewModel != null) ? viewModel.icon : null;
+                        // read viewModel.price
+                        viewModelIcon = (viewModel != null) ? viewModel.price : null;
                         updateRegistration(3, viewModelIcon);
 
 
                         if (viewModelIcon != null) {
-                            // read viewModel.icon.get()
+                            // read viewModel.price.get()
                             viewModelIconGet = viewModelIcon.get();
                         }
                     }
@@ -299,15 +299,15 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
   }
   // dirty flag
   /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.enabled
-        flag 2 (0x4L): viewModel.price
-        flag 3 (0x8L): viewModel.icon
+        flag 0 (0x1L): viewModel.storeName
+        flag 1 (0x2L): viewModel.invited
+        flag 2 (0x4L): viewModel.image
+        flag 3 (0x8L): viewModel.price
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.enabled.get() ? View.VISIBLE : View.GONE
-        flag 7 (0x80L): viewModel.enabled.get() ? View.VISIBLE : View.GONE
-        flag 8 (0x100L): viewModel.enabled.get() ? View.GONE : View.VISIBLE
-        flag 9 (0x200L): viewModel.enabled.get() ? View.GONE : View.VISIBLE
+        flag 6 (0x40L): viewModel.invited.get() ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): viewModel.invited.get() ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): viewModel.invited.get() ? View.GONE : View.VISIBLE
+        flag 9 (0x200L): viewModel.invited.get() ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

@@ -201,25 +201,25 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
                     // 0x61 = name 0x1 | viewModel 0x20 | invalidation 0x40. Registering a null
                     // field drops the listener left from a previous view model.
                     if ((dirtyFlags & 0x61L) != 0) {
-                        // read viewModel.name
-                        viewModelName = (viewModel != null) ? viewModel.name : null;
+                        // read viewModel.nickname
+                        viewModelName = (viewModel != null) ? viewModel.nickname : null;
                         updateRegistration(0, viewModelName);
 
 
                         if (viewModelName != null) {
-                            // read viewModel.name.get()
+                            // read viewModel.nickname.get()
                             viewModelNameGet = viewModelName.get();
                         }
                     }
                     if ((dirtyFlags & 0x62L) != 0) {
-                        // read viewModel.selected
-                        viewModelSelected = (viewModel != null) ? viewModel.selected : null;
+                        // read viewModel.isRecent
+                        viewModelSelected = (viewModel != null) ? viewModel.isRecent : null;
                         updateRegistration(1, viewModelSelected);
 
 
                         // A null view model or field leaves this false, which hides tvSubtitle.
                         if (viewModelSelected != null) {
-                            // read viewModel.selected.get()
+                            // read viewModel.isRecent.get()
                             viewModelSelectedBooleanGet = viewModelSelected.get();
                         }
 
@@ -234,39 +234,39 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
                         }
 
 
-                        // read (viewModel.selected.get()) ? (View.VISIBLE) : (View.GONE)
+                        // read (viewModel.isRecent.get()) ? (View.VISIBLE) : (View.GONE)
                         viewModelSelectedViewVISIBLEViewGONE = ((viewModelSelectedBooleanGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     }
                     if ((dirtyFlags & 0x64L) != 0) {
-                        // read viewModel.subtitle
-                        viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
+                        // read viewModel.ageText
+                        viewModelSubtitle = (viewModel != null) ? viewModel.ageText : null;
                         updateRegistration(2, viewModelSubtitle);
 
 
                         if (viewModelSubtitle != null) {
-                            // read viewModel.subtitle.get()
+                            // read viewModel.ageText.get()
                             viewModelSubtitleGet = viewModelSubtitle.get();
                         }
                     }
                     if ((dirtyFlags & 0x68L) != 0) {
-                        // read viewModel.label
-                        viewModelLabel = (viewModel != null) ? viewModel.label : null;
+                        // read viewModel.species
+                        viewModelLabel = (viewModel != null) ? viewModel.species : null;
                         updateRegistration(3, viewModelLabel);
 
 
                         if (viewModelLabel != null) {
-                            // read viewModel.label.get()
+                            // read viewModel.species.get()
                             viewModelLabelGet = viewModelLabel.get();
                         }
                     }
                     if ((dirtyFlags & 0x70L) != 0) {
-                        // read viewModel.count
-                        viewModelCount = (viewModel != null) ? viewModel.count : null;
+                        // read viewModel.header
+                        viewModelCount = (viewModel != null) ? viewModel.header : null;
                         updateRegistration(4, viewModelCount);
 
 
                         if (viewModelCount != null) {
-                            // read viewModel.count.get()
+                            // read viewModel.header.get()
                             viewModelCountGet = viewModelCount.get();
                         }
                     }
@@ -311,14 +311,14 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
   }
   // dirty flag
   /* flag mapping
-        flag 0 (0x1L): viewModel.name
-        flag 1 (0x2L): viewModel.selected
-        flag 2 (0x4L): viewModel.subtitle
-        flag 3 (0x8L): viewModel.label
-        flag 4 (0x10L): viewModel.count
+        flag 0 (0x1L): viewModel.nickname
+        flag 1 (0x2L): viewModel.isRecent
+        flag 2 (0x4L): viewModel.ageText
+        flag 3 (0x8L): viewModel.species
+        flag 4 (0x10L): viewModel.header
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
-        flag 7 (0x80L): viewModel.selected.get() ? View.VISIBLE : View.GONE
-        flag 8 (0x100L): viewModel.selected.get() ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): viewModel.isRecent.get() ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): viewModel.isRecent.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -116,7 +116,7 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
         return false;
     }
     /**
-     * Handles local id 0, viewModel.title; only an _all change sets 0x1.
+     * Handles local id 0, viewModel.storeName; only an _all change sets 0x1.
      */
     private boolean onTitleChanged(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == com.privaza.module_credential.BR2._all) {
@@ -164,15 +164,15 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            // read viewModel.storeName
+                            viewModelTitle = viewModel.storeName;
                         }
                         // Registering null drops observation of a previous view model's title.
                         updateRegistration(0, viewModelTitle);
 
 
                         if (viewModelTitle != null) {
-                            // read viewModel.title.get()
+                            // read viewModel.storeName.get()
                             viewModelTitleGet = viewModelTitle.get();
                         }
                 }
@@ -222,7 +222,7 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
+        flag 0 (0x1L): viewModel.storeName
         flag 1 (0x2L): viewModel.imageUrl
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): initial binding

@@ -514,12 +514,12 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
             if ((dirtyFlags & 0x1800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.weiXinShareOnClickCommand
-                        viewModelWeiXinShareOnClickCommand = viewModel.weiXinShareOnClickCommand;
-                        // read viewModel.shareOnClickCommand
-                        viewModelShareOnClickCommand = viewModel.shareOnClickCommand;
-                        // read viewModel.takePhotoOnClickCommand
-                        viewModelTakePhotoOnClickCommand = viewModel.takePhotoOnClickCommand;
+                        // read viewModel.wxShareCommand
+                        viewModelWeiXinShareOnClickCommand = viewModel.wxShareCommand;
+                        // read viewModel.shareCommand
+                        viewModelShareOnClickCommand = viewModel.shareCommand;
+                        // read viewModel.takePhotoCommand
+                        viewModelTakePhotoOnClickCommand = viewModel.takePhotoCommand;
                     }
             }
         }

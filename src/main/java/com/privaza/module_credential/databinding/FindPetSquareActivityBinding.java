@@ -492,13 +492,13 @@ public class FindPetSquareActivityBinding extends ActivityFindPetSquareBinding {
 			}
 			if ((dirtyFlags & 0x30040L) != 0) {
 				if (viewModel != null) {
-					// read viewModel.textColor
-					viewModelTextColorGet = viewModel.textColor;
+					// read viewModel.speciesTextColor
+					viewModelTextColorGet = viewModel.speciesTextColor;
 				}
 				updateRegistration(6, viewModelTextColorGet);
 
 				if (viewModelTextColorGet != null) {
-					// read viewModel.textColor.get()
+					// read viewModel.speciesTextColor.get()
 					viewModelTextColor = viewModelTextColorGet.get();
 				}
 			}
@@ -506,8 +506,8 @@ public class FindPetSquareActivityBinding extends ActivityFindPetSquareBinding {
 				if (viewModel != null) {
 					// read viewModel.itemBinding
 					viewModelItemBinding = viewModel.itemBinding;
-					// read viewModel.items
-					viewModelItems = viewModel.items;
+					// read viewModel.petItems
+					viewModelItems = viewModel.petItems;
 				}
 				// Only the list is observed. itemBinding is reread only when the list, the view
 				// model or everything is dirty, so replacing itemBinding alone does not refresh
@@ -627,8 +627,8 @@ public class FindPetSquareActivityBinding extends ActivityFindPetSquareBinding {
 		// is replaced or everything is invalidated.
 		if ((dirtyFlags & 0x30000L) != 0) {
 			if (viewModel != null) {
-				// read viewModel.lostCommand
-				viewModelLostCommand = viewModel.lostCommand;
+				// read viewModel.rewardCommand
+				viewModelLostCommand = viewModel.rewardCommand;
 				// read viewModel.cityCommand
 				viewModelCityCommand = viewModel.cityCommand;
 				// read viewModel.exchangeCommand

@@ -413,30 +413,30 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             if ((dirtyFlags & 0x1800L) != 0) {
                 if (viewModel != null) {
                     // read the commands of viewModel
-                    viewModelClickShareCredential = viewModel.clickShareCredential;
-                    viewModelClickEditInfo = viewModel.clickEditInfo;
-                    viewModelClickSquare = viewModel.clickSquare;
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                    viewModelClickBargain = viewModel.clickBargain;
-                    viewModelClickClockIn = viewModel.clickClockIn;
-                    viewModelClickSeckill = viewModel.clickSeckill;
-                    viewModelClickBasicMessage = viewModel.clickBasicMessage;
-                    viewModelClickCalendar = viewModel.clickCalendar;
-                    viewModelInvite = viewModel.invite;
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                    viewModelClickCredentialExchange = viewModel.clickCredentialExchange;
-                    viewModelClickKnowledge = viewModel.clickKnowledge;
-                    viewModelClickNotepad = viewModel.clickNotepad;
-                    viewModelClickWeight = viewModel.clickWeight;
-                    viewModelClickDoctor = viewModel.clickDoctor;
+                    viewModelClickShareCredential = viewModel.shareCredentialCommand;
+                    viewModelClickEditInfo = viewModel.editInfoCommand;
+                    viewModelClickSquare = viewModel.squareCommand;
+                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreListener;
+                    viewModelClickBargain = viewModel.bargainCommand;
+                    viewModelClickClockIn = viewModel.clockInCommand;
+                    viewModelClickSeckill = viewModel.seckillCommand;
+                    viewModelClickBasicMessage = viewModel.basicMsgCommand;
+                    viewModelClickCalendar = viewModel.calendarCommand;
+                    viewModelInvite = viewModel.inviteCommand;
+                    viewModelOnRefreshCommand = viewModel.onRefreshListener;
+                    viewModelClickCredentialExchange = viewModel.exchangeCommand;
+                    viewModelClickKnowledge = viewModel.knowledgeCommand;
+                    viewModelClickNotepad = viewModel.notepadCommand;
+                    viewModelClickWeight = viewModel.weightCommand;
+                    viewModelClickDoctor = viewModel.doctorCommand;
                 }
             }
             if ((dirtyFlags & 0x1801L) != 0) {
                     androidx.databinding.ObservableBoolean viewModelIsMarqueeVisibleObservable = null;
                     boolean viewModelIsMarqueeVisibleGet = false;
                     if (viewModel != null) {
-                        // read viewModel.isMarqueeVisible
-                        viewModelIsMarqueeVisibleObservable = viewModel.isMarqueeVisible;
+                        // read viewModel.noPetNumber
+                        viewModelIsMarqueeVisibleObservable = viewModel.noPetNumber;
                     }
                     // Registering null drops the listener from the previous model's observable, so
                     // an old model can no longer trigger rebinds.
@@ -454,14 +454,14 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                         }
                     }
 
-                    // read viewModel.isMarqueeVisible.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.noPetNumber.get() ? View.VISIBLE : View.GONE
                     viewModelIsMarqueeVisible = viewModelIsMarqueeVisibleGet ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelSubTitle = null;
                     if (viewModel != null) {
-                        // read viewModel.subTitle
-                        viewModelSubTitle = viewModel.subTitle;
+                        // read viewModel.greeting
+                        viewModelSubTitle = viewModel.greeting;
                     }
                     updateRegistration(1, viewModelSubTitle);
 
@@ -484,8 +484,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             if ((dirtyFlags & 0x1808L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelPetHeadUrl = null;
                     if (viewModel != null) {
-                        // read viewModel.petHeadUrl
-                        viewModelPetHeadUrl = viewModel.petHeadUrl;
+                        // read viewModel.petAvatar
+                        viewModelPetHeadUrl = viewModel.petAvatar;
                     }
                     updateRegistration(3, viewModelPetHeadUrl);
 
@@ -497,9 +497,9 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             // picked up when the viewModel bit or the invalidate bit is set.
             if ((dirtyFlags & 0x1810L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.recommend and viewModel.itemBinding
-                    viewModelRecommendList = viewModel.recommend;
-                    viewModelItemBinding = viewModel.itemBinding;
+                    // read viewModel.articles and viewModel.articleItemBinding
+                    viewModelRecommendList = viewModel.articles;
+                    viewModelItemBinding = viewModel.articleItemBinding;
                 }
                 updateRegistration(4, viewModelRecommendList);
             }
@@ -507,13 +507,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                     androidx.databinding.ObservableBoolean viewModelIsNoPetViewModelIsNoPet = null;
                     boolean viewModelIsNoPetGet = false;
                     if (viewModel != null) {
-                        // read viewModel.isNoPet
-                        viewModelIsNoPetViewModelIsNoPet = viewModel.isNoPet;
+                        // read viewModel.hasPets (no pet = !hasPets)
+                        viewModelIsNoPetViewModelIsNoPet = viewModel.hasPets;
                     }
                     updateRegistration(5, viewModelIsNoPetViewModelIsNoPet);
 
                     if (viewModelIsNoPetViewModelIsNoPet != null) {
-                        viewModelIsNoPetGet = viewModelIsNoPetViewModelIsNoPet.get();
+                        viewModelIsNoPetGet = !viewModelIsNoPetViewModelIsNoPet.get();
                     }
                     if ((dirtyFlags & 0x1820L) != 0) {
                         if(viewModelIsNoPetGet) {
@@ -524,9 +524,9 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                         }
                     }
 
-                    // read viewModel.isNoPet.get() ? View.VISIBLE : View.GONE
+                    // read !viewModel.hasPets.get() ? View.VISIBLE : View.GONE
                     viewModelIsNoPetGetViewVISIBLEViewGONE = viewModelIsNoPetGet ? android.view.View.VISIBLE : android.view.View.GONE;
-                    // read viewModel.isNoPet.get() ? View.GONE : View.VISIBLE
+                    // read !viewModel.hasPets.get() ? View.GONE : View.VISIBLE
                     viewModelIsNoPetGetViewGONEViewVISIBLE = viewModelIsNoPetGet ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
@@ -568,8 +568,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             if ((dirtyFlags & 0x1a00L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelPetPlace = null;
                     if (viewModel != null) {
-                        // read viewModel.petPlace
-                        viewModelPetPlace = viewModel.petPlace;
+                        // read viewModel.petBirthplace
+                        viewModelPetPlace = viewModel.petBirthplace;
                     }
                     updateRegistration(9, viewModelPetPlace);
 
@@ -580,8 +580,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             if ((dirtyFlags & 0x1c00L) != 0) {
                     androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelPetGender = null;
                     if (viewModel != null) {
-                        // read viewModel.petGender
-                        viewModelPetGender = viewModel.petGender;
+                        // read viewModel.petGenderIcon
+                        viewModelPetGender = viewModel.petGenderIcon;
                     }
                     updateRegistration(10, viewModelPetGender);
 

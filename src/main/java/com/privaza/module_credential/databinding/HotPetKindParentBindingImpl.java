@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.privaza.module_credential.BR2;
 import com.privaza.module_credential.R;
 
-import me.tatarka.bindingcollectionadapter2.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 /**
  * Binds a HotPetKindParentItemVM to a row holding a title and a three-column grid of pet kinds;
@@ -87,7 +87,7 @@ public class HotPetKindParentBindingImpl extends HotPetKindParentItemBinding  {
 
     @Override
     public void setViewModel(@Nullable com.privaza.module_credential.viewmodel.HotPetKindParentItemVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 1 must be set before requesting a rebind, or the next pass would skip rereading
             // hotKins and hotKindItemBinding.
@@ -126,7 +126,7 @@ public class HotPetKindParentBindingImpl extends HotPetKindParentItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.privaza.module_credential.viewmodel.HotPetKindParentItemVM viewModel = mViewModel;
+        com.privaza.module_credential.viewmodel.HotPetKindParentItemVM viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.privaza.module_credential.viewmodel.PetKindHotItemVM> viewModelHotKindItemBinding = null;
         androidx.databinding.ObservableArrayList<com.privaza.module_credential.viewmodel.PetKindHotItemVM> viewModelHotKins = null;
 
@@ -154,7 +154,7 @@ public class HotPetKindParentBindingImpl extends HotPetKindParentItemBinding  {
 
             // 0x7 is 0x1 | 0x2 | 0x4: a list change, a new view model or a full invalidation all
             // reset the adapter.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvPetKinds, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, d_2.a(viewModelHotKindItemBinding), viewModelHotKins, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvPetKinds, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, BindingCollectionAdapters.toItemBinding(viewModelHotKindItemBinding), viewModelHotKins, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
     // dirty flag

@@ -40,7 +40,7 @@ public class ItemBornCityBindingImpl extends ItemBornCityBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemBornCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one observable slot. Slot 0 holds viewModel.name.
+        // There is one observable slot. Slot 0 holds viewModel.cityName.
         super(bindingComponent, root, 1
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -142,8 +142,8 @@ public class ItemBornCityBindingImpl extends ItemBornCityBinding  {
             }
 
                 if (viewModel != null) {
-                    // read viewModel.name
-                    ViewModelName = viewModel.name;
+                    // read viewModel.cityName
+                    ViewModelName = viewModel.cityName;
                 }
                 // When the view model or its name is null, this registers null and drops the
                 // listener on the old field.
@@ -151,7 +151,7 @@ public class ItemBornCityBindingImpl extends ItemBornCityBinding  {
 
 
                 if (ViewModelName != null) {
-                    // read viewModel.name.get()
+                    // read viewModel.cityName.get()
                     ViewModelNameGet = ViewModelName.get();
                 }
         }
@@ -169,7 +169,7 @@ public class ItemBornCityBindingImpl extends ItemBornCityBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.name
+        flag 0 (0x1L): viewModel.cityName
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

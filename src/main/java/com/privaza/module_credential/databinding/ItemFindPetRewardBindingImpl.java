@@ -93,7 +93,7 @@ public class ItemFindPetRewardBindingImpl extends FindPetRewardItemBinding {
 
     @Override
     public void setItem(@Nullable FindPetRewardItemVM Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // 0x20 is in every mask as well. A new item therefore rereads every field and moves
             // every registration to the new observables.
@@ -183,7 +183,7 @@ public class ItemFindPetRewardBindingImpl extends FindPetRewardItemBinding {
         androidx.databinding.ObservableBoolean itemHasReward = null;
         java.lang.String itemDescTextGet = null;
         java.lang.String itemAvatarGet = null;
-        com.privaza.module_credential.viewmodel.FindPetRewardItemVM item = this.item;
+        com.privaza.module_credential.viewmodel.FindPetRewardItemVM item = this.mItem;
         androidx.databinding.ObservableField<java.lang.String> itemName = null;
         androidx.databinding.ObservableField<java.lang.String> itemTitleText = null;
         boolean itemHasRewardGet = false;
@@ -203,8 +203,8 @@ public class ItemFindPetRewardBindingImpl extends FindPetRewardItemBinding {
                         // With a null item every read stays null. Text views get null and the
                         // reward line becomes GONE.
                         if (item != null) {
-                            // read item.name
-                            itemName = item.name;
+                            // read item.lostPlaceText
+                            itemName = item.lostPlaceText;
                         }
                         // This is called even with null. updateRegistration drops the listener on
                         // an observable that was replaced or cleared, so stale fields stop
@@ -213,21 +213,21 @@ public class ItemFindPetRewardBindingImpl extends FindPetRewardItemBinding {
 
 
                         if (itemName != null) {
-                            // read item.name.get()
+                            // read item.lostPlaceText.get()
                             itemNameGet = itemName.get();
                         }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
 
                         if (item != null) {
-                            // read item.titleText
-                            itemTitleText = item.titleText;
+                            // read item.rewardText
+                            itemTitleText = item.rewardText;
                         }
                         updateRegistration(1, itemTitleText);
 
 
                         if (itemTitleText != null) {
-                            // read item.titleText.get()
+                            // read item.rewardText.get()
                             itemTitleTextGet = itemTitleText.get();
                         }
                 }
@@ -271,28 +271,28 @@ public class ItemFindPetRewardBindingImpl extends FindPetRewardItemBinding {
                 if ((dirtyFlags & 0x68L) != 0) {
 
                         if (item != null) {
-                            // read item.descText
-                            itemDescText = item.descText;
+                            // read item.lostExplainText
+                            itemDescText = item.lostExplainText;
                         }
                         updateRegistration(3, itemDescText);
 
 
                         if (itemDescText != null) {
-                            // read item.descText.get()
+                            // read item.lostExplainText.get()
                             itemDescTextGet = itemDescText.get();
                         }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
 
                         if (item != null) {
-                            // read item.avatar
-                            itemAvatar = item.avatar;
+                            // read item.petPictureUrl
+                            itemAvatar = item.petPictureUrl;
                         }
                         updateRegistration(4, itemAvatar);
 
 
                         if (itemAvatar != null) {
-                            // read item.avatar.get()
+                            // read item.petPictureUrl.get()
                             itemAvatarGet = itemAvatar.get();
                         }
                 }
@@ -329,11 +329,11 @@ public class ItemFindPetRewardBindingImpl extends FindPetRewardItemBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.name
-        flag 1 (0x2L): item.titleText
+        flag 0 (0x1L): item.lostPlaceText
+        flag 1 (0x2L): item.rewardText
         flag 2 (0x4L): item.hasReward
-        flag 3 (0x8L): item.descText
-        flag 4 (0x10L): item.avatar
+        flag 3 (0x8L): item.lostExplainText
+        flag 4 (0x10L): item.petPictureUrl
         flag 5 (0x20L): item
         flag 6 (0x40L): null
     flag mapping end*/

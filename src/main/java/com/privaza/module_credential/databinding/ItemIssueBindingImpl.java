@@ -154,8 +154,8 @@ public class ItemIssueBindingImpl extends ItemIssueBinding  {
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (item != null) {
-                        // read item.onItemClickRxRpc
-                        itemOnItemClickRxRpc = item.onItemClickRxRpc;
+                        // read item.onItemClick
+                        itemOnItemClickRxRpc = item.onItemClick;
                     }
             }
             // 0xd is description 0x1, item 0x4 and full 0x8.

@@ -10,7 +10,7 @@ import com.privaza.module_credential.viewmodel.NoteCategoryVM;
 
 /**
  * Binds NoteCategoryVM to three views: bindings[0] root, bindings[1] icon image, bindings[2] label
- * text. Listener slot 0 watches item.icon and slot 1 watches item.label.
+ * text. Listener slot 0 watches item.icon and slot 1 watches item.name.
  */
 public class NoteCategoryBinding extends ItemNotepadBinding  {
 
@@ -23,7 +23,7 @@ public class NoteCategoryBinding extends ItemNotepadBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView2;
-    // dirty flags: 0x1 item.icon, 0x2 item.label, 0x4 item, 0x8 full rebind
+    // dirty flags: 0x1 item.icon, 0x2 item.name, 0x4 item, 0x8 full rebind
     private long mDirtyFlags = -1L;
 
     public NoteCategoryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -136,7 +136,7 @@ public class NoteCategoryBinding extends ItemNotepadBinding  {
             // views get null text, a null image URL and a null command.
             boolean itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                itemLabel = item.label;
+                itemLabel = item.name;
                 itemIcon = item.icon;
                 itemOnSelectClick = item.onSelectClick;
             }
@@ -160,7 +160,7 @@ public class NoteCategoryBinding extends ItemNotepadBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.icon, itemOnSelectClick);
         }
-        // Example: item.label.set(...) sets 0x2. 0x2 & 0xe is nonzero, so the text is reset. 0x2 &
+        // Example: item.name.set(...) sets 0x2. 0x2 & 0xe is nonzero, so the text is reset. 0x2 &
         // 0xd and 0x2 & 0xc are zero, so the image is not reloaded and the click is not rebound.
         if ((dirtyFlags & 0xdL) != 0) {
             com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.icon, itemIconGet, (java.lang.Integer) null);

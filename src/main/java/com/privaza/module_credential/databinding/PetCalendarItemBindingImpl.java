@@ -34,8 +34,8 @@ public class PetCalendarItemBindingImpl extends PetCalendarItemBinding  {
     private final android.view.View mboundView3;
     @NonNull
     private final android.widget.TextView mboundView5;
-    // dirty flags: 0x1 item.bottomDivider, 0x2 item.date, 0x4 item.timeVisibility, 0x8 item.title,
-    // 0x10 item.topDivider, 0x20 item.label, 0x40 item, 0x80 full rebind; higher bits record the visibility branches
+    // dirty flags: 0x1 item.showBottomLine, 0x2 item.date, 0x4 item.hasMonth, 0x8 item.week,
+    // 0x10 item.showTopLine, 0x20 item.month, 0x40 item, 0x80 full rebind; higher bits record the visibility branches
     private long mDirtyFlags = -1L;
 
     public PetCalendarItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -209,11 +209,11 @@ public class PetCalendarItemBindingImpl extends PetCalendarItemBinding  {
             boolean itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
                 itemDate = item.date;
-                itemTitle = item.title;
-                itemTimeVisibility = item.timeVisibility;
-                itemBottomDivider = item.bottomDivider;
-                itemLabel = item.label;
-                itemTopDivider = item.topDivider;
+                itemTitle = item.week;
+                itemTimeVisibility = item.hasMonth;
+                itemBottomDivider = item.showBottomLine;
+                itemLabel = item.month;
+                itemTopDivider = item.showTopLine;
             }
 
 
@@ -281,7 +281,7 @@ public class PetCalendarItemBindingImpl extends PetCalendarItemBinding  {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // titleText takes its visibility from timeVisibility and its text from label. timeText
-            // shows date and mboundView5 shows title. Example: item.timeVisibility.set(true) sets
+            // shows date and mboundView5 shows title. Example: item.hasMonth.set(true) sets
             // 0x4. 0x4 & 0xc4 is nonzero, so titleText becomes VISIBLE. 0x4 & 0xe0 is zero, so its
             // text is left alone.
             this.titleText.setVisibility(timeVisibility);

@@ -25,7 +25,7 @@ public class PetItemBindingImpl extends PetItemBinding  {
     private final android.widget.ImageView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
-    // dirty flags: 0x1 item.title, 0x2 item.subtitle, 0x4 item.avatar, 0x8 item.icon, 0x10 item, 0x20 full rebind
+    // dirty flags: 0x1 item.nickname, 0x2 item.petInfo, 0x4 item.avatar, 0x8 item.sexIcon, 0x10 item, 0x20 full rebind
     private long mDirtyFlags = -1L;
 
     public PetItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -177,10 +177,10 @@ public class PetItemBindingImpl extends PetItemBinding  {
         if ((dirtyFlags & 0x3fL) != 0) {
             boolean itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                itemTitle = item.title;
-                itemSubtitle = item.subtitle;
+                itemTitle = item.nickname;
+                itemSubtitle = item.petInfo;
                 itemEditCommand = item.editCommand;
-                itemIcon = item.icon;
+                itemIcon = item.sexIcon;
                 itemDeleteCommand = item.deleteCommand;
                 itemSelectCommand = item.selectCommand;
                 itemAvatar = item.avatar;
@@ -227,7 +227,7 @@ public class PetItemBindingImpl extends PetItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitleGet);
         }
         // subtitleView takes two independent bindings: the icon as its right drawable (0x38) and
-        // the subtitle as its text (0x32). Example: item.icon.set(d) sets 0x8. 0x8 & 0x38 is
+        // the subtitle as its text (0x32). Example: item.sexIcon.set(d) sets 0x8. 0x8 & 0x38 is
         // nonzero but 0x8 & 0x32 is zero, so the drawable changes and the text stays.
         if ((dirtyFlags & 0x38L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.subtitleView, itemIconGet);

@@ -199,25 +199,25 @@ public class PetKindNormalItemBindingImpl extends PetKindNormalItemBinding {
 
         if ((dirtyFlags & 0x61L) != 0) {
         if (item != null) {
-          // read item.text
-          itemText = item.text;
+          // read item.letter
+          itemText = item.letter;
         }
         updateRegistration(0, itemText);
 
         if (itemText != null) {
-          // read item.text.get()
+          // read item.letter.get()
           itemTextGet = itemText.get();
         }
       }
         if ((dirtyFlags & 0x62L) != 0) {
         if (item != null) {
-          // read item.label
-          itemLabel = item.label;
+          // read item.speciesName
+          itemLabel = item.speciesName;
         }
         updateRegistration(1, itemLabel);
 
         if (itemLabel != null) {
-          // read item.label.get()
+          // read item.speciesName.get()
           itemLabelGet = itemLabel.get();
         }
       }
@@ -231,13 +231,13 @@ public class PetKindNormalItemBindingImpl extends PetKindNormalItemBinding {
       }
         if ((dirtyFlags & 0x64L) != 0) {
         if (item != null) {
-          // read item.value
-          itemValue = item.value;
+          // read item.species
+          itemValue = item.species;
         }
         updateRegistration(2, itemValue);
 
         if (itemValue != null) {
-          // read item.value.get()
+          // read item.species.get()
           itemValueGet = itemValue.get();
         }
       }
@@ -312,9 +312,9 @@ public class PetKindNormalItemBindingImpl extends PetKindNormalItemBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): item.text
-      flag 1 (0x2L): item.label
-      flag 2 (0x4L): item.value
+      flag 0 (0x1L): item.letter
+      flag 1 (0x2L): item.speciesName
+      flag 2 (0x4L): item.species
       flag 3 (0x8L): item.showLetter
       flag 4 (0x10L): item.header
       flag 5 (0x20L): item

@@ -81,6 +81,6 @@ public abstract class PetNotepadActivityBinding extends ViewDataBinding {
   @Deprecated
   public static PetNotepadActivityBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<PetNotepadActivityBinding>bind(_bindingComponent, view, R.layout.activity_pet_notepad);
+    return (PetNotepadActivityBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_pet_notepad);
   }
 }

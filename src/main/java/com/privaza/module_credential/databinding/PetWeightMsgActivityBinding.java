@@ -99,6 +99,6 @@ public abstract class PetWeightMsgActivityBinding extends ViewDataBinding {
   public static PetWeightMsgActivityBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of an inflated activity_pet_weight_msg layout.
-    return ViewDataBinding.<PetWeightMsgActivityBinding>bind(_bindingComponent, view, R.layout.activity_pet_weight_msg);
+    return (PetWeightMsgActivityBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_pet_weight_msg);
   }
 }

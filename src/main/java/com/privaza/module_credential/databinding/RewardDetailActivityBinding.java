@@ -147,6 +147,6 @@ public abstract class RewardDetailActivityBinding extends ViewDataBinding {
   public static RewardDetailActivityBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of an inflated activity_reward_detail layout.
-    return ViewDataBinding.<RewardDetailActivityBinding>bind(_bindingComponent, view, R.layout.activity_reward_detail);
+    return (RewardDetailActivityBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_reward_detail);
   }
 }

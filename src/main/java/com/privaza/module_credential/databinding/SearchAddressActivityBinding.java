@@ -78,6 +78,6 @@ public abstract class SearchAddressActivityBinding extends ViewDataBinding {
   @Deprecated
   public static SearchAddressActivityBinding bindView(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated. The view must come from activity_search_address.
-    return ViewDataBinding.<SearchAddressActivityBinding>bind(component, view, R.layout.activity_search_address);
+    return (SearchAddressActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_search_address);
   }
 }

@@ -35,21 +35,21 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
     private final androidx.recyclerview.widget.RecyclerView rvAddressList;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
-        // Copies the typed text into viewModel.searchText. If the view model or its searchText is
+        // Copies the typed text into viewModel.keyword. If the view model or its searchText is
         // null, the edit is dropped. The set marks bit 0x1, and the following setText finds the
         // same text, so no second edit is written back.
         @Override
         public void onChange() {
-            // Inverse of viewModel.searchText.get()
-            //         is viewModel.searchText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.keyword.get()
+            //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // viewModel
             com.privaza.module_credential.viewmodel.SearchAddressActivityVM viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.searchText
+            // viewModel.keyword
             androidx.databinding.ObservableField<java.lang.String> viewModelSearchText = null;
-            // viewModel.searchText != null
+            // viewModel.keyword != null
             boolean viewModelSearchTextJavaLangObjectNull = false;
 
 
@@ -58,7 +58,7 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSearchText = viewModel.searchText;
+                viewModelSearchText = viewModel.keyword;
 
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
@@ -191,14 +191,14 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchText
-                        searchText = viewModel.searchText;
+                        // read viewModel.keyword
+                        searchText = viewModel.keyword;
                     }
                     updateRegistration(0, searchText);
 
 
                     if (searchText != null) {
-                        // read viewModel.searchText.get()
+                        // read viewModel.keyword.get()
                         searchTextGet = searchText.get();
                     }
             }
@@ -207,10 +207,10 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.addressListItemBinding
-                        addressListItemBinding = viewModel.addressListItemBinding;
-                        // read viewModel.addressList
-                        addressList = viewModel.addressList;
+                        // read viewModel.itemBinding
+                        addressListItemBinding = viewModel.itemBinding;
+                        // read viewModel.addressItems
+                        addressList = viewModel.addressItems;
                     }
                     updateRegistration(1, addressList);
             }
@@ -219,8 +219,8 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.confirmCommand
-                        viewModelConfirmCommand = viewModel.confirmCommand;
+                        // read viewModel.searchCommand
+                        viewModelConfirmCommand = viewModel.searchCommand;
                     }
             }
         }

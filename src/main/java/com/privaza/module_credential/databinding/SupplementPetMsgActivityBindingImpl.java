@@ -491,8 +491,8 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
             if ((dirtyFlags & 0xc0001L) != 0) {
 
                     if (vm != null) {
-                        // read vm.secondVisible
-                        vmSecondVisible = vm.secondVisible;
+                        // read vm.showPrevious
+                        vmSecondVisible = vm.showPrevious;
                     }
                     // Slot 0 must match case 0 in onFieldChange and flag 0x1. Passing the current
                     // observable (or null when vm is null) moves the listener off whatever was
@@ -504,7 +504,7 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
                     // A null observable leaves the value false, which maps to View.GONE. The same
                     // holds when the view model itself is null.
                     if (vmSecondVisible != null) {
-                        // read vm.secondVisible.get()
+                        // read vm.showPrevious.get()
                         vmSecondVisibleGet = vmSecondVisible.get();
                     }
                 // Records which branch of the visibility ternary was taken, as flags 24 and 25.
@@ -517,7 +517,7 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
                             dirtyFlags |= 0x1000000L;
                     }
                 }
-                    // read vm.secondVisible.get() ? View.VISIBLE : View.GONE
+                    // read vm.showPrevious.get() ? View.VISIBLE : View.GONE
                     vmSecondVisibleViewVISIBLEViewGONE = ((vmSecondVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // The commands are plain fields, not observables, so no slot is registered for them.
@@ -526,145 +526,145 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
             if ((dirtyFlags & 0xc0000L) != 0) {
 
                     if (vm != null) {
-                        vmBodyClickCommand = vm.bodyClickCommand;
-                        vmSecondClickCommand = vm.secondClickCommand;
+                        vmBodyClickCommand = vm.chooseBodyCommand;
+                        vmSecondClickCommand = vm.previousStepCommand;
                         vmCloseCommand = vm.closeCommand;
-                        vmFourthClickCommand = vm.fourthClickCommand;
-                        vmNextClickCommand = vm.nextClickCommand;
-                        vmUnspayedClickCommand = vm.unspayedClickCommand;
-                        vmSpayedClickCommand = vm.spayedClickCommand;
-                        vmNoseClickCommand = vm.noseClickCommand;
-                        vmFemaleClickCommand = vm.femaleClickCommand;
-                        vmUnknownSpayClickCommand = vm.unknownSpayClickCommand;
-                        vmThirdClickCommand = vm.thirdClickCommand;
-                        vmHeaderClickCommand = vm.headerClickCommand;
-                        vmFirstClickCommand = vm.firstClickCommand;
-                        vmMaleClickCommand = vm.maleClickCommand;
+                        vmFourthClickCommand = vm.chooseCityCommand;
+                        vmNextClickCommand = vm.nextStepCommand;
+                        vmUnspayedClickCommand = vm.chooseUnspayCommand;
+                        vmSpayedClickCommand = vm.chooseSpayCommand;
+                        vmNoseClickCommand = vm.chooseNoseCommand;
+                        vmFemaleClickCommand = vm.chooseFemaleCommand;
+                        vmUnknownSpayClickCommand = vm.chooseUnknownSpayCommand;
+                        vmThirdClickCommand = vm.chooseBirthdayCommand;
+                        vmHeaderClickCommand = vm.chooseHeaderCommand;
+                        vmFirstClickCommand = vm.chooseSpeciesCommand;
+                        vmMaleClickCommand = vm.chooseMaleCommand;
                     }
             }
             if ((dirtyFlags & 0xc0002L) != 0) {
 
                     if (vm != null) {
-                        // read vm.maleDrawable
-                        vmMaleDrawable = vm.maleDrawable;
+                        // read vm.maleIcon
+                        vmMaleDrawable = vm.maleIcon;
                     }
                     updateRegistration(1, vmMaleDrawable);
 
 
                     if (vmMaleDrawable != null) {
-                        // read vm.maleDrawable.get()
+                        // read vm.maleIcon.get()
                         vmMaleDrawableGet = vmMaleDrawable.get();
                     }
             }
             if ((dirtyFlags & 0xc0004L) != 0) {
 
                     if (vm != null) {
-                        // read vm.unknownSpayDrawable
-                        vmUnknownSpayDrawable = vm.unknownSpayDrawable;
+                        // read vm.unknownIcon
+                        vmUnknownSpayDrawable = vm.unknownIcon;
                     }
                     updateRegistration(2, vmUnknownSpayDrawable);
 
 
                     if (vmUnknownSpayDrawable != null) {
-                        // read vm.unknownSpayDrawable.get()
+                        // read vm.unknownIcon.get()
                         vmUnknownSpayDrawableGet = vmUnknownSpayDrawable.get();
                     }
             }
             if ((dirtyFlags & 0xc0008L) != 0) {
 
                     if (vm != null) {
-                        // read vm.firstColor
-                        vmFirstColor = vm.firstColor;
+                        // read vm.colorFirstOption
+                        vmFirstColor = vm.colorFirstOption;
                     }
                     updateRegistration(3, vmFirstColor);
 
 
                     if (vmFirstColor != null) {
-                        // read vm.firstColor.get()
+                        // read vm.colorFirstOption.get()
                         vmFirstColorGet = vmFirstColor.get();
                     }
             }
             if ((dirtyFlags & 0xc0010L) != 0) {
 
                     if (vm != null) {
-                        // read vm.unspayedDrawable
-                        vmUnspayedDrawable = vm.unspayedDrawable;
+                        // read vm.unspayedIcon
+                        vmUnspayedDrawable = vm.unspayedIcon;
                     }
                     updateRegistration(4, vmUnspayedDrawable);
 
 
                     if (vmUnspayedDrawable != null) {
-                        // read vm.unspayedDrawable.get()
+                        // read vm.unspayedIcon.get()
                         vmUnspayedDrawableGet = vmUnspayedDrawable.get();
                     }
             }
             if ((dirtyFlags & 0xc0020L) != 0) {
 
                     if (vm != null) {
-                        // read vm.spayedDrawable
-                        vmSpayedDrawable = vm.spayedDrawable;
+                        // read vm.spayedIcon
+                        vmSpayedDrawable = vm.spayedIcon;
                     }
                     updateRegistration(5, vmSpayedDrawable);
 
 
                     if (vmSpayedDrawable != null) {
-                        // read vm.spayedDrawable.get()
+                        // read vm.spayedIcon.get()
                         vmSpayedDrawableGet = vmSpayedDrawable.get();
                     }
             }
             if ((dirtyFlags & 0xc0040L) != 0) {
 
                     if (vm != null) {
-                        // read vm.headerPhotoUrl
-                        vmHeaderPhotoUrl = vm.headerPhotoUrl;
+                        // read vm.headerImageUrl
+                        vmHeaderPhotoUrl = vm.headerImageUrl;
                     }
                     updateRegistration(6, vmHeaderPhotoUrl);
 
 
                     if (vmHeaderPhotoUrl != null) {
-                        // read vm.headerPhotoUrl.get()
+                        // read vm.headerImageUrl.get()
                         vmHeaderPhotoUrlGet = vmHeaderPhotoUrl.get();
                     }
             }
             if ((dirtyFlags & 0xc0080L) != 0) {
 
                     if (vm != null) {
-                        // read vm.fourthText
-                        vmFourthText = vm.fourthText;
+                        // read vm.cityText
+                        vmFourthText = vm.cityText;
                     }
                     updateRegistration(7, vmFourthText);
 
 
                     if (vmFourthText != null) {
-                        // read vm.fourthText.get()
+                        // read vm.cityText.get()
                         vmFourthTextGet = vmFourthText.get();
                     }
             }
             if ((dirtyFlags & 0xc0100L) != 0) {
 
                     if (vm != null) {
-                        // read vm.secondColor
-                        vmSecondColor = vm.secondColor;
+                        // read vm.colorSecondOption
+                        vmSecondColor = vm.colorSecondOption;
                     }
                     updateRegistration(8, vmSecondColor);
 
 
                     if (vmSecondColor != null) {
-                        // read vm.secondColor.get()
+                        // read vm.colorSecondOption.get()
                         vmSecondColorGet = vmSecondColor.get();
                     }
             }
             if ((dirtyFlags & 0xc0200L) != 0) {
 
                     if (vm != null) {
-                        // read vm.nosePhotoUrl
-                        vmNosePhotoUrl = vm.nosePhotoUrl;
+                        // read vm.noseImageUrl
+                        vmNosePhotoUrl = vm.noseImageUrl;
                     }
                     updateRegistration(9, vmNosePhotoUrl);
 
 
                     if (vmNosePhotoUrl != null) {
-                        // read vm.nosePhotoUrl.get()
+                        // read vm.noseImageUrl.get()
                         vmNosePhotoUrlGet = vmNosePhotoUrl.get();
                     }
             }
@@ -697,14 +697,14 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
             if ((dirtyFlags & 0xc0800L) != 0) {
 
                     if (vm != null) {
-                        // read vm.noseVisible
-                        vmNoseVisible = vm.noseVisible;
+                        // read vm.isDog
+                        vmNoseVisible = vm.isDog;
                     }
                     updateRegistration(11, vmNoseVisible);
 
 
                     if (vmNoseVisible != null) {
-                        // read vm.noseVisible.get()
+                        // read vm.isDog.get()
                         vmNoseVisibleGet = vmNoseVisible.get();
                     }
                 if((dirtyFlags & 0xc0800L) != 0) {
@@ -715,62 +715,62 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
                             dirtyFlags |= 0x100000L;
                     }
                 }
-                    // read vm.noseVisible.get() ? View.VISIBLE : View.GONE
+                    // read vm.isDog.get() ? View.VISIBLE : View.GONE
                     vmNoseVisibleViewVISIBLEViewGONE = ((vmNoseVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc1000L) != 0) {
 
                     if (vm != null) {
-                        // read vm.bodyPhotoUrl
-                        vmBodyPhotoUrl = vm.bodyPhotoUrl;
+                        // read vm.bodyImageUrl
+                        vmBodyPhotoUrl = vm.bodyImageUrl;
                     }
                     updateRegistration(12, vmBodyPhotoUrl);
 
 
                     if (vmBodyPhotoUrl != null) {
-                        // read vm.bodyPhotoUrl.get()
+                        // read vm.bodyImageUrl.get()
                         vmBodyPhotoUrlGet = vmBodyPhotoUrl.get();
                     }
             }
             if ((dirtyFlags & 0xc2000L) != 0) {
 
                     if (vm != null) {
-                        // read vm.nextText
-                        vmNextText = vm.nextText;
+                        // read vm.nextButtonText
+                        vmNextText = vm.nextButtonText;
                     }
                     updateRegistration(13, vmNextText);
 
 
                     if (vmNextText != null) {
-                        // read vm.nextText.get()
+                        // read vm.nextButtonText.get()
                         vmNextTextGet = vmNextText.get();
                     }
             }
             if ((dirtyFlags & 0xc4000L) != 0) {
 
                     if (vm != null) {
-                        // read vm.femaleDrawable
-                        vmFemaleDrawable = vm.femaleDrawable;
+                        // read vm.femaleIcon
+                        vmFemaleDrawable = vm.femaleIcon;
                     }
                     updateRegistration(14, vmFemaleDrawable);
 
 
                     if (vmFemaleDrawable != null) {
-                        // read vm.femaleDrawable.get()
+                        // read vm.femaleIcon.get()
                         vmFemaleDrawableGet = vmFemaleDrawable.get();
                     }
             }
             if ((dirtyFlags & 0xc8000L) != 0) {
 
                     if (vm != null) {
-                        // read vm.thirdColor
-                        vmThirdColor = vm.thirdColor;
+                        // read vm.colorThirdOption
+                        vmThirdColor = vm.colorThirdOption;
                     }
                     updateRegistration(15, vmThirdColor);
 
 
                     if (vmThirdColor != null) {
-                        // read vm.thirdColor.get()
+                        // read vm.colorThirdOption.get()
                         vmThirdColorGet = vmThirdColor.get();
                     }
             }
@@ -780,14 +780,14 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
             if ((dirtyFlags & 0xd0000L) != 0) {
 
                     if (vm != null) {
-                        // read vm.firstText
-                        vmFirstText = vm.firstText;
+                        // read vm.speciesText
+                        vmFirstText = vm.speciesText;
                     }
                     updateRegistration(16, vmFirstText);
 
 
                     if (vmFirstText != null) {
-                        // read vm.firstText.get()
+                        // read vm.speciesText.get()
                         vmFirstTextGet = vmFirstText.get();
                     }
             }
@@ -795,14 +795,14 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
             if ((dirtyFlags & 0xe0000L) != 0) {
 
                     if (vm != null) {
-                        // read vm.thirdText
-                        vmThirdText = vm.thirdText;
+                        // read vm.birthdayText
+                        vmThirdText = vm.birthdayText;
                     }
                     updateRegistration(17, vmThirdText);
 
 
                     if (vmThirdText != null) {
-                        // read vm.thirdText.get()
+                        // read vm.birthdayText.get()
                         vmThirdTextGet = vmThirdText.get();
                     }
             }
@@ -915,31 +915,31 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.secondVisible
-        flag 1 (0x2L): vm.maleDrawable
-        flag 2 (0x4L): vm.unknownSpayDrawable
-        flag 3 (0x8L): vm.firstColor
-        flag 4 (0x10L): vm.unspayedDrawable
-        flag 5 (0x20L): vm.spayedDrawable
-        flag 6 (0x40L): vm.headerPhotoUrl
-        flag 7 (0x80L): vm.fourthText
-        flag 8 (0x100L): vm.secondColor
-        flag 9 (0x200L): vm.nosePhotoUrl
+        flag 0 (0x1L): vm.showPrevious
+        flag 1 (0x2L): vm.maleIcon
+        flag 2 (0x4L): vm.unknownIcon
+        flag 3 (0x8L): vm.colorFirstOption
+        flag 4 (0x10L): vm.unspayedIcon
+        flag 5 (0x20L): vm.spayedIcon
+        flag 6 (0x40L): vm.headerImageUrl
+        flag 7 (0x80L): vm.cityText
+        flag 8 (0x100L): vm.colorSecondOption
+        flag 9 (0x200L): vm.noseImageUrl
         flag 10 (0x400L): vm.nextEnabled
-        flag 11 (0x800L): vm.noseVisible
-        flag 12 (0x1000L): vm.bodyPhotoUrl
-        flag 13 (0x2000L): vm.nextText
-        flag 14 (0x4000L): vm.femaleDrawable
-        flag 15 (0x8000L): vm.thirdColor
-        flag 16 (0x10000L): vm.firstText
-        flag 17 (0x20000L): vm.thirdText
+        flag 11 (0x800L): vm.isDog
+        flag 12 (0x1000L): vm.bodyImageUrl
+        flag 13 (0x2000L): vm.nextButtonText
+        flag 14 (0x4000L): vm.femaleIcon
+        flag 15 (0x8000L): vm.colorThirdOption
+        flag 16 (0x10000L): vm.speciesText
+        flag 17 (0x20000L): vm.birthdayText
         flag 18 (0x40000L): viewModel
         flag 19 (0x80000L): null
-        flag 20 (0x100000L): vm.noseVisible.get() ? View.VISIBLE : View.GONE
-        flag 21 (0x200000L): vm.noseVisible.get() ? View.VISIBLE : View.GONE
+        flag 20 (0x100000L): vm.isDog.get() ? View.VISIBLE : View.GONE
+        flag 21 (0x200000L): vm.isDog.get() ? View.VISIBLE : View.GONE
         flag 22 (0x400000L): vm.nextEnabled.get() ? @color/color_12181f : @color/white
         flag 23 (0x800000L): vm.nextEnabled.get() ? @color/color_12181f : @color/white
-        flag 24 (0x1000000L): vm.secondVisible.get() ? View.VISIBLE : View.GONE
-        flag 25 (0x2000000L): vm.secondVisible.get() ? View.VISIBLE : View.GONE
+        flag 24 (0x1000000L): vm.showPrevious.get() ? View.VISIBLE : View.GONE
+        flag 25 (0x2000000L): vm.showPrevious.get() ? View.VISIBLE : View.GONE
     */
 }

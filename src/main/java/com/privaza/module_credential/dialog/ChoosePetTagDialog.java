@@ -98,7 +98,7 @@ public class ChoosePetTagDialog extends DialogFragment implements Observer<Boole
         binding.setLifecycleOwner(this);
         viewModel.setViewDataBinding(binding);
         viewModel.initViewModelCompleted();
-        viewModel.confirmEvent().observe(this, this);
+        viewModel.getConfirmEvent().observe(this, this);
 
         Bundle bundle = getArguments();
         if (bundle != null) {

@@ -44,7 +44,7 @@ public class HomeFragment extends ConsultationBaseFragment {
                 ((HomeFragmentVM) mViewModel).loadPetList();
                 break;
             case "event_exchange_current_pet":
-                ((HomeFragmentVM) mViewModel).refreshCurrentPet();
+                ((HomeFragmentVM) mViewModel).refreshAll();
                 break;
         }
     }

@@ -180,7 +180,7 @@ public class EditPetInformationActivityVM extends ConsultationBaseViewModel<Edit
         petBean = (UserPetBean) activity.getIntent().getSerializableExtra("key_pet_data");
         setupPet(petBean);
         // Edits to the name only trigger refreshState, through afterTextChanged.
-        viewDataBinding.etPetName.addTextChangedListener(this);
+        viewDataBinding.nameEdit.addTextChangedListener(this);
     }
 
     private void setupPet(UserPetBean bean) {

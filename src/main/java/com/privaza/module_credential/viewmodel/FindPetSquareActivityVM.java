@@ -375,7 +375,7 @@ public class FindPetSquareActivityVM extends ConsultationBaseViewModel<ActivityF
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any result code, including cancel, triggers a full reload of rewards and pets.
         if (requestCode == REQUEST_CODE_CREATE_REWARD) {//创建悬赏返回
-            a_(viewDataBinding.refreshLayout);
+            onRefresh(viewDataBinding.refreshLayout);
         }
     }
 

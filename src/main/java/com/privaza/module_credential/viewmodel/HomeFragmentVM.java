@@ -339,7 +339,7 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
                             }
                         }
 
-                        ((HomeFragmentBinding) viewDataBinding).refreshLayout.a(0, true, articles.size() >= result.getTotal());
+                        ((HomeFragmentBinding) viewDataBinding).refreshLayout.finishLoadMore(0, true, articles.size() >= result.getTotal());
                     }
                 });
     }
@@ -362,7 +362,7 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
             loadPetList();
             loadPetKnowledge(1);
             loadRecommendArticles(1);
-            refreshLayout.k(2000);
+            refreshLayout.finishRefresh(2000);
         }
     };
 

@@ -112,7 +112,7 @@ public class InviteFriendActivityVM extends ConsultationBaseViewModel<InviteFrie
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         generateTitle.set(spannableString);
         Glide.with(activity)
-                .h()
+                .asGif()
                 .load(R.mipmap.icon_invite_anim)
                 .into(viewDataBinding.inviteAnimImage);
 

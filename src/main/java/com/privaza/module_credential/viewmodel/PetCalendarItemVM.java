@@ -48,12 +48,12 @@ public class PetCalendarItemVM extends ConsultationBaseViewModel<PetCalendarItem
         // model.data must not be null. An empty list adds no event views.
         for (PetCalendarEventVo eventVo : model.data) {
             PetCalendarEventView eventView = new PetCalendarEventView(activity);
-            // Each view gets a generated id before it is added to rootLayout and then to
+            // Each view gets a generated id before it is added to cl_flow and then to
             // calendarFlow, so calendarFlow can refer to it.
             eventView.setId(View.generateViewId());
             eventView.setData(eventVo);
             eventViews.add(eventView);
-            viewDataBinding.rootLayout.addView(eventView);
+            viewDataBinding.cl_flow.addView(eventView);
             viewDataBinding.calendarFlow.addView(eventView);
         }
     }
@@ -61,18 +61,18 @@ public class PetCalendarItemVM extends ConsultationBaseViewModel<PetCalendarItem
     private void clearEventViews() {
         // Matching children are collected first and removed afterwards, so removals do not shift
         // indices during the scan.
-        int count = viewDataBinding.rootLayout.getChildCount();
+        int count = viewDataBinding.cl_flow.getChildCount();
         List<View> toRemoveViews = new ArrayList<>();
         View child = null;
         for (int i = 0; i < count; i++) {
-            child = viewDataBinding.rootLayout.getChildAt(i);
+            child = viewDataBinding.cl_flow.getChildAt(i);
             if (null != child && child instanceof PetCalendarEventView) {
                 toRemoveViews.add(child);
             }
         }
 
         for (View view : toRemoveViews) {
-            viewDataBinding.rootLayout.removeView(view);
+            viewDataBinding.cl_flow.removeView(view);
             viewDataBinding.contentLayout.removeView(view);
         }
     }
