@@ -1,0 +1,36 @@
+/* Stand-in for the Tencent map SDK (not served): a map that holds its markers, camera position and listeners, with only the members the app calls. */
+package com.tencent.tencentmap.mapsdk.maps.model;
+
+public final class MarkerOptions {
+    LatLng position;
+    float anchorU = 0.5f;
+    float anchorV = 1.0f;
+    BitmapDescriptor icon;
+
+    public MarkerOptions() {
+    }
+
+    public MarkerOptions(LatLng position) {
+        this.position = position;
+    }
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions anchor(float u, float v) {
+        this.anchorU = u;
+        this.anchorV = v;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+}
