@@ -692,13 +692,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // A new list with new mapper instances is built on each call. The entries keep the order in
-    // which they are added.
+    // which they are added. The pay and login modules have no layouts in this app, so no mapper.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.evrator.module_service.DataBinderMapperImpl());
-    result.add(new com.devkeep.module_pay.PayDataBinderMapper());
     result.add(new com.evrator.common.DataBinderMapperImpl());
-    result.add(new com.evrator.lib_login.LoginDataBinderMapper());
     result.add(new com.evrator.module_service.DataBinderMapperImpl());
     result.add(new com.evrator.module_service.DataBinderMapperImpl());
     return result;

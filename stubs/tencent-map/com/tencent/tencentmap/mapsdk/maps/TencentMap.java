@@ -14,10 +14,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TencentMap {
+    private InfoWindowAdapter infoWindowAdapter;
     public interface OnCameraChangeListener {
         void onCameraChange(CameraPosition cameraPosition);
 
         void onCameraChangeFinished(CameraPosition cameraPosition);
+    }
+
+    public interface InfoWindowAdapter {
+        android.view.View getInfoWindow(Marker marker);
+
+        android.view.View getInfoContents(Marker marker);
     }
 
     public interface OnMarkerClickListener {
@@ -126,6 +133,15 @@ public class TencentMap {
 
     public void setOnCameraChangeListener(OnCameraChangeListener listener) {
         cameraChangeListener = listener;
+    }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
+    /** The view the adapter makes for a marker's info window (null without an adapter). */
+    public android.view.View getInfoWindow(Marker marker) {
+        return infoWindowAdapter == null ? null : infoWindowAdapter.getInfoWindow(marker);
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

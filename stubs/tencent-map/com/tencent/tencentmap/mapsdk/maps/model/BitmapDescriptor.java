@@ -5,9 +5,21 @@ import android.graphics.Bitmap;
 
 public class BitmapDescriptor {
     private final Bitmap bitmap;
+    private final int resourceId;
 
     BitmapDescriptor(Bitmap bitmap) {
         this.bitmap = bitmap;
+        this.resourceId = 0;
+    }
+
+    BitmapDescriptor(int resourceId) {
+        this.bitmap = null;
+        this.resourceId = resourceId;
+    }
+
+    /** The drawable resource of a descriptor made by fromResource, else 0. */
+    public int getResourceId() {
+        return resourceId;
     }
 
     public Bitmap getBitmap() {

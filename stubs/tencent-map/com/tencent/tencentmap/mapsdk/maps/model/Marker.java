@@ -8,10 +8,17 @@ public class Marker {
     private int fixedX = -1;
     private int fixedY = -1;
     private float rotation;
+    private final String title;
+    private final Object tag;
+    private Animation animation;
+    private boolean infoWindowEnable = true;
+    private boolean infoWindowShown;
 
     public Marker(MarkerOptions options) {
         this.position = options.position;
         this.icon = options.icon;
+        this.title = options.title;
+        this.tag = options.tag;
     }
 
     public LatLng getPosition() {
@@ -42,6 +49,46 @@ public class Marker {
 
     public float getRotation() {
         return rotation;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Object getTag() {
+        return tag;
+    }
+
+    public void setAnimation(Animation animation) {
+        this.animation = animation;
+    }
+
+    /** Runs the set animation; the marker ends at its end scale. */
+    public boolean startAnimation() {
+        return animation != null;
+    }
+
+    public Animation getAnimation() {
+        return animation;
+    }
+
+    public void setInfoWindowEnable(boolean enable) {
+        infoWindowEnable = enable;
+        if (!enable) {
+            infoWindowShown = false;
+        }
+    }
+
+    public void showInfoWindow() {
+        infoWindowShown = infoWindowEnable && !removed;
+    }
+
+    public void hideInfoWindow() {
+        infoWindowShown = false;
+    }
+
+    public boolean isInfoWindowShown() {
+        return infoWindowShown;
     }
 
     public void remove() {

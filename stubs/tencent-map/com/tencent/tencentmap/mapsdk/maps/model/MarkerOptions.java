@@ -6,6 +6,8 @@ public final class MarkerOptions {
     float anchorU = 0.5f;
     float anchorV = 1.0f;
     BitmapDescriptor icon;
+    String title;
+    Object tag;
 
     public MarkerOptions() {
     }
@@ -27,6 +29,16 @@ public final class MarkerOptions {
 
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions tag(Object tag) {
+        this.tag = tag;
         return this;
     }
 
