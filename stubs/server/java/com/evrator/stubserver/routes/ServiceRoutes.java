@@ -30,11 +30,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 public class ServiceRoutes implements Routes {
-    /** Store keys: articles, issues, stores, store staff, experts, consult records, inquiries, and
-     *  per user the pets and the collected store ids (suffix ".<userId>"). */
+    /** Store keys: articles, issues, stores, store staff, experts, and per user the collected store
+     *  ids (suffix ".<userId>"). Shared with MineRoutes (maps of id to record, each with its userId):
+     *  consult orders (OrderItem shape), inquiries (InquiryItem shape) and pets (UserPetBean shape). */
     public static final String ARTICLES = "service.articles", ISSUES = "service.issues", STORES = "service.stores",
-            STAFF = "service.staff", EXPERTS = "service.experts", RECORDS = "service.records",
-            INQUIRIES = "service.inquiries", PETS = "service.pets.", COLLECTED = "service.collected.";
+            STAFF = "service.staff", EXPERTS = "service.experts", ORDERS = "service.orders",
+            INQUIRIES = "service.inquiries", PETS = "credential.pets", COLLECTED = "service.collected.";
     /** Dict labels: article_pet (knowledge tabs), article_issue (question tabs). */
     static final String[][] ARTICLE_PET = {{"新手必看", "1"}, {"健康", "2"}, {"饮食", "3"}, {"日常护理", "4"}, {"驯养", "5"}, {"行为", "6"}};
     static final String[][] ARTICLE_ISSUE = {{"皮肤病", "1"}, {"肠胃", "2"}, {"呼吸道", "3"}};
@@ -218,14 +219,19 @@ public class ServiceRoutes implements Routes {
             if (setting == null || !"1".equals(setting.get("opened"))) {
                 return Envelopes.status(400, "该服务未开通", null);
             }
-            String id = String.valueOf(s.store().nextId(RECORDS));
+            String id = String.valueOf(s.store().nextId(ORDERS));
             double price = ((Number) setting.get("price")).doubleValue();
-            Map<String, Object> rec = map("id", id, "expertId", e.get("userId"), "userId", user, "petId", text(b, "petId"),
-                    "serviceType", type, "totalPrice", price, "createTime", String.valueOf(System.currentTimeMillis()),
-                    "paid", price == 0);
+            Map<String, Object> pet = pets(user).get(text(b, "petId"));
+            // serviceStatus 0: waiting for payment, 1: paid (a free consult is paid at once).
+            Map<String, Object> rec = map("id", id, "expertId", e.get("userId"), "userId", user, "userName", e.get("userName"),
+                    "headUrl", e.get("headUrl"), "companyPosition", e.get("companyPosition"), "serviceType", Integer.parseInt(type),
+                    "serviceStatus", price == 0 ? 1 : 0, "commented", 0, "totalPrice", String.valueOf(price),
+                    "purchaseTime", String.valueOf(System.currentTimeMillis()), "petId", text(b, "petId"),
+                    "petNickname", pet == null ? null : pet.get("nickname"), "petSpecies", pet == null ? null : pet.get("petSpecies"),
+                    "petAgeStr", pet == null ? null : pet.get("age"), "petGender", pet == null ? 0 : pet.get("gender"));
             records().put(id, rec);
             return Envelopes.status(map("id", id, "expertId", e.get("userId"), "totalPrice", price,
-                    "createTime", rec.get("createTime"), "serviceType", type));
+                    "createTime", rec.get("purchaseTime"), "serviceType", type));
         });
         s.route("POST", "tools/api/pay/enquiry/appPay", r -> {
             Map<String, Object> rec = records().get(text(r.json(), "recordId"));
@@ -242,14 +248,14 @@ public class ServiceRoutes implements Routes {
             if (rec == null) {
                 return Envelopes.status(404, "订单不存在", null);
             }
-            return Envelopes.status("out_trade_no=" + rec.get("id") + "&total_amount=" + rec.get("totalPrice") + "&subject=" + SERVICE_NAMES[Integer.parseInt((String) rec.get("serviceType"))]);
+            return Envelopes.status("out_trade_no=" + rec.get("id") + "&total_amount=" + rec.get("totalPrice") + "&subject=" + SERVICE_NAMES[(int) rec.get("serviceType")]);
         });
         s.route("POST", "enquiry/api/expertOnlineConsultationRecord/getRecordStatus", r -> {
             Map<String, Object> rec = records().get(text(r.json(), "id"));
             if (rec == null) {
                 return Envelopes.status(404, "订单不存在", null);
             }
-            return Boolean.TRUE.equals(rec.get("paid")) ? Envelopes.status("1") : Envelopes.status(400, "订单未支付", null);
+            return Integer.valueOf(1).equals(rec.get("serviceStatus")) ? Envelopes.status("1") : Envelopes.status(400, "订单未支付", null);
         });
         // ---- the user's pets ----
         s.route("GET", "mall/petApi/list", r -> {
@@ -280,7 +286,8 @@ public class ServiceRoutes implements Routes {
                 id = String.valueOf(s.store().nextId("service.pet"));
                 pet = new ConcurrentHashMap<>();
                 pet.put("id", Long.parseLong(id));
-                pets(user).put(id, pet);
+                pet.put("userId", user);
+                allPets().put(id, pet);
             }
             for (String k : new String[]{"nickname", "header", "birthday", "petSpecies"}) {
                 if (b.has(k) && !b.get(k).isJsonNull()) {
@@ -345,7 +352,7 @@ public class ServiceRoutes implements Routes {
                     "question", text(b, "description"), "images", images,
                     "answer", "已收到" + pet.get("nickname") + "的病情描述和" + images.size() + "张照片，建议尽快咨询医生。",
                     "createdAt", System.currentTimeMillis() / 1000);
-            s.store().get(INQUIRIES, CopyOnWriteArrayList::new).add(item);
+            s.store().<Map<String, Object>>get(INQUIRIES, ConcurrentHashMap::new).put(String.valueOf(id), item);
             return Envelopes.code(String.valueOf(id));
         });
         s.route("GET", "v1/doctor_service_appointment", r -> {
@@ -518,11 +525,24 @@ public class ServiceRoutes implements Routes {
     }
 
     private Map<String, Map<String, Object>> records() {
-        return s.store().get(RECORDS, ConcurrentHashMap::new);
+        return s.store().get(ORDERS, ConcurrentHashMap::new);
     }
 
+    private Map<String, Map<String, Object>> allPets() {
+        return s.store().get(PETS, () -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The user's pets by id. */
     private Map<String, Map<String, Object>> pets(String user) {
-        return s.store().get(PETS + user, () -> Collections.synchronizedMap(new LinkedHashMap<>()));
+        Map<String, Map<String, Object>> mine = new LinkedHashMap<>();
+        synchronized (allPets()) {
+            allPets().forEach((id, pet) -> {
+                if (user.equals(pet.get("userId"))) {
+                    mine.put(id, pet);
+                }
+            });
+        }
+        return mine;
     }
 
     private Set<Object> collected(String user) {
