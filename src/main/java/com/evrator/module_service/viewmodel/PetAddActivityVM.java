@@ -284,7 +284,7 @@ public class PetAddActivityVM extends ConsultationBaseViewModel<ActivityPetAddBi
         }
         RequestCreator requestCreator;
         requestCreator = PicassoUtil.getInstance().loadImageWithoutCache(img, "", null);
-        requestCreator.a(R.mipmap.ic_header_select);
+        requestCreator.placeholder(R.mipmap.ic_header_select);
         requestCreator.into(imageView);
     }
 }

@@ -19,6 +19,7 @@ public class Marker {
         this.icon = options.icon;
         this.title = options.title;
         this.tag = options.tag;
+        this.infoWindowEnable = options.viewInfoWindow;
     }
 
     public LatLng getPosition() {

@@ -8,6 +8,11 @@ public final class MarkerOptions {
     BitmapDescriptor icon;
     String title;
     Object tag;
+    boolean viewInfoWindow = true;
+    float infoWindowAnchorU = 0.5f;
+    float infoWindowAnchorV = 1.0f;
+    int infoWindowOffsetX;
+    int infoWindowOffsetY;
 
     public MarkerOptions() {
     }
@@ -39,6 +44,23 @@ public final class MarkerOptions {
 
     public MarkerOptions tag(Object tag) {
         this.tag = tag;
+        return this;
+    }
+
+    public MarkerOptions viewInfoWindow(boolean view) {
+        this.viewInfoWindow = view;
+        return this;
+    }
+
+    public MarkerOptions infoWindowAnchor(float u, float v) {
+        this.infoWindowAnchorU = u;
+        this.infoWindowAnchorV = v;
+        return this;
+    }
+
+    public MarkerOptions infoWindowOffset(int x, int y) {
+        this.infoWindowOffsetX = x;
+        this.infoWindowOffsetY = y;
         return this;
     }
 
