@@ -499,13 +499,26 @@ public class ServiceRoutes implements Routes {
         });
     }
 
+    /** The expert with this user id; a registered user of role 2 (doctor) is one, with text consults open. */
     private Map<String, Object> expert(String id) {
         for (Map<String, Object> e : experts()) {
             if (e.get("userId").equals(id)) {
                 return e;
             }
         }
-        return null;
+        Map<String, Object> user = CoreRoutes.users(s).get(id);
+        if (user == null || !"2".equals(String.valueOf(user.get("role")))) {
+            return null;
+        }
+        List<Map<String, Object>> settings = new ArrayList<>();
+        for (int t = 1; t <= 3; t++) {
+            settings.add(map("serviceType", String.valueOf(t), "price", 0.0, "unit", "15", "opened", t == 1 ? "1" : "0",
+                    "status", t == 1 ? 1 : 0, "ifInWorkScope", true));
+        }
+        Map<String, Object> e = map("id", id, "userId", id, "userName", user.get("nickname"), "headUrl", user.get("header"),
+                "companyPosition", "执业兽医师", "companyName", "", "academicAchievement", "", "expertDetialSettingsDtos", settings);
+        experts().add(e);
+        return e;
     }
 
     /** A doctor list row: the open service types and the lowest price among them. */

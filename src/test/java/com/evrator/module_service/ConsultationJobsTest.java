@@ -1,0 +1,199 @@
+package com.evrator.module_service;
+
+import static com.evrator.module_service.ServiceScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.evrator.common.base.ConsultationBaseFragment;
+import com.evrator.common.bean.KindBean;
+import com.evrator.common.utils.ActivityModuleUtils;
+import com.evrator.core.utils.CorePersistenceUtil;
+import com.evrator.module_service.activity.*;
+import com.evrator.module_service.databinding.ActivityDoctorDetailBinding;
+import com.evrator.module_service.databinding.ActivityDoctorSelfBinding;
+import com.evrator.module_service.databinding.ActivityGuideChatBinding;
+import com.evrator.module_service.databinding.ActivityPayBinding;
+import com.evrator.module_service.databinding.ActivityPetAddBinding;
+import com.evrator.module_service.fragment.OrderFragment;
+import com.evrator.module_service.viewmodel.Service2FragmentVM;
+import com.evrator.stubserver.routes.CoreRoutes;
+import com.evrator.stubserver.routes.ServiceRoutes;
+import com.evrator.testing.StubServerSupport;
+import com.sankuai.waimai.router.Router;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 11: the consultation home, doctors, consult order and pay, the AI guide chat and pets. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultationJobsTest {
+    private String userId;
+
+    @BeforeClass
+    public static void server() {
+        StubServerSupport.ensureStarted();
+    }
+
+    @Before
+    public void login() {
+        StubServerSupport.login("13800000011");
+        userId = (String) CorePersistenceUtil.getParam("key_user_id", "");
+        CorePersistenceUtil.setParam("key_is_im_login", true);
+    }
+
+    @Test
+    public void consultationHomeShowsKnowledgeAndOpensItsPages() {
+        ConsultationBaseFragment home = Router.getService(ConsultationBaseFragment.class, "Service2Fragment");
+        Activity host = host(home);
+        waitFor(host, "猫咪皮肤病怎么办？");
+        assertNotNull(find(host.getWindow().getDecorView(), "新手必看"));
+
+        Service2FragmentVM vm = (Service2FragmentVM) home.getViewModel();
+        vm.medicalClick.execute();
+        Intent knowledge = nextStarted();
+        assertEquals(PetKnowledgeActivity.class.getName(), knowledge.getComponent().getClassName());
+        assertEquals(4, knowledge.getIntExtra("index", -1));
+        vm.addPetClick.execute();
+        assertEquals(AIGuideActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void doctorListLeadsToAPaidConsultOrder() {
+        givePet(userId, 501, "Mimi");
+        DoctorSelectActivity list = open(DoctorSelectActivity.class);
+        waitFor(list, "李医生");
+        tap(list.getWindow().getDecorView(), "李医生");
+        Intent detailIntent = nextStarted();
+        assertEquals("9002", detailIntent.getStringExtra("id"));
+
+        DoctorDetailActivity detail = open(detailIntent, DoctorDetailActivity.class);
+        waitFor(detail, "李医生");
+        ActivityDoctorDetailBinding binding = binding(detail);
+        tap(binding.renderOrderTv);
+        DialogFragment choose = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("choose");
+        StubServerSupport.idleUntil(() -> choose.getView() != null && find(choose.getView(), "Mimi") != null);
+        tap(choose.getView(), "Mimi");
+        StubServerSupport.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+
+        Intent pay = nextStarted();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("20.0", pay.getStringExtra("price"));
+        Map<String, Map<String, Object>> orders = StubServerSupport.server().store().get(ServiceRoutes.ORDERS, java.util.HashMap::new);
+        Map<String, Object> order = orders.get(pay.getStringExtra("id"));
+        assertEquals("501", order.get("petId"));
+        assertEquals(0, order.get("serviceStatus"));
+    }
+
+    @Test
+    public void payingAConsultOrderEndsUnpaid() {
+        PayActivity pay = open(PayActivity.class, "id", "77", "price", "30.0", "serviceType", "2", "expertId", "9001",
+                "expertName", "王医生", "time", "15");
+        assertTrue(texts(pay).contains("￥30.00"));
+        ActivityPayBinding binding = binding(pay);
+        binding.wxCb.setChecked(true);
+        tap(pay.getWindow().getDecorView(), "立即支付");
+        StubServerSupport.idleUntil(pay::isFinishing);
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void guideChatTakesThePetAndDescriptionAndSubmitsTheInquiry() {
+        givePet(userId, 502, "Lucky");
+        GuideChatActivity chat = open(GuideChatActivity.class);
+        waitFor(chat, "Lucky");
+        tap(chat.getWindow().getDecorView(), "Lucky");
+        ActivityGuideChatBinding binding = binding(chat);
+        assertEquals(View.VISIBLE, binding.inputLl.getVisibility());
+        binding.inputEt.setText("不爱吃饭，精神差");
+        tap(binding.sendTv);
+        waitFor(chat, "不上传");
+        tap(chat.getWindow().getDecorView(), "不上传");
+        StubServerSupport.idleUntil(chat::isFinishing);
+
+        Intent loading = nextStarted();
+        assertEquals(AILoadingActivity.class.getName(), loading.getComponent().getClassName());
+        Map<String, Map<String, Object>> inquiries = StubServerSupport.server().store().get(ServiceRoutes.INQUIRIES, java.util.HashMap::new);
+        Map<String, Object> inquiry = inquiries.get(String.valueOf(loading.getLongExtra("goodsId", 0)));
+        assertEquals("不爱吃饭，精神差", inquiry.get("question"));
+        assertEquals("Lucky", inquiry.get("petNickname"));
+    }
+
+    @Test
+    public void aiGuideAddsAPetThatIsSavedAndGoesOnToTheChat() {
+        AIGuideActivity guide = open(AIGuideActivity.class);
+        tap(guide.getWindow().getDecorView(), "添加宠物");
+        Intent add = nextStarted();
+        assertEquals("FROM_NEW_ADD_PET", add.getStringExtra("from"));
+
+        PetAddActivity pet = open(add, PetAddActivity.class);
+        ActivityPetAddBinding b = binding(pet);
+        b.inputNameEt.setText("Coco");
+        // What the date and gender pickers write.
+        b.birthdayBirthdayValueTv.setText("2024-05-01");
+        b.genderValueTv.setText("妹妹");
+        tap(b.kindSelectTv);
+        Intent pick = shadowOf(pet).getNextStartedActivityForResult().intent;
+        assertEquals(SelectKindActivity.class.getName(), pick.getComponent().getClassName());
+        KindBean kind = new KindBean();
+        kind.setSpecies("布偶猫");
+        shadowOf(pet).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("data", kind));
+        tap(b.confirmTv);
+        StubServerSupport.idleUntil(pet::isFinishing);
+
+        Map<String, Map<String, Object>> pets = StubServerSupport.server().store().get("credential.pets", java.util.HashMap::new);
+        assertTrue(pets.values().stream().anyMatch(p -> "Coco".equals(p.get("nickname")) && "布偶猫".equals(p.get("petSpecies"))));
+        assertEquals(GuideChatActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void breedPickerReturnsTheTappedBreed() {
+        SelectKindActivity kinds = open(SelectKindActivity.class, "type", 1);
+        waitFor(kinds, "波斯猫");
+        tap(kinds.getWindow().getDecorView(), "波斯猫");
+        assertEquals(Activity.RESULT_OK, shadowOf(kinds).getResultCode());
+        assertEquals("波斯猫", ((KindBean) shadowOf(kinds).getResultIntent().getSerializableExtra("data")).getSpecies());
+    }
+
+    @Test
+    public void expertSeesTheirOwnServiceConfig() {
+        Map<String, Object> me = CoreRoutes.users(StubServerSupport.server()).get(userId);
+        me.put("role", "2");
+        me.put("nickname", "赵医生");
+        DoctorSelfActivity self = open(DoctorSelfActivity.class);
+        waitFor(self, "赵医生");
+        ActivityDoctorSelfBinding binding = binding(self);
+        assertEquals(3, binding.payTypeLl.getChildCount());
+    }
+
+    @Test
+    public void appointmentSlotsAreListedAndOneIsPicked() {
+        OrderFragment order = new OrderFragment(0);
+        Activity host = host(order);
+        order.fetch("1", "9001", "2026-12-18");
+        waitFor(host, "2026-12-18 上午预约");
+        tap(host.getWindow().getDecorView(), "09:00-10:00");
+        assertTrue(find(host.getWindow().getDecorView(), "09:00-10:00").isSelected());
+    }
+
+    @Test
+    public void consultScreenOpensByItsRoute() {
+        ConsultActivity2 any = open(ConsultActivity2.class);
+        ActivityModuleUtils.gotoActivity(any, "ConsultActivity2");
+        assertEquals(ConsultActivity2.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
