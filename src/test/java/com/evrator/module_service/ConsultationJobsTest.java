@@ -22,6 +22,7 @@ import com.evrator.module_service.databinding.ActivityGuideChatBinding;
 import com.evrator.module_service.databinding.ActivityPayBinding;
 import com.evrator.module_service.databinding.ActivityPetAddBinding;
 import com.evrator.module_service.fragment.OrderFragment;
+import com.evrator.module_service.viewmodel.ItemUploadPet;
 import com.evrator.module_service.viewmodel.Service2FragmentVM;
 import com.evrator.stubserver.routes.CoreRoutes;
 import com.evrator.stubserver.routes.ServiceRoutes;
@@ -101,6 +102,13 @@ public class ConsultationJobsTest {
 
     @Test
     public void payingAConsultOrderEndsUnpaid() {
+        Map<String, Object> order = new java.util.concurrent.ConcurrentHashMap<>();
+        order.put("id", "77");
+        order.put("userId", userId);
+        order.put("serviceType", 2);
+        order.put("serviceStatus", 0);
+        order.put("totalPrice", "30.0");
+        StubServerSupport.server().store().<Map<String, Object>>get(ServiceRoutes.ORDERS, java.util.concurrent.ConcurrentHashMap::new).put("77", order);
         PayActivity pay = open(PayActivity.class, "id", "77", "price", "30.0", "serviceType", "2", "expertId", "9001",
                 "expertName", "王医生", "time", "15");
         assertTrue(texts(pay).contains("￥30.00"));
@@ -109,6 +117,7 @@ public class ConsultationJobsTest {
         tap(pay.getWindow().getDecorView(), "立即支付");
         StubServerSupport.idleUntil(pay::isFinishing);
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, order.get("serviceStatus"));
     }
 
     @Test
@@ -121,8 +130,9 @@ public class ConsultationJobsTest {
         assertEquals(View.VISIBLE, binding.inputLl.getVisibility());
         binding.inputEt.setText("不爱吃饭，精神差");
         tap(binding.sendTv);
-        waitFor(chat, "不上传");
-        tap(chat.getWindow().getDecorView(), "不上传");
+        // The chat ends with the photo upload cell; "不上传" there submits without photos.
+        Object last = chat.getViewModel().mItems.get(chat.getViewModel().mItems.size() - 1);
+        ((ItemUploadPet) last).CancelCommand.execute();
         StubServerSupport.idleUntil(chat::isFinishing);
 
         Intent loading = nextStarted();

@@ -27,6 +27,11 @@ public class CoreEventCenter {
         post(new CoreEventBusMessage(messageCode));
     }
 
+    /** A text payload, read back with getMessage() (and getMessageObjects()). */
+    public static void postMessage(String messageCode, String message) {
+        post(new CoreEventBusMessage(messageCode, message, message));
+    }
+
     public static void postMessage(String messageCode, Object messageObjects) {
         post(new CoreEventBusMessage(messageCode, messageObjects));
     }
