@@ -53,13 +53,7 @@ public class ServiceRoutes implements Routes {
         this.s = s;
         // ---- knowledge ----
         s.route("GET", "system/dictApi/getByType/{name}", r -> {
-            String[][] labels = "article_issue".equals(r.pathParam("name")) ? ARTICLE_ISSUE
-                    : "article_pet".equals(r.pathParam("name")) ? ARTICLE_PET : new String[0][];
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (String[] l : labels) {
-                out.add(map("label", l[0], "value", l[1]));
-            }
-            return Envelopes.status(out);
+            return Envelopes.status(dict(r.pathParam("name")));
         });
         s.route("GET", "enquiry/articleApi/pet", r -> Envelopes.status(articlePage(articles(), r)));
         s.route("GET", "enquiry/articleApi/recommend", r -> Envelopes.status(articlePage(articles(), r)));
@@ -372,6 +366,18 @@ public class ServiceRoutes implements Routes {
     }
 
     // ---- data ----
+
+    /** The labels of a dict ("service.dict.<name>"), seeded with article_pet and article_issue. */
+    private List<Map<String, Object>> dict(String name) {
+        return s.store().get("service.dict." + name, () -> {
+            String[][] labels = "article_issue".equals(name) ? ARTICLE_ISSUE : "article_pet".equals(name) ? ARTICLE_PET : new String[0][];
+            List<Map<String, Object>> out = new CopyOnWriteArrayList<>();
+            for (String[] l : labels) {
+                out.add(map("label", l[0], "value", l[1]));
+            }
+            return out;
+        });
+    }
 
     private List<Map<String, Object>> articles() {
         return s.store().get(ARTICLES, () -> {
