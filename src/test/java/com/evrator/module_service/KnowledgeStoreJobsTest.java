@@ -119,6 +119,12 @@ public class KnowledgeStoreJobsTest {
         assertEquals("需要允许位置权限", ShadowToast.getTextOfLatestToast());
         assertNotNull(find(host.getWindow().getDecorView(), "上海市"));
         assertNull(find(host.getWindow().getDecorView(), "朝阳宠物医院"));
+
+        // The type filter narrows the list to pet stores.
+        com.evrator.module_service.viewmodel.PetStoreFragmentVM vm = (com.evrator.module_service.viewmodel.PetStoreFragmentVM) stores.getViewModel();
+        vm.onOrganizationTypeChanged("1", "宠物门店");
+        StubServerSupport.idleUntil(() -> find(host.getWindow().getDecorView(), "人民广场宠物诊所") == null);
+        waitFor(host, "萌宠美容生活馆");
     }
 
     @Test
@@ -154,11 +160,18 @@ public class KnowledgeStoreJobsTest {
 
     @Test
     public void mapResultListsAllHospitalsAndStoresInTabs() {
-        String stores = "[{\"id\":\"1\",\"name\":\"徐汇宠物医院\",\"isPet\":1,\"gap\":\"1km\"},{\"id\":\"2\",\"name\":\"萌宠美容生活馆\",\"isPet\":2,\"gap\":\"2km\"}]";
+        String stores = "[{\"id\":\"1\",\"name\":\"徐汇宠物医院\",\"isPet\":2,\"gap\":\"1km\"},{\"id\":\"2\",\"name\":\"萌宠美容生活馆\",\"isPet\":1,\"gap\":\"2km\"}]";
         MapStoreResultActivity result = open(MapStoreResultActivity.class, "resultCount", 2, "key_organization_data", stores);
         waitFor(result, "已展示2个结果");
         waitFor(result, "徐汇宠物医院");
         waitFor(result, "萌宠美容生活馆");
+        // The hospitals tab lists only the hospital.
+        com.evrator.module_service.databinding.FragmentMapStoreResultBinding tabs = binding(result);
+        tabs.vpStoreResult.setCurrentItem(1);
+        settle();
+        androidx.fragment.app.Fragment hospitals = ((androidx.fragment.app.FragmentPagerAdapter) tabs.vpStoreResult.getAdapter()).getItem(1);
+        StubServerSupport.idleUntil(() -> hospitals.getView() != null && find(hospitals.getView(), "徐汇宠物医院") != null);
+        assertNull(find(hospitals.getView(), "萌宠美容生活馆"));
     }
 
     @Test

@@ -89,9 +89,9 @@ public class MapStoreListFragmentVM extends ConsultationBaseViewModel<FragmentMa
                 break;
             case 1://宠物医院
                 for (PetOrganizationBean bean : organizationList) {
-                    // isPet 1 marks a pet hospital and 2 a pet store; the "all" tab takes every
-                    // entry.
-                    if (bean.isPet == 1) {
+                    // isPet 2 marks a pet hospital and 1 a pet store, as the type filter sends them
+                    // and the map marks them; the "all" tab takes every entry.
+                    if (bean.isPet == 2) {
                         PetHospitalVM vm = new PetHospitalVM();
                         vm.setModel(bean);
                         storeDataList.add(vm);
@@ -100,7 +100,7 @@ public class MapStoreListFragmentVM extends ConsultationBaseViewModel<FragmentMa
                 break;
             case 2://宠物门店
                 for (PetOrganizationBean bean : organizationList) {
-                    if (bean.isPet == 2) {
+                    if (bean.isPet == 1) {
                         PetHospitalVM vm = new PetHospitalVM();
                         vm.setModel(bean);
                         storeDataList.add(vm);

@@ -426,11 +426,11 @@ public class ServiceRoutes implements Routes {
     private List<Map<String, Object>> stores() {
         return s.store().get(STORES, () -> {
             List<Map<String, Object>> list = new CopyOnWriteArrayList<>();
-            // name, isPet (1 hospital, 2 store), district, lat, lng, grade, perCapita
-            Object[][] seed = {{"徐汇宠物医院", 1, "310104", 31.1880, 121.4365, "4.5", "200"}, {"萌宠美容生活馆", 2, "310104", 31.1950, 121.4400, "4.0", "120"},
-                    {"长宁动物医院", 1, "310105", 31.2200, 121.4240, "5.0", "260"}, {"浦东爱宠店", 2, "310115", 31.2300, 121.5400, "3.5", "80"},
-                    {"人民广场宠物诊所", 1, "310104", 31.2320, 121.4760, "4.5", "180"}, {"朝阳宠物医院", 1, "110105", 39.9219, 116.4436, "4.0", "220"},
-                    {"西湖宠物店", 2, "330106", 30.2590, 120.1300, "4.5", "100"}};
+            // name, isPet (1 store, 2 hospital: the app's type filter ids), district, lat, lng, grade, perCapita
+            Object[][] seed = {{"徐汇宠物医院", 2, "310104", 31.1880, 121.4365, "4.5", "200"}, {"萌宠美容生活馆", 1, "310104", 31.1950, 121.4400, "4.0", "120"},
+                    {"长宁动物医院", 2, "310105", 31.2200, 121.4240, "5.0", "260"}, {"浦东爱宠店", 1, "310115", 31.2300, 121.5400, "3.5", "80"},
+                    {"人民广场宠物诊所", 2, "310104", 31.2320, 121.4760, "4.5", "180"}, {"朝阳宠物医院", 2, "110105", 39.9219, 116.4436, "4.0", "220"},
+                    {"西湖宠物店", 1, "330106", 30.2590, 120.1300, "4.5", "100"}};
             int n = 0;
             for (Object[] st : seed) {
                 n++;
@@ -438,7 +438,7 @@ public class ServiceRoutes implements Routes {
                 String cityId = district.substring(0, 4) + "00";
                 Map<String, Object> m = map("id", String.valueOf(n), "name", st[0], "isPet", st[1], "cityId", cityId, "districtId", district,
                         "circleId", district + "01", "latitude", String.valueOf(st[3]), "longitude", String.valueOf(st[4]), "grade", st[5],
-                        "perCapita", st[6], "address", st[0] + "地址" + n + "号", "image", "", "banner", "", "tag", (int) st[1] == 1 ? "宠物医院" : "宠物门店",
+                        "perCapita", st[6], "address", st[0] + "地址" + n + "号", "image", "", "banner", "", "tag", (int) st[1] == 2 ? "宠物医院" : "宠物门店",
                         "phone", "021-6000000" + n, "openingHours", "09:00-21:00", "introduction", st[0] + "，用心照顾每一只宠物。");
                 list.add(m);
             }
