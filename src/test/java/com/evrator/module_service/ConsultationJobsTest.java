@@ -55,6 +55,9 @@ public class ConsultationJobsTest {
         StubServerSupport.login("13800000011");
         userId = (String) CorePersistenceUtil.getParam("key_user_id", "");
         CorePersistenceUtil.setParam("key_is_im_login", true);
+        // The system starts the manifest's providers with the app; Robolectric leaves that to the test.
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
+                "com.evrator.consultation.com.squareup.picasso");
     }
 
     @Test
@@ -141,6 +144,44 @@ public class ConsultationJobsTest {
         Map<String, Object> inquiry = inquiries.get(String.valueOf(loading.getLongExtra("goodsId", 0)));
         assertEquals("不爱吃饭，精神差", inquiry.get("question"));
         assertEquals("Lucky", inquiry.get("petNickname"));
+    }
+
+    @Test
+    public void guideChatUploadsThePhotosPickedInTheAlbumAndSubmitsThem() throws Exception {
+        givePet(userId, 503, "Nana");
+        GuideChatActivity chat = open(GuideChatActivity.class);
+        waitFor(chat, "Nana");
+        tap(chat.getWindow().getDecorView(), "Nana");
+        ActivityGuideChatBinding binding = binding(chat);
+        binding.inputEt.setText("耳朵发红");
+        tap(binding.sendTv);
+        ItemUploadPet upload = (ItemUploadPet) chat.getViewModel().mItems.get(chat.getViewModel().mItems.size() - 1);
+        // The upload cell is at the end of the chat: scroll to it, as the user would.
+        binding.homepageRv.scrollToPosition(chat.getViewModel().mItems.size() - 1);
+        binding.homepageRv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        binding.homepageRv.layout(0, 0, 1080, 1920);
+        settle();
+        upload.UpLoadCommand.execute();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tap(sheet.getWindow().getDecorView(), "从相册选择");
+
+        // The album hands back two photos, as PictureSelector does through its result listener.
+        java.util.List<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            java.io.File photo = java.io.File.createTempFile("ear" + i, ".png");
+            java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(photo.getPath());
+            picked.add(media);
+        }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(picked);
+        StubServerSupport.idleUntil(chat::isFinishing);
+
+        Intent loading = nextStarted();
+        Map<String, Map<String, Object>> inquiries = StubServerSupport.server().store().get(ServiceRoutes.INQUIRIES, java.util.HashMap::new);
+        java.util.List<?> images = (java.util.List<?>) inquiries.get(String.valueOf(loading.getLongExtra("goodsId", 0))).get("images");
+        assertEquals(2, images.size());
+        assertTrue(String.valueOf(images.get(0)).startsWith(StubServerSupport.server().baseUrl() + "files/"));
     }
 
     @Test
