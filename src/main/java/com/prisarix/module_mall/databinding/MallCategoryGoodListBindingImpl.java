@@ -22,7 +22,7 @@ import com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.Typ
  * Binds a MallCategoryGoodListActivityVM to a swipe-to-refresh grid of goods. Dirty bits: 0x1
  * goods list changed, 0x2 refreshing flag changed, 0x4 view model replaced, 0x8 full invalidate.
  */
-public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListBinding  {
+public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListActivityBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,7 +91,7 @@ public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListBinding
 
     @Override
     public void setViewModel(@Nullable MallCategoryGoodListActivityVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks every binding that reads the view model; the grid layout manager, keyed on 0x8
             // only, is not reset.
@@ -145,8 +145,8 @@ public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListBinding
         androidx.databinding.ObservableList<MallGoodsVM> viewModelGoods = null;
         boolean viewModelRefreshingGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelRefreshing = null;
-        MallCategoryGoodListActivityVM viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.l viewModelGoodsItemBinding = null;
+        MallCategoryGoodListActivityVM viewModel = this.viewModel;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelGoodsItemBinding = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelRefreshCommand = null;
         com.evrator.common.mvvm.binding.command.LoadMoreReplyCommand viewModelLoadMoreCommand = null;
 
@@ -159,8 +159,8 @@ public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListBinding
                         viewModelLoadMoreAdapter = viewModel.loadMoreAdapter;
                         // read viewModel.goods
                         viewModelGoods = viewModel.goods;
-                        // read viewModel.goodsItemBinding
-                        viewModelGoodsItemBinding = viewModel.goodsItemBinding;
+                        // read viewModel.itemBinding
+                        viewModelGoodsItemBinding = viewModel.itemBinding;
                     }
                 // Registering on every pass moves the listener to a replaced list; passing null
                 // drops the old listener.
@@ -176,14 +176,14 @@ public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListBinding
             }
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.refreshing;
+                        // read viewModel.loading
+                        viewModelRefreshing = viewModel.loading;
                     }
                 updateRegistration(1, viewModelRefreshing);
 
 
                     if (viewModelRefreshing != null) {
-                        // read viewModel.refreshing.get()
+                        // read viewModel.loading.get()
                         viewModelRefreshingGet = ViewDataBinding.safeUnbox(viewModelRefreshing.get());
                     }
             }
@@ -206,7 +206,7 @@ public class MallCategoryGoodListBindingImpl extends MallCategoryGoodListBinding
 
             // The list and the load-more adapter are rebound together whenever either the list or
             // the view model changes.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(viewModelGoodsItemBinding), viewModelGoods, viewModelLoadMoreAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), viewModelGoods, viewModelLoadMoreAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
 }
