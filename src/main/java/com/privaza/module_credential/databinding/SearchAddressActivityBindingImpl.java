@@ -35,21 +35,21 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
     private final androidx.recyclerview.widget.RecyclerView rvAddressList;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
-        // Copies the typed text into viewModel.searchText. If the view model or its searchText is
+        // Copies the typed text into viewModel.keyword. If the view model or its searchText is
         // null, the edit is dropped. The set marks bit 0x1, and the following setText finds the
         // same text, so no second edit is written back.
         @Override
         public void onChange() {
-            // Inverse of viewModel.searchText.get()
-            //         is viewModel.searchText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.keyword.get()
+            //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // viewModel
             com.privaza.module_credential.viewmodel.SearchAddressActivityVM viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.searchText
+            // viewModel.keyword
             androidx.databinding.ObservableField<java.lang.String> viewModelSearchText = null;
-            // viewModel.searchText != null
+            // viewModel.keyword != null
             boolean viewModelSearchTextJavaLangObjectNull = false;
 
 
@@ -58,7 +58,7 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSearchText = viewModel.searchText;
+                viewModelSearchText = viewModel.keyword;
 
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
@@ -179,7 +179,7 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
         }
         java.lang.String searchTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> searchText = null;
-        me.tatarka.bindingcollectionadapter2.l addressListItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind addressListItemBinding = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelConfirmCommand = null;
         com.privaza.module_credential.viewmodel.SearchAddressActivityVM viewModel = mViewModel;
         androidx.databinding.ObservableArrayList<com.privaza.module_credential.viewmodel.FindAddressItemVM> addressList = null;
@@ -191,14 +191,14 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchText
-                        searchText = viewModel.searchText;
+                        // read viewModel.keyword
+                        searchText = viewModel.keyword;
                     }
                     updateRegistration(0, searchText);
 
 
                     if (searchText != null) {
-                        // read viewModel.searchText.get()
+                        // read viewModel.keyword.get()
                         searchTextGet = searchText.get();
                     }
             }
@@ -207,10 +207,10 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.addressListItemBinding
-                        addressListItemBinding = viewModel.addressListItemBinding;
-                        // read viewModel.addressList
-                        addressList = viewModel.addressList;
+                        // read viewModel.itemBinding
+                        addressListItemBinding = viewModel.itemBinding;
+                        // read viewModel.addressItems
+                        addressList = viewModel.addressItems;
                     }
                     updateRegistration(1, addressList);
             }
@@ -219,8 +219,8 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.confirmCommand
-                        viewModelConfirmCommand = viewModel.confirmCommand;
+                        // read viewModel.searchCommand
+                        viewModelConfirmCommand = viewModel.searchCommand;
                     }
             }
         }
@@ -240,7 +240,7 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvAddressList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool ) null, me.tatarka.bindingcollectionadapter2.d_2.a(addressListItemBinding), addressList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter ) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds ) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory ) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvAddressList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool ) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(addressListItemBinding), addressList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter ) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds ) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory ) null);
         }
         // A null view model passes a null command to tvTitle.
         if ((dirtyFlags & 0xcL) != 0) {
