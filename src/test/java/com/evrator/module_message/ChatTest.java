@@ -46,7 +46,7 @@ public class ChatTest {
     public void doctorStartsTheConsultationSendsATextAndManagesTheConversation() {
         String owner = MessageTestSupport.userId("13700000101");
         String doctor = MessageTestSupport.loginAs("13900000101", "3");
-        String record = MessageTestSupport.paidConsultation(owner, doctor, "1", null);
+        String record = MessageTestSupport.paidConsultation(owner, doctor, 1, 1);
 
         ChatInfo info = new ChatInfo();
         info.setId(owner);
@@ -101,7 +101,7 @@ public class ChatTest {
     public void onlyTheConsultationsDoctorCanStartIt() {
         String owner = MessageTestSupport.userId("13700000102");
         String doctor = MessageTestSupport.userId("13900000102");
-        String record = MessageTestSupport.paidConsultation(owner, doctor, "1", null);
+        String record = MessageTestSupport.paidConsultation(owner, doctor, 1, 1);
         MessageTestSupport.loginAs("13900000103", "3");
 
         ChatInfo info = new ChatInfo();
@@ -118,6 +118,6 @@ public class ChatTest {
         StubServerSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("开启咨询", control.getText().toString());
         Map<String, Object> rec = StubServerSupport.server().store().<Map<String, Map<String, Object>>>get(MessageRoutes.RECORDS, java.util.HashMap::new).get(record);
-        assertEquals(null, rec.get("consultStatus"));
+        assertEquals(1, rec.get("serviceStatus"));
     }
 }

@@ -44,8 +44,8 @@ public class DoctorPagesTest {
     public void expertCentreCountsOrdersAndOpensItsRows() throws InterruptedException {
         String doctor = MessageTestSupport.loginAs("13900000301", "3");
         String owner = MessageTestSupport.userId("13700000301");
-        MessageTestSupport.paidConsultation(owner, doctor, "1", null);
-        MessageTestSupport.paidConsultation(owner, doctor, "2", "4");
+        MessageTestSupport.paidConsultation(owner, doctor, 1, 1);
+        MessageTestSupport.paidConsultation(owner, doctor, 2, 4);
 
         ExpertCenterActivity centre = Robolectric.buildActivity(ExpertCenterActivity.class).setup().get();
         View root = centre.getWindow().getDecorView();

@@ -37,7 +37,7 @@ public class EvaluateTest {
     public void badRatingWithAnEmptyCommentIsRecordedOnce() throws InterruptedException {
         String doctor = MessageTestSupport.userId("13900000201");
         String owner = MessageTestSupport.loginAs("13700000201", "2");
-        String record = MessageTestSupport.paidConsultation(owner, doctor, "1", "4");
+        String record = MessageTestSupport.paidConsultation(owner, doctor, 1, 4);
 
         ChatInfo info = new ChatInfo();
         info.setId(doctor);

@@ -53,23 +53,24 @@ final class MessageTestSupport {
         return String.valueOf(CoreRoutes.userByPhone(StubServerSupport.server(), phone).get("id"));
     }
 
-    /** A paid consultation between an owner and a doctor, as the service part's order endpoint records it. */
-    static String paidConsultation(String ownerId, String expertId, String serviceType, String consultStatus) {
+    /** A paid consultation order between an owner and a doctor, as the service part's order endpoint records it. */
+    static String paidConsultation(String ownerId, String expertId, int serviceType, int serviceStatus) {
         StubServer s = StubServerSupport.server();
-        Map<String, Map<String, Object>> records = s.store().get(MessageRoutes.RECORDS, ConcurrentHashMap::new);
+        Map<String, Map<String, Object>> orders = s.store().get(MessageRoutes.RECORDS, ConcurrentHashMap::new);
+        Map<String, Object> expert = CoreRoutes.users(s).get(expertId);
         String id = String.valueOf(s.store().nextId(MessageRoutes.RECORDS));
         Map<String, Object> rec = new ConcurrentHashMap<>();
         rec.put("id", id);
         rec.put("expertId", expertId);
         rec.put("userId", ownerId);
+        rec.put("userName", expert.get("nickname"));
         rec.put("serviceType", serviceType);
-        rec.put("totalPrice", 0);
-        rec.put("createTime", String.valueOf(System.currentTimeMillis()));
-        rec.put("paid", true);
-        if (consultStatus != null) {
-            rec.put("consultStatus", consultStatus);
-        }
-        records.put(id, rec);
+        rec.put("serviceStatus", serviceStatus);
+        rec.put("commented", 0);
+        rec.put("totalPrice", "0.0");
+        rec.put("purchaseTime", String.valueOf(System.currentTimeMillis()));
+        rec.put("petId", "");
+        orders.put(id, rec);
         return id;
     }
 }

@@ -2,7 +2,8 @@
  * Server stand-in (stubs/server), message's endpoints: a consultation's status, time left, start
  * and end (the IM kit's KitService), the chat record and conversation delete, doctor
  * evaluations, the doctor's certification, service settings and order counts. Consultation
- * records are the ones the service part's endpoints create (store key service.records).
+ * records are the orders the service part's endpoints create (store key service.orders), whose
+ * serviceStatus goes 0 unpaid, 1 paid, 2 in progress, 4 ended.
  */
 package com.evrator.stubserver.routes;
 
@@ -24,15 +25,15 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class MessageRoutes implements Routes {
-    /** Consultation records (written by the service part), keyed by id. */
-    public static final String RECORDS = "service.records";
+    /** Consultation orders (written by the service part), keyed by id. */
+    public static final String RECORDS = "service.orders";
     /** Store keys: chat records, deleted conversations (".<userId>"), comments, certifications by
      *  expert user id, service settings (".<expertId>"), the disease catalogue. */
     public static final String CHATS = "message.chats", DELETED = "message.deleted.", COMMENTS = "message.comments",
             EXPERTS = "message.experts", SETTINGS = "message.settings.", DISEASES = "message.diseases";
     /** A consultation lasts this long once the doctor starts it. */
     public static final long CONSULT_MILLIS = 30 * 60 * 1000L;
-    /** Record status: 1 paid, not started; 2 in progress; 4 ended. */
+    /** Order status: 1 paid, not started; 2 in progress; 4 ended. */
     static final String NOT_STARTED = "1", IN_PROGRESS = "2", ENDED = "4";
 
     private StubServer s;
@@ -101,10 +102,10 @@ public class MessageRoutes implements Routes {
                 return Envelopes.status(400, "请选择满意或不满意", null);
             }
             synchronized (rec) {
-                if (Boolean.TRUE.equals(rec.get("commented"))) {
+                if ("1".equals(str(rec.get("commented")))) {
                     return Envelopes.status(400, "该订单已评价", null);
                 }
-                rec.put("commented", true);
+                rec.put("commented", 1);
             }
             Map<String, Object> u = CoreRoutes.users(s).get(user);
             Map<String, Object> c = new LinkedHashMap<>();
@@ -226,7 +227,7 @@ public class MessageRoutes implements Routes {
             for (Map<String, Object> rec : records().values()) {
                 if (str(rec.get("expertId")).equals(expert)) {
                     all++;
-                    if (number(str(rec.get("createTime")), 0L) >= start.getTimeInMillis()) {
+                    if (number(str(rec.get("purchaseTime")), 0L) >= start.getTimeInMillis()) {
                         today++;
                     }
                 }
@@ -256,7 +257,7 @@ public class MessageRoutes implements Routes {
             if (!from.equals(status(rec))) {
                 return Envelopes.status(400, IN_PROGRESS.equals(to) ? "问诊已开始或已结束" : "问诊未在进行中", null);
             }
-            rec.put("consultStatus", to);
+            rec.put("serviceStatus", Integer.valueOf(to));
             if (IN_PROGRESS.equals(to)) {
                 rec.put("startTime", System.currentTimeMillis());
             }
@@ -265,43 +266,26 @@ public class MessageRoutes implements Routes {
     }
 
     static String status(Map<String, Object> rec) {
-        Object st = rec.get("consultStatus");
+        String st = str(rec.get("serviceStatus"));
         if (IN_PROGRESS.equals(st) && leftMillis(rec) == 0) {
             return ENDED;
         }
-        return st == null ? NOT_STARTED : st.toString();
+        return st;
     }
 
     static long leftMillis(Map<String, Object> rec) {
         Object started = rec.get("startTime");
-        if (!IN_PROGRESS.equals(rec.get("consultStatus")) || started == null) {
+        if (!IN_PROGRESS.equals(str(rec.get("serviceStatus"))) || started == null) {
             return 0;
         }
         return Math.max(0, ((Number) started).longValue() + CONSULT_MILLIS - System.currentTimeMillis());
     }
 
-    private Map<String, Object> orderItem(Map<String, Object> rec) {
-        Map<String, Object> o = new LinkedHashMap<>();
-        o.put("id", str(rec.get("id")));
-        o.put("expertId", str(rec.get("expertId")));
-        Map<String, Object> expert = CoreRoutes.users(s).get(str(rec.get("expertId")));
-        o.put("userName", expert == null ? "" : expert.get("nickname"));
-        o.put("headUrl", expert == null ? "" : expert.get("header"));
-        o.put("serviceType", number(str(rec.get("serviceType")), 1));
+    /** The order as the app reads it, with its status as of now. */
+    private static Map<String, Object> orderItem(Map<String, Object> rec) {
+        Map<String, Object> o = new LinkedHashMap<>(rec);
         o.put("serviceStatus", number(status(rec), 1));
-        o.put("commented", Boolean.TRUE.equals(rec.get("commented")) ? 1 : 0);
-        o.put("totalPrice", str(rec.get("totalPrice")));
-        o.put("purchaseTime", str(rec.get("createTime")));
-        String petId = str(rec.get("petId"));
-        o.put("petId", petId.isEmpty() ? "-1" : petId);
-        Map<String, Map<String, Object>> pets = s.store().get("service.pets." + rec.get("userId"), ConcurrentHashMap::new);
-        Map<String, Object> pet = pets.get(petId);
-        if (pet != null) {
-            o.put("petNickname", str(pet.get("nickname")));
-            o.put("petSpecies", str(pet.get("petSpecies")));
-            o.put("petAgeStr", str(pet.get("age")));
-            o.put("petGender", number(str(pet.get("gender")), 0));
-        }
+        o.remove("startTime");
         return o;
     }
 
