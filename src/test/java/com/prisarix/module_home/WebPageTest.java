@@ -73,6 +73,16 @@ public class WebPageTest {
     }
 
     @Test
+    public void storeDeepLinkOpensTheStorePage() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("privaza://app/store?id=8"));
+        IntentParseActivity parse = Robolectric.buildActivity(IntentParseActivity.class, link).setup().get();
+        assertTrue(parse.isFinishing());
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.evrator.module_service.activity.PetHospitalDetailActivity", store.getComponent().getClassName());
+        assertEquals("8", store.getStringExtra("key_pet_organization_id"));
+    }
+
+    @Test
     public void tokenEventInjectsTheLoginAndShareEventOpensTheSheet() {
         StubServerSupport.login("13800000031");
         WebPageEntity entity = new WebPageEntity();
