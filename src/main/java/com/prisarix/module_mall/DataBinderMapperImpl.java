@@ -166,9 +166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETSLOGAN = 74;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
+  private static final int LAYOUT_ITEMCOUPONRIGHTSAWTOOTH = 75;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(75);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prisarix.module_mall.R.layout.item_coupon_right_sawtooth, LAYOUT_ITEMCOUPONRIGHTSAWTOOTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.prisarix.module_mall.R.layout.activity_apply_refund, LAYOUT_ACTIVITYAPPLYREFUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.prisarix.module_mall.R.layout.activity_category_mall_good_list, LAYOUT_ACTIVITYCATEGORYMALLGOODLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.prisarix.module_mall.R.layout.activity_choose_delivery_address, LAYOUT_ACTIVITYCHOOSEDELIVERYADDRESS);
@@ -254,6 +257,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ITEMCOUPONRIGHTSAWTOOTH: {
+          if ("layout/item_coupon_right_sawtooth_0".equals(tag)) {
+            return new com.prisarix.module_mall.databinding.ItemCouponRightSawtoothBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coupon_right_sawtooth is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYAPPLYREFUND: {
           if ("layout/activity_apply_refund_0".equals(tag)) {
             return new com.prisarix.module_mall.databinding.ApplyRefundActivityBindingImpl(component, view);
@@ -755,9 +764,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(75);
 
     static {
+      sKeys.put("layout/item_coupon_right_sawtooth_0", com.prisarix.module_mall.R.layout.item_coupon_right_sawtooth);
       sKeys.put("layout/activity_apply_refund_0", com.prisarix.module_mall.R.layout.activity_apply_refund);
       sKeys.put("layout/activity_category_mall_good_list_0", com.prisarix.module_mall.R.layout.activity_category_mall_good_list);
       sKeys.put("layout/activity_choose_delivery_address_0", com.prisarix.module_mall.R.layout.activity_choose_delivery_address);

@@ -1,0 +1,123 @@
+package com.prisarix.module_mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.evrator.common.greendao.bean.DBSearchInfo;
+import com.evrator.common.greendao.core.DBController;
+import com.evrator.stubserver.routes.MallRoutes;
+import com.evrator.testing.StubServerSupport;
+import com.prisarix.module_mall.activity.CouponCenterActivity;
+import com.prisarix.module_mall.activity.MallCategoryGoodListActivity;
+import com.prisarix.module_mall.activity.MallGoodsSearchActivity;
+import com.prisarix.module_mall.activity.MyCollectionGoodsActivity;
+import com.prisarix.module_mall.activity.MyCouponListActivity;
+import com.prisarix.module_mall.activity.SystemListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Browsing the mall: search, a category, coupons, the footprints and the mall's messages. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowsingJobsTest {
+    @BeforeClass
+    public static void server() {
+        StubServerSupport.ensureStarted();
+    }
+
+    private static EditText firstEdit(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void searchFindsGoodsKeepsTheKeywordAndRefusesABlankOne() {
+        MallTestSupport.login("13800000121");
+        ActivityController<MallGoodsSearchActivity> c = Robolectric.buildActivity(MallGoodsSearchActivity.class).setup();
+        View root = c.get().getWindow().getDecorView();
+        EditText edit = firstEdit(root);
+        edit.setText("  ");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+
+        edit.setText("猫");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("全价幼猫粮"));
+        assertFalse(MallTestSupport.texts(root).contains("全价成犬粮"));
+        c.pause().stop().destroy();
+        List<DBSearchInfo> history = DBController.querySearchInfoList();
+        assertTrue(history.stream().anyMatch(h -> "猫".equals(h.getKeyword())));
+    }
+
+    @Test
+    public void aCategoryListsOnlyItsGoods() {
+        MallTestSupport.login("13800000122");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallCategoryGoodListActivity.class);
+        intent.putExtra("key_mall_goods_category_id", "2");
+        intent.putExtra("key_mall_goods_category_name", "零食");
+        View root = Robolectric.buildActivity(MallCategoryGoodListActivity.class, intent).setup().get().getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("洁齿骨"));
+        assertTrue(MallTestSupport.texts(root).contains("冻干鸡肉粒"));
+        assertFalse(MallTestSupport.texts(root).contains("全价成犬粮"));
+    }
+
+    @Test
+    public void aCouponTakenInTheCentreIsInMyCoupons() {
+        String uid = MallTestSupport.login("13800000123");
+        View centre = Robolectric.buildActivity(CouponCenterActivity.class).setup().get().getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(centre).contains("全场满99减10"));
+        MallTestSupport.clickText(centre, "点击领取");
+        StubServerSupport.idleUntil(() -> "领取成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCouponListActivity.class);
+        intent.putExtra("index", 0);
+        View mine = Robolectric.buildActivity(MyCouponListActivity.class, intent).setup().get().getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(mine).contains("全场满99减10"));
+    }
+
+    @Test
+    public void footprintsListTheGoodsSeen() {
+        String uid = MallTestSupport.login("13800000124");
+        MallTestSupport.userRecords(MallRoutes.FOOTPRINTS, uid).put("4", "2026-01-01 10:00:00");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCollectionGoodsActivity.class);
+        intent.putExtra("type", "foot");
+        View root = Robolectric.buildActivity(MyCollectionGoodsActivity.class, intent).setup().get().getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("洁齿骨"));
+    }
+
+    @Test
+    public void aMallMessageIsReadOnTap() {
+        String uid = MallTestSupport.login("13800000125");
+        SystemListActivity list = Robolectric.buildActivity(SystemListActivity.class).setup().get();
+        View root = list.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("商城上新"));
+        MallTestSupport.clickText(root, "商城上新");
+        StubServerSupport.idleUntil(() -> Boolean.TRUE.equals(MallTestSupport.userRecords("mall.noticesRead", uid).get("notice-1")));
+        assertTrue(MallTestSupport.webUrl(org.robolectric.Shadows.shadowOf(list).getNextStartedActivity()).endsWith("GoodsCon/index?id=3"));
+    }
+}
