@@ -3,6 +3,7 @@ package com.prisarix.module_mall;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,12 +15,20 @@ import com.evrator.common.webpage.entity.WebPageEntity;
 import com.evrator.common.webpage.utils.WebPageConstants;
 import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.stubserver.StubServer;
+import com.evrator.stubserver.routes.MallRoutes;
 import com.evrator.testing.StubServerSupport;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sankuai.waimai.router.Router;
 import com.sankuai.waimai.router.service.ServiceLoader;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -67,6 +76,65 @@ final class MallTestSupport {
     public static class BlankTab extends Fragment {
     }
 
+    /**
+     * A call the app makes, sent to the server stand-in as the logged-in user (to make orders and
+     * cart lines the screens then show); returns the envelope's data.
+     */
+    static JsonElement api(String method, String path, String json) {
+        try {
+            String base = path.startsWith("api/") ? System.getProperty("petapp.mall.url") : System.getProperty("petapp.api.url");
+            HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", (String) CorePersistenceUtil.getParam("token", ""));
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject envelope = JsonParser.parseString(body).getAsJsonObject();
+            int code = envelope.has("code") ? envelope.get("code").getAsInt() : envelope.get("status").getAsInt();
+            if (code != 200) {
+                throw new AssertionError(path + ": " + body);
+            }
+            return envelope.get("data");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A cart line of the goods' SKU; returns its id. */
+    static String cartLine(String goodsId, String unique, int count) {
+        return api("POST", "api/cart/add", "{\"productId\":" + goodsId + ",\"uniqueId\":\"" + unique
+                + "\",\"cartNum\":" + count + ",\"isNew\":0}").getAsJsonObject().get("cartId").getAsString();
+    }
+
+    /** An address of the user, as the mine part's address screen saves it; returns its id. */
+    static String address(String uid, String name) {
+        String id = String.valueOf(StubServerSupport.server().store().nextId(MallRoutes.ADDRESSES));
+        Map<String, Object> a = new ConcurrentHashMap<>();
+        a.put("id", id);
+        a.put("uid", uid);
+        a.put("realName", name);
+        a.put("phone", "13900000000");
+        a.put("province", "上海市");
+        a.put("city", "上海市");
+        a.put("district", "徐汇区");
+        a.put("detail", "幸福路8号");
+        a.put("isDefault", 1);
+        records(MallRoutes.ADDRESSES).put(id, a);
+        return id;
+    }
+
+    /** An order of one SKU, made through the app's confirm and create calls; returns the stored order. */
+    static Map<String, Object> order(String addressId, String goodsId, String unique, int count) {
+        String cartId = cartLine(goodsId, unique, count);
+        String key = api("POST", "api/order/confirm", "{\"cartId\":\"" + cartId + "\"}").getAsJsonObject().get("orderKey").getAsString();
+        String orderNo = api("POST", "api/order/create/" + key, "{\"addressId\":\"" + addressId + "\",\"payType\":\"weixin\"}")
+                .getAsJsonObject().getAsJsonObject("result").get("orderId").getAsString();
+        return records(MallRoutes.ORDERS).values().stream().filter(o -> orderNo.equals(o.get("orderId"))).findFirst().get();
+    }
+
     static Map<String, Map<String, Object>> records(String key) {
         StubServer s = StubServerSupport.server();
         return s.store().get(key, ConcurrentHashMap::new);
@@ -111,7 +179,7 @@ final class MallTestSupport {
             throw new AssertionError(e);
         }
         View v = findText(root, text);
-        while (v != null && !v.hasOnClickListeners()) {
+        while (v != null && !v.hasOnClickListeners() && !(v instanceof CompoundButton)) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         if (v == null) {

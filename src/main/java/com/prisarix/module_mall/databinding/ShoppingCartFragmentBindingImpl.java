@@ -261,11 +261,11 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.goMallCommand
-                    viewModelOnSubmitClick = viewModel.goMallCommand;
+                    viewModelOnSubmitClick = viewModel.submitCommand;
                     // read viewModel.refreshCommand
                     viewModelRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.submitCommand
-                    viewModelOnDeleteClick = viewModel.submitCommand;
+                    viewModelOnDeleteClick = viewModel.goMallCommand;
                     // read viewModel.clearLostCommand
                     viewModelOnClearLostClick = viewModel.clearLostCommand;
                 }

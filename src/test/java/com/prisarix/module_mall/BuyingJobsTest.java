@@ -1,0 +1,105 @@
+package com.prisarix.module_mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evrator.stubserver.routes.MallRoutes;
+import com.evrator.testing.StubServerSupport;
+import com.prisarix.module_mall.activity.MallPayActivity;
+import com.prisarix.module_mall.activity.PayOrderActivity;
+import com.prisarix.module_mall.activity.ShoppingCartActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Buying: the cart, confirming the order and paying. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyingJobsTest {
+    @BeforeClass
+    public static void server() {
+        StubServerSupport.ensureStarted();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> line(String uid, String id) {
+        return (Map<String, Object>) MallTestSupport.userRecords(MallRoutes.CARTS, uid).get(id);
+    }
+
+    @Test
+    public void cartChangesACountSettlesAllAndDeletesATappedLine() {
+        String uid = MallTestSupport.login("13800000131");
+        String treats = MallTestSupport.cartLine("3", "3-0", 1);
+        String bones = MallTestSupport.cartLine("4", "4-0", 1);
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        View root = cart.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("冻干鸡肉粒") && MallTestSupport.texts(root).contains("洁齿骨"));
+
+        MallTestSupport.clickText(root, "+");
+        StubServerSupport.idleUntil(() -> (int) line(uid, bones).get("cartNum") == 2);
+
+        MallTestSupport.clickText(root, "全选");
+        MallTestSupport.clickText(root, "去结算");
+        Intent order = shadowOf(cart).getNextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertTrue(order.getStringExtra("key_create_order_ids").contains(treats));
+        assertTrue(order.getStringExtra("key_create_order_ids").contains(bones));
+
+        MallTestSupport.clickText(root, "冻干鸡肉粒");
+        StubServerSupport.idleUntil(() -> line(uid, treats) == null);
+    }
+
+    @Test
+    public void confirmingTakesTheAddressTheCouponAndCreatesTheOrder() {
+        String uid = MallTestSupport.login("13800000132");
+        MallTestSupport.address(uid, "陈小姐");
+        MallTestSupport.api("POST", "api/coupon/receive", "{\"couponId\":\"1\"}");
+        String lineId = MallTestSupport.cartLine("1", "1-0", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class);
+        intent.putExtra("key_create_order_ids", lineId);
+        PayOrderActivity confirm = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
+        View root = confirm.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("陈小姐")
+                && MallTestSupport.texts(root).contains("[已优惠] -¥10"));
+
+        MallTestSupport.clickText(root, "提交订单");
+        StubServerSupport.idleUntil(confirm::isFinishing);
+        Map<String, Object> order = MallTestSupport.records(MallRoutes.ORDERS).values().stream()
+                .filter(o -> uid.equals(o.get("uid"))).findFirst().get();
+        assertEquals("119.00", order.get("payPrice"));
+        Intent pay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(MallPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(order.get("orderId"), pay.getStringExtra("key_mall_order_id"));
+        assertEquals("119.00", pay.getStringExtra("key_pay_price"));
+    }
+
+    @Test
+    public void payingWithWechatAnswersUnpaid() {
+        String uid = MallTestSupport.login("13800000133");
+        Map<String, Object> order = MallTestSupport.order(MallTestSupport.address(uid, "王先生"), "2", "2-0", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallPayActivity.class);
+        intent.putExtra("key_mall_order_id", (String) order.get("orderId"));
+        intent.putExtra("key_pay_id", (String) order.get("id"));
+        intent.putExtra("key_pay_price", (String) order.get("payPrice"));
+        intent.putExtra("key_timestamp", (String) order.get("payExpireTime"));
+        MallPayActivity pay = Robolectric.buildActivity(MallPayActivity.class, intent).setup().get();
+        View root = pay.getWindow().getDecorView();
+        assertTrue(MallTestSupport.texts(root).contains((String) order.get("orderId")));
+
+        MallTestSupport.clickText(root, "微信支付");
+        StubServerSupport.idleUntil(() -> "支付失败，请重新发起支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pay.isFinishing());
+        assertEquals(MallRoutes.UNPAID, order.get("integratedStatus"));
+    }
+}
