@@ -43,6 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 11: the consultation home, doctors, consult order and pay, the AI guide chat and pets. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationJobsTest {
+    private static int users;
     private String userId;
 
     @BeforeClass
@@ -52,7 +53,8 @@ public class ConsultationJobsTest {
 
     @Before
     public void login() {
-        StubServerSupport.login("13800000011");
+        // A user of its own for each test, so one test's pets and orders don't show in another.
+        StubServerSupport.login("138000001" + (10 + users++));
         userId = (String) CorePersistenceUtil.getParam("key_user_id", "");
         CorePersistenceUtil.setParam("key_is_im_login", true);
         // The system starts the manifest's providers with the app; Robolectric leaves that to the test.
@@ -87,6 +89,10 @@ public class ConsultationJobsTest {
 
         DoctorDetailActivity detail = open(detailIntent, DoctorDetailActivity.class);
         waitFor(detail, "李医生");
+        // The user's pets load beside the doctor; the picker lists those loaded when it opens.
+        for (int i = 0; i < 5; i++) {
+            settle();
+        }
         ActivityDoctorDetailBinding binding = binding(detail);
         tap(binding.renderOrderTv);
         DialogFragment choose = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("choose");
