@@ -24,6 +24,7 @@ import com.evrator.module_service.databinding.ActivityPetAddBinding;
 import com.evrator.module_service.fragment.OrderFragment;
 import com.evrator.module_service.viewmodel.ItemUploadPet;
 import com.evrator.module_service.viewmodel.Service2FragmentVM;
+import com.evrator.module_service.viewmodel.ServiceFragmentVM;
 import com.evrator.stubserver.routes.CoreRoutes;
 import com.evrator.stubserver.routes.ServiceRoutes;
 import com.evrator.testing.StubServerSupport;
@@ -76,6 +77,12 @@ public class ConsultationJobsTest {
         assertEquals(4, knowledge.getIntExtra("index", -1));
         vm.addPetClick.execute();
         assertEquals(AIGuideActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // The older service tab goes straight to the guide chat.
+        ConsultationBaseFragment older = Router.getService(ConsultationBaseFragment.class, "ServiceFragment");
+        host(older);
+        ((ServiceFragmentVM) older.getViewModel()).onClick(null);
+        assertEquals(GuideChatActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
