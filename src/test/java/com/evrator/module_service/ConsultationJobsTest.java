@@ -225,6 +225,23 @@ public class ConsultationJobsTest {
     }
 
     @Test
+    public void petWithoutANicknameIsRefusedAndNotSaved() {
+        PetAddActivity pet = open(PetAddActivity.class, "type", 0, "id", 0L);
+        ActivityPetAddBinding b = binding(pet);
+        b.birthdayBirthdayValueTv.setText("2024-05-01");
+        b.genderValueTv.setText("弟弟");
+        tap(b.kindSelectTv);
+        KindBean kind = new KindBean();
+        kind.setSpecies("柯基");
+        shadowOf(pet).receiveResult(shadowOf(pet).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", kind));
+        tap(b.confirmTv);
+        assertEquals("请填写昵称", ShadowToast.getTextOfLatestToast());
+        Map<String, Map<String, Object>> pets = StubServerSupport.server().store().get("credential.pets", java.util.HashMap::new);
+        assertTrue(pets.values().stream().noneMatch(p -> userId.equals(p.get("userId"))));
+    }
+
+    @Test
     public void breedPickerReturnsTheTappedBreed() {
         SelectKindActivity kinds = open(SelectKindActivity.class, "type", 1);
         waitFor(kinds, "波斯猫");
