@@ -24,6 +24,7 @@ import com.evrator.module_service.databinding.ActivityPetAddBinding;
 import com.evrator.module_service.fragment.OrderFragment;
 import com.evrator.module_service.viewmodel.ItemUploadPet;
 import com.evrator.module_service.viewmodel.Service2FragmentVM;
+import com.evrator.module_service.viewmodel.ServiceFragmentVM;
 import com.evrator.stubserver.routes.CoreRoutes;
 import com.evrator.stubserver.routes.ServiceRoutes;
 import com.evrator.testing.StubServerSupport;
@@ -43,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 11: the consultation home, doctors, consult order and pay, the AI guide chat and pets. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationJobsTest {
+    private static int users;
     private String userId;
 
     @BeforeClass
@@ -52,7 +54,8 @@ public class ConsultationJobsTest {
 
     @Before
     public void login() {
-        StubServerSupport.login("13800000011");
+        // A user of its own for each test, so one test's pets and orders don't show in another.
+        StubServerSupport.login("138000001" + (10 + users++));
         userId = (String) CorePersistenceUtil.getParam("key_user_id", "");
         CorePersistenceUtil.setParam("key_is_im_login", true);
         // The system starts the manifest's providers with the app; Robolectric leaves that to the test.
@@ -74,6 +77,12 @@ public class ConsultationJobsTest {
         assertEquals(4, knowledge.getIntExtra("index", -1));
         vm.addPetClick.execute();
         assertEquals(AIGuideActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // The older service tab goes straight to the guide chat.
+        ConsultationBaseFragment older = Router.getService(ConsultationBaseFragment.class, "ServiceFragment");
+        host(older);
+        ((ServiceFragmentVM) older.getViewModel()).onClick(null);
+        assertEquals(GuideChatActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -87,6 +96,10 @@ public class ConsultationJobsTest {
 
         DoctorDetailActivity detail = open(detailIntent, DoctorDetailActivity.class);
         waitFor(detail, "李医生");
+        // The user's pets load beside the doctor; the picker lists those loaded when it opens.
+        for (int i = 0; i < 5; i++) {
+            settle();
+        }
         ActivityDoctorDetailBinding binding = binding(detail);
         tap(binding.renderOrderTv);
         DialogFragment choose = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("choose");
@@ -209,6 +222,23 @@ public class ConsultationJobsTest {
         Map<String, Map<String, Object>> pets = StubServerSupport.server().store().get("credential.pets", java.util.HashMap::new);
         assertTrue(pets.values().stream().anyMatch(p -> "Coco".equals(p.get("nickname")) && "布偶猫".equals(p.get("petSpecies"))));
         assertEquals(GuideChatActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void petWithoutANicknameIsRefusedAndNotSaved() {
+        PetAddActivity pet = open(PetAddActivity.class, "type", 0, "id", 0L);
+        ActivityPetAddBinding b = binding(pet);
+        b.birthdayBirthdayValueTv.setText("2024-05-01");
+        b.genderValueTv.setText("弟弟");
+        tap(b.kindSelectTv);
+        KindBean kind = new KindBean();
+        kind.setSpecies("柯基");
+        shadowOf(pet).receiveResult(shadowOf(pet).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", kind));
+        tap(b.confirmTv);
+        assertEquals("请填写昵称", ShadowToast.getTextOfLatestToast());
+        Map<String, Map<String, Object>> pets = StubServerSupport.server().store().get("credential.pets", java.util.HashMap::new);
+        assertTrue(pets.values().stream().noneMatch(p -> userId.equals(p.get("userId"))));
     }
 
     @Test
