@@ -1,5 +1,6 @@
 /* Stand-in for SwipeDelMenuLayout (not served): its first child is the row and the others its menu
- * buttons, laid out in one horizontal row; the app calls none of its members. */
+ * buttons, laid out in one horizontal row that scrolls sideways to show the menu; only the members the
+ * app calls. */
 package com.mcxtzhang.swipemenulib;
 
 import android.content.Context;
@@ -14,5 +15,10 @@ public class SwipeMenuLayout extends LinearLayout {
     public SwipeMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+    }
+
+    /** Scrolls the menu out of sight again. */
+    public void smoothClose() {
+        scrollTo(0, 0);
     }
 }

@@ -29,6 +29,7 @@ public class UserPetBean implements Serializable {
     private String imgNose;
     private int spay;
     private int lost;
+    private String lostId;
     private boolean recent;
 
     public long getId() {
@@ -213,5 +214,13 @@ public class UserPetBean implements Serializable {
 
     public void setRecent(boolean recent) {
         this.recent = recent;
+    }
+
+    public String getLostId() {
+        return lostId;
+    }
+
+    public void setLostId(String lostId) {
+        this.lostId = lostId;
     }
 }

@@ -459,8 +459,8 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
                         viewModelCivilizationDogCommand = viewModel.birthplaceClickCommand;
                         // read viewModel.tagsClickCommand
                         viewModelGenitalPlaceCommand = viewModel.tagsClickCommand;
-                        // read viewModel.speciesCommand
-                        viewModelSpeciesCommand = viewModel.speciesCommand;
+                        // read viewModel.petKindClickCommand
+                        viewModelSpeciesCommand = viewModel.petKindClickCommand;
                         // read viewModel.birthdayClickCommand
                         viewModelBirthdayCommand = viewModel.birthdayClickCommand;
                         // read viewModel.spayTwoListener

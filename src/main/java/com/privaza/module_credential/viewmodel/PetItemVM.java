@@ -68,7 +68,7 @@ public class PetItemVM extends ConsultationBaseViewModel<PetItemBinding, UserPet
      * delete.
      */
     private void onDelete() {
-        viewDataBinding.swipeLayout.e();
+        viewDataBinding.swipeLayout.smoothClose();
         if (listener != null) {
             listener.onPetDelete(this);
         }

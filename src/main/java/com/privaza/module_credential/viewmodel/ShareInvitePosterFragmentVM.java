@@ -109,7 +109,7 @@ public class ShareInvitePosterFragmentVM extends ConsultationBaseViewModel<Share
     private void loadQrCode() {
         CommonLoaderApi.getInstance().load(HttpService2.class)
                 .getPetQrCode(UserInfoUtils.getUserID(), "subpages/invite/accept", "invite")
-                .launch(this, new HttpListener<Object>() {
+                .launch(this, new HttpListener() {
                     @Override
                     public void onSuccess(Object info) {
                         // The response is cast to String, and the QR code is shown only when it is

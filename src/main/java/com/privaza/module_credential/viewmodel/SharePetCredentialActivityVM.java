@@ -77,7 +77,7 @@ public class SharePetCredentialActivityVM extends ConsultationBaseViewModel<Acti
     private void loadQrCode() {
         CommonLoaderApi.getInstance().load(HttpService2.class)
                 .getPetQrCode(String.valueOf(pet.getId()), "pages/share/pet", "pet")
-                .launch(this, new HttpListener<Object>() {
+                .launch(this, new HttpListener() {
                     @Override
                     public void onSuccess(Object info) {
                         String url = (String)info;

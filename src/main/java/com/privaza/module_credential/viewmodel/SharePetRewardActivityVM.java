@@ -93,7 +93,7 @@ public class SharePetRewardActivityVM extends ConsultationBaseViewModel<Activity
     private void loadQrCode(String rewardId) {
         CommonLoaderApi.getInstance().load(HttpService2.class)
                 .getPetQrCode(rewardId, "pages/square/lostDetail", "lost")
-                .launch(this, new HttpListener<Object>() {
+                .launch(this, new HttpListener() {
                     @Override
                     public void onSuccess(Object info) {
                         String url = (String)info;

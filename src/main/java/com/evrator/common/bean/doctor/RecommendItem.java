@@ -12,6 +12,8 @@ public class RecommendItem implements Serializable {
     private String authorName;
     private String authorHeader;
     private String showNum;
+    private int imageWidth;
+    private int imageHeight;
 
     public String getId() {
         return id;
@@ -75,5 +77,13 @@ public class RecommendItem implements Serializable {
 
     public void setShowNum(String showNum) {
         this.showNum = showNum;
+    }
+
+    public int getImageWidth() {
+        return imageWidth;
+    }
+
+    public int getImageHeight() {
+        return imageHeight;
     }
 }
