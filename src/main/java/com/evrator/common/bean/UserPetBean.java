@@ -3,7 +3,7 @@ package com.evrator.common.bean;
 import java.io.Serializable;
 
 /**
- * One pet of the user. sex is 1 male, 2 female; gender 1-4 adds neutered variants; lost is 1 while reported lost; recent marks the pet last chosen.
+ * One pet of the user. sex is 1 male, 2 female; gender 1-4 adds neutered variants; lost is 1 while reported lost (lostId is that report); recent marks the pet last chosen.
  */
 public class UserPetBean implements Serializable {
 
