@@ -31,6 +31,10 @@ unpack() { # unpack AAR into DIR, classes into CLASSES
   if [ -f "$dir/classes.jar" ] && [ ! -f "$classes/.aar-$(basename "$dir")" ]; then
     (cd "$classes" && unzip -q -o "$dir/classes.jar" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ])
     for j in "$dir"/libs/*.jar; do [ -f "$j" ] && (cd "$classes" && unzip -q -o "$j" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]); done
+    # an AAR built on the support library (the served SmartRefreshLayout) gets the AndroidX names
+    if [ "$(unzip -p "$dir/classes.jar" '*.class' 2>/dev/null | grep -ac 'android/support/')" != 0 ]; then
+      java "$(dirname "$0")/SupportToAndroidx.java" "$dir/classes.jar" "$classes"
+    fi
     touch "$classes/.aar-$(basename "$dir")"
   fi
 }
