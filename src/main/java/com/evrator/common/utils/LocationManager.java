@@ -1,22 +1,25 @@
 package com.evrator.common.utils;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
 import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.map.geolocation.TencentLocationRequest;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * The app's access to Tencent location: continuous updates, a single fix, and stopping a listener.
+ * The screens' access to the location service: continuous updates, a single fix, and stopping
+ * the updates a listener asked for.
  */
 public class LocationManager {
-    private static final long INTERVAL_MS = 3000;
-    private static LocationManager instance;
 
-    private LocationManager() {
-    }
+    private static final long INTERVAL = 3000;
+    private static LocationManager instance;
+    private TencentLocationManager locationManager;
+    private final Map<TencentLocationListener, TencentLocationListener> singles = new HashMap<>();
 
     public static synchronized LocationManager getInstance() {
         if (instance == null) {
@@ -25,19 +28,27 @@ public class LocationManager {
         return instance;
     }
 
-    /** Fixes go to the listener on the main thread every few seconds until {@link #recyclerLocation}. */
-    public void requestLocationUpdates(Activity activity, TencentLocationListener listener) {
-        TencentLocationRequest request = TencentLocationRequest.create().setInterval(INTERVAL_MS);
-        TencentLocationManager.getInstance(activity).requestLocationUpdates(request, listener, Looper.getMainLooper());
+    private TencentLocationManager manager(Activity activity) {
+        if (locationManager == null) {
+            locationManager = TencentLocationManager.getInstance(activity.getApplicationContext());
+        }
+        return locationManager;
     }
 
-    /** One fix, after which the listener is removed. */
-    public void requestSingleLocation(Activity activity, TencentLocationListener listener) {
-        TencentLocationManager manager = TencentLocationManager.getInstance(activity);
-        manager.requestLocationUpdates(TencentLocationRequest.create().setInterval(INTERVAL_MS), new TencentLocationListener() {
+    public void requestLocationUpdates(Activity activity, TencentLocationListener listener) {
+        manager(activity).requestLocationUpdates(TencentLocationRequest.create().setInterval(INTERVAL), listener);
+    }
+
+    /**
+     * One fix for the listener; the updates stop after it.
+     */
+    public void requestSingleLocation(Activity activity, final TencentLocationListener listener) {
+        final TencentLocationManager manager = manager(activity);
+        TencentLocationListener once = new TencentLocationListener() {
             @Override
             public void onLocationChanged(TencentLocation location, int error, String reason) {
                 manager.removeUpdates(this);
+                singles.remove(listener);
                 listener.onLocationChanged(location, error, reason);
             }
 
@@ -45,10 +56,22 @@ public class LocationManager {
             public void onStatusUpdate(String name, int status, String desc) {
                 listener.onStatusUpdate(name, status, desc);
             }
-        }, Looper.getMainLooper());
+        };
+        singles.put(listener, once);
+        manager.requestLocationUpdates(TencentLocationRequest.create().setInterval(INTERVAL), once);
     }
 
+    /**
+     * Stops the updates asked for this listener.
+     */
     public void recyclerLocation(TencentLocationListener listener) {
-        TencentLocationManager.getInstance(null).removeUpdates(listener);
+        if (locationManager == null) {
+            return;
+        }
+        locationManager.removeUpdates(listener);
+        TencentLocationListener once = singles.remove(listener);
+        if (once != null) {
+            locationManager.removeUpdates(once);
+        }
     }
 }

@@ -9,16 +9,18 @@ import android.hardware.SensorManager;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 
 /**
- * Turns the current-location marker with the device's heading (rotation-vector sensor).
+ * Turns the user's location marker with the phone's heading while the listener is registered.
  */
 public class SensorEventHelper implements SensorEventListener {
+
     private final SensorManager sensorManager;
     private final Sensor sensor;
     private Marker marker;
+    private float angle;
 
     public SensorEventHelper(Context context) {
         sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
-        sensor = sensorManager == null ? null : sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
+        sensor = sensorManager == null ? null : sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
     }
 
     public void registerSensorListener() {
@@ -28,8 +30,8 @@ public class SensorEventHelper implements SensorEventListener {
     }
 
     public void unRegisterSensorListener() {
-        if (sensorManager != null) {
-            sensorManager.unregisterListener(this);
+        if (sensor != null) {
+            sensorManager.unregisterListener(this, sensor);
         }
     }
 
@@ -39,14 +41,14 @@ public class SensorEventHelper implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        if (marker == null) {
+        float heading = event.values[0];
+        if (Math.abs(heading - angle) < 3.0f) {
             return;
         }
-        float[] rotation = new float[9];
-        float[] orientation = new float[3];
-        SensorManager.getRotationMatrixFromVector(rotation, event.values);
-        SensorManager.getOrientation(rotation, orientation);
-        marker.setRotation((float) Math.toDegrees(orientation[0]));
+        angle = heading;
+        if (marker != null) {
+            marker.setRotation(360 - angle);
+        }
     }
 
     @Override
