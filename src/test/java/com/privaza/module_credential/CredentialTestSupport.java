@@ -1,0 +1,97 @@
+package com.privaza.module_credential;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.evrator.common.base.ConsultationBaseFragment;
+import com.evrator.testing.StubServerSupport;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sankuai.waimai.router.Router;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Shared steps of the credential tests: login, pets made through the server's API, the home tab. */
+public final class CredentialTestSupport {
+    private CredentialTestSupport() {
+    }
+
+    /** Logs a user in as the app does and returns the raw token. */
+    public static String login(String phone) {
+        StubServerSupport.ensureStarted();
+        return StubServerSupport.login(phone);
+    }
+
+    /** A pet saved through savePetCard with the given token; returns the saved pet. */
+    public static JsonObject addPet(String token, String nickname, int petType, int sex) throws Exception {
+        JsonObject pet = new JsonObject();
+        pet.addProperty("nickname", nickname);
+        pet.addProperty("petType", petType);
+        pet.addProperty("sex", sex);
+        pet.addProperty("petSpecies", petType == 1 ? "布偶猫" : "柯基");
+        pet.addProperty("birthday", "2023-05-01");
+        pet.addProperty("birthplace", "上海市");
+        pet.addProperty("label", "活泼,粘人");
+        return call("POST", "mall/petApi/savePetCard", token, pet.toString()).getAsJsonObject("data");
+    }
+
+    /** One request to the server stand-in, as the app's HTTP client would send it. */
+    public static JsonObject call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StubServerSupport.ensureStarted() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The home tab as TabHomeActivity gets it from the router, shown in an activity. */
+    public static ConsultationBaseFragment showHomeTab() {
+        ConsultationBaseFragment home = Router.getService(ConsultationBaseFragment.class, "HomeFragment");
+        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home, "home").commitNow();
+        return home;
+    }
+
+    /** The activity the given one started last, built and shown. */
+    public static <T extends Activity> T nextStarted(Activity from, Class<T> type) {
+        android.content.Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The first binding of the given type in the view tree. */
+    public static <T extends androidx.databinding.ViewDataBinding> T binding(android.view.View root, Class<T> type) {
+        androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(root);
+        if (type.isInstance(b)) {
+            return type.cast(b);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = binding(g.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
