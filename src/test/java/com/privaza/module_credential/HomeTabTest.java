@@ -13,6 +13,7 @@ import com.privaza.module_credential.pet.UserPetManager;
 import com.privaza.module_credential.viewmodel.ExchangePetDialogFragmentVM;
 import com.privaza.module_credential.viewmodel.HomeFragmentVM;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Issue 9, home tab: the greeting and the current pet's ID card, then a switch of pet. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
-    static {
+    @BeforeClass
+    public static void startServer() {
         StubServerSupport.ensureStarted();
     }
 
@@ -37,8 +39,9 @@ public class HomeTabTest {
         assertTrue(binding.greetingText.getText().length() > 0);
 
         vm.exchangeCommand.execute();
-        ExchangePetDialog dialog = (ExchangePetDialog) home.getActivity().getSupportFragmentManager().findFragmentByTag("exchange");
-        StubServerSupport.idleUntil(() -> dialog.getView() != null);
+        androidx.fragment.app.FragmentManager fm = home.getActivity().getSupportFragmentManager();
+        StubServerSupport.idleUntil(() -> fm.findFragmentByTag("exchange") != null && fm.findFragmentByTag("exchange").getView() != null);
+        ExchangePetDialog dialog = (ExchangePetDialog) fm.findFragmentByTag("exchange");
         ExchangePetDialogFragmentVM dialogVm = CredentialTestSupport.binding(dialog.getView(), DialogExchangePetBinding.class).getViewModel();
         assertEquals(2, dialogVm.pets.size());
         dialogVm.pets.get(0).selectCommand.execute();
