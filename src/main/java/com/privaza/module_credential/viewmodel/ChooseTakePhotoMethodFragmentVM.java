@@ -13,7 +13,7 @@ import com.evrator.common.mvvm.binding.command.ReplyCommand;
 public class ChooseTakePhotoMethodFragmentVM extends ConsultationBaseViewModel<DialogChooseTakePhotoMethodBinding, Object> {
 
     /**
-     * 1 is camera, 2 is gallery and 3 is cancel. Observers must use the same codes.
+     * 1 is gallery, 2 is camera and 3 is cancel. Observers must use the same codes.
      */
     private MutableLiveData<Integer> photoMethod = new MutableLiveData<>();
 
@@ -39,11 +39,11 @@ public class ChooseTakePhotoMethodFragmentVM extends ConsultationBaseViewModel<D
     }
 
     private void selectCamera() {
-        photoMethod.setValue(1);
+        photoMethod.setValue(2);
     }
 
     private void selectGallery() {
-        photoMethod.setValue(2);
+        photoMethod.setValue(1);
     }
 
     private void selectCancel() {

@@ -54,12 +54,36 @@ public class CredentialRoutes implements Routes {
     /** Goods an invite can be exchanged for: id, name, price. */
     static final String[][] GOODS = {{"g1", "宠物零食礼包", "39.9"}, {"g2", "猫狗玩具球", "19.9"}, {"g3", "驱虫药一盒", "59.0"}};
     static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+    /** Cities (id, name, letter, lat, lng): the service part's list, which answers the same path. */
+    static final String[][] CITIES = {{"310100", "上海市", "S", "31.23037", "121.4737"}, {"110100", "北京市", "B", "39.90469", "116.40717"},
+            {"330100", "杭州市", "H", "30.27415", "120.15515"}, {"440100", "广州市", "G", "23.12911", "113.26436"}};
 
     private StubServer s;
 
     @Override
     public void register(StubServer s) {
         this.s = s;
+        // ---- picture upload (HttpService2.uploadFiles, code envelope): data is the stored files' URLs ----
+        s.route("POST", "system/upload/forApp", r -> {
+            List<String> urls = new ArrayList<>();
+            for (Request.Part p : r.parts()) {
+                if (p.filename() != null) {
+                    urls.add(s.saveFile(p.filename(), p.bytes()));
+                }
+            }
+            return urls.isEmpty() ? Envelopes.code(400, "没有图片", null) : Envelopes.code(String.join(",", urls));
+        });
+        // ---- birth cities (the same list and shape as the service part's answer to this path) ----
+        s.route("GET", "mall/tencent/firstLevelCity", r -> {
+            String key = r.query("key");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String[] c : CITIES) {
+                if (empty(key) || c[1].contains(key)) {
+                    out.add(map("id", c[0], "name", c[1], "fullname", c[1], "firstLetter", c[2], "lat", c[3], "lng", c[4]));
+                }
+            }
+            return Envelopes.status(out);
+        });
         // ---- pets and ID cards ----
         s.route("GET", "mall/petApi/list", r -> withUser(r, user -> Envelopes.status(sortedPets(user))));
         s.route("POST", "mall/petApi/choose/{id}", r -> withUser(r, user -> {
