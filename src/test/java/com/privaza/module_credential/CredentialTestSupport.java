@@ -27,6 +27,8 @@ public final class CredentialTestSupport {
     /** Logs a user in as the app does and returns the raw token. */
     public static String login(String phone) {
         StubServerSupport.ensureStarted();
+        // The manifest's PicassoProvider, which a device creates at start and Robolectric does not.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.evrator.consultation.com.squareup.picasso");
         return StubServerSupport.login(phone);
     }
 
@@ -93,5 +95,86 @@ public final class CredentialTestSupport {
             }
         }
         return null;
+    }
+
+    /** Lets the main looper run for the given time (animations, delayed posts). */
+    public static void advance(long ms) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Clicks the first laid-out row of the list whose binding is of the given type. */
+    public static <T extends androidx.databinding.ViewDataBinding> T clickRow(androidx.recyclerview.widget.RecyclerView rv, Class<T> type) {
+        return clickRow(rv, type, b -> true);
+    }
+
+    /** Clicks the first laid-out row of the list whose binding is of the given type and passes the test. */
+    public static <T extends androidx.databinding.ViewDataBinding> T clickRow(androidx.recyclerview.widget.RecyclerView rv, Class<T> type,
+            java.util.function.Predicate<T> which) {
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(rv.getChildAt(i));
+            if (type.isInstance(b) && which.test(type.cast(b))) {
+                b.executePendingBindings();
+                click(rv.getChildAt(i));
+                return type.cast(b);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " row among " + rv.getChildCount());
+    }
+
+    /** The first view under root showing exactly this text. */
+    public static android.widget.TextView findText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return (android.widget.TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.widget.TextView found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Grants the runtime permissions the screens ask for. */
+    public static void grantPermissions() {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.CALL_PHONE);
+    }
+
+    /** The activity the given one started for a result last, built and shown. */
+    public static <T extends Activity> T nextStartedForResult(Activity from, Class<T> type) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult r = Shadows.shadowOf(from).getNextStartedActivityForResult();
+        if (r == null || !type.getName().equals(r.intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start for a result");
+        }
+        lastRequestCode = r.requestCode;
+        return Robolectric.buildActivity(type, r.intent).setup().get();
+    }
+
+    public static int lastRequestCode;
+
+    /**
+     * A tap on a view bound with ClickBinding. Its 300 ms guard keeps the last tap time in a static
+     * field, which outlives a test while Robolectric's clock restarts at each test; it is cleared
+     * first so a tap from an earlier test does not swallow this one.
+     */
+    public static void click(android.view.View view) {
+        try {
+            java.lang.reflect.Field last = com.evrator.common.mvvm.binding.bindingadapter.view.OnAvoidMultiClickListener.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
     }
 }

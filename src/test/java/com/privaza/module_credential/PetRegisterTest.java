@@ -1,0 +1,154 @@
+package com.privaza.module_credential;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.evrator.common.base.ConsultationBaseFragment;
+import com.evrator.testing.StubServerSupport;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.privaza.module_credential.activity.ChooseBornCityActivity;
+import com.privaza.module_credential.activity.ChoosePetKindActivity;
+import com.privaza.module_credential.activity.ConfirmPetBasicMsgActivity;
+import com.privaza.module_credential.activity.PetCameraActivity;
+import com.privaza.module_credential.activity.SharePetCredentialActivity;
+import com.privaza.module_credential.activity.SupplementPetMsgActivity;
+import com.privaza.module_credential.databinding.ActivityConfirmPetBasicMsgBinding;
+import com.privaza.module_credential.databinding.ActivityPetCameraBinding;
+import com.privaza.module_credential.databinding.ChooseBornCityActivityBinding;
+import com.privaza.module_credential.databinding.ActivityChoosePetKindBinding;
+import com.privaza.module_credential.databinding.DialogChooseTakePhotoMethodBinding;
+import com.privaza.module_credential.databinding.HomeFragmentBinding;
+import com.privaza.module_credential.databinding.ItemBornCityBinding;
+import com.privaza.module_credential.databinding.PetKindNormalItemBinding;
+import com.privaza.module_credential.databinding.SupplementPetMsgActivityBinding;
+import com.privaza.module_credential.viewmodel.SupplementPetMsgActivityVM;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 9, register a pet: the basic message step, then the seven-card wizard and its submit. */
+@RunWith(RobolectricTestRunner.class)
+public class PetRegisterTest {
+    @BeforeClass
+    public static void startServer() {
+        StubServerSupport.ensureStarted();
+    }
+
+    @Test
+    public void basicMessageRefusesOneCharacterNameThenOpensSupplement() {
+        CredentialTestSupport.login("13800000201");
+        ConsultationBaseFragment home = CredentialTestSupport.showHomeTab();
+        CredentialTestSupport.binding(home.getView(), HomeFragmentBinding.class).getViewModel().basicMsgCommand.execute();
+        ConfirmPetBasicMsgActivity confirm = CredentialTestSupport.nextStarted(home.getActivity(), ConfirmPetBasicMsgActivity.class);
+        ActivityConfirmPetBasicMsgBinding b = CredentialTestSupport.binding(confirm.getWindow().getDecorView(), ActivityConfirmPetBasicMsgBinding.class);
+
+        b.getViewModel().selectDogCommand.execute();
+        b.etInput.setText("饭");
+        b.getViewModel().nextCommand.execute();
+        assertNull(Shadows.shadowOf(confirm).getNextStartedActivity());
+        assertEquals("宠物昵称为2~6个字", ShadowToast.getTextOfLatestToast());
+
+        b.etInput.setText("饭团");
+        b.getViewModel().nextCommand.execute();
+        Intent next = Shadows.shadowOf(confirm).getNextStartedActivity();
+        assertEquals(SupplementPetMsgActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("key_pet_type", 0));
+        assertEquals("饭团", next.getStringExtra("key_pet_name"));
+    }
+
+    @Test
+    public void supplementWizardSubmitsThePet() throws Exception {
+        String token = CredentialTestSupport.login("13800000202");
+        CredentialTestSupport.grantPermissions();
+        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SupplementPetMsgActivity.class)
+                .putExtra("key_pet_type", 1).putExtra("key_pet_name", "饭团");
+        SupplementPetMsgActivity supplement = Robolectric.buildActivity(SupplementPetMsgActivity.class, start).setup().get();
+        SupplementPetMsgActivityBinding b = CredentialTestSupport.binding(supplement.getWindow().getDecorView(), SupplementPetMsgActivityBinding.class);
+        SupplementPetMsgActivityVM vm = b.getViewModel();
+
+        vm.chooseMaleCommand.execute();
+        next(vm);
+        vm.chooseSpayCommand.execute();
+        next(vm);
+        // breed: picked in the breed list, which posts it back
+        vm.chooseSpeciesCommand.execute();
+        ChoosePetKindActivity kinds = CredentialTestSupport.nextStarted(supplement, ChoosePetKindActivity.class);
+        ActivityChoosePetKindBinding kb = CredentialTestSupport.binding(kinds.getWindow().getDecorView(), ActivityChoosePetKindBinding.class);
+        StubServerSupport.idleUntil(() -> kb.recyclerView.getAdapter() != null && kb.recyclerView.getAdapter().getItemCount() > 1);
+        CredentialTestSupport.clickRow(kb.recyclerView, PetKindNormalItemBinding.class);
+        assertTrue(kinds.isFinishing());
+        next(vm);
+        // birthday: the picker's confirm
+        vm.chooseBirthdayCommand.execute();
+        CredentialTestSupport.findText(supplement.getWindow().getDecorView(), "确定").performClick();
+        next(vm);
+        // birth city: picked in the city list
+        vm.chooseCityCommand.execute();
+        ChooseBornCityActivity cities = CredentialTestSupport.nextStarted(supplement, ChooseBornCityActivity.class);
+        ChooseBornCityActivityBinding cb = CredentialTestSupport.binding(cities.getWindow().getDecorView(), ChooseBornCityActivityBinding.class);
+        StubServerSupport.idleUntil(() -> cb.cityRecycler.getAdapter() != null && cb.cityRecycler.getAdapter().getItemCount() > 1);
+        // the list holds letter headers (no id) among the cities
+        CredentialTestSupport.clickRow(cb.cityRecycler, ItemBornCityBinding.class,
+                row -> ((com.evrator.common.bean.service.CityBean) row.getViewModel().getModel()).id != null);
+        assertTrue(cities.isFinishing());
+        next(vm);
+        // photos: head and body from the pet camera, uploaded and checked
+        takePhoto(supplement, vm.chooseHeaderCommand);
+        StubServerSupport.idleUntil(() -> vm.headerImageUrl.get() != null);
+        takePhoto(supplement, vm.chooseBodyCommand);
+        StubServerSupport.idleUntil(() -> vm.bodyImageUrl.get() != null);
+        next(vm);
+        // tags, then submit
+        StubServerSupport.idleUntil(() -> b.layoutTag.getChildCount() > 1);
+        TextView tag = CredentialTestSupport.findText(b.layoutTag, "活泼");
+        tag.performClick();
+        vm.nextStepCommand.execute();
+
+        StubServerSupport.idleUntil(() -> supplement.isFinishing());
+        Intent share = Shadows.shadowOf(supplement).getNextStartedActivity();
+        assertEquals(SharePetCredentialActivity.class.getName(), share.getComponent().getClassName());
+        JsonArray pets = CredentialTestSupport.call("GET", "mall/petApi/list", token, null).getAsJsonArray("data");
+        assertEquals(1, pets.size());
+        JsonObject pet = pets.get(0).getAsJsonObject();
+        assertEquals("饭团", pet.get("nickname").getAsString());
+        assertEquals(1, pet.get("sex").getAsInt());
+        assertEquals("活泼", pet.get("label").getAsString());
+        assertTrue(pet.get("header").getAsString().contains("/files/"));
+        assertNotNull(pet.get("petNumber"));
+    }
+
+    private static void next(SupplementPetMsgActivityVM vm) {
+        vm.nextStepCommand.execute();
+        CredentialTestSupport.advance(1000);
+    }
+
+    /** The photo dialog's camera choice, the pet camera's shot, and its result back to the wizard. */
+    private static void takePhoto(Activity supplement, com.evrator.common.mvvm.binding.command.ReplyCommand choose) {
+        choose.execute();
+        FragmentManager fm = ((SupplementPetMsgActivity) supplement).getSupportFragmentManager();
+        StubServerSupport.idleUntil(() -> fm.findFragmentByTag("method") != null && fm.findFragmentByTag("method").getView() != null);
+        CredentialTestSupport.binding(fm.findFragmentByTag("method").getView(), DialogChooseTakePhotoMethodBinding.class)
+                .getViewModel().cameraCommand.execute();
+        CredentialTestSupport.advance(100);
+        PetCameraActivity camera = CredentialTestSupport.nextStartedForResult(supplement, PetCameraActivity.class);
+        int requestCode = CredentialTestSupport.lastRequestCode;
+        CredentialTestSupport.binding(camera.getWindow().getDecorView(), ActivityPetCameraBinding.class).getViewModel().takePhotoCommand.execute();
+        StubServerSupport.idleUntil(camera::isFinishing);
+        Shadows.shadowOf(supplement).receiveResult(new Intent(supplement, PetCameraActivity.class), Activity.RESULT_OK,
+                Shadows.shadowOf(camera).getResultIntent());
+    }
+}
