@@ -3,6 +3,7 @@ package com.privaza.module_credential.util;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
@@ -22,15 +23,13 @@ public class ImageSaveUtils {
     private static final String TAG = "ImageSaveUtils";
 
     /**
-     * The drawing cache is copied before it is disabled, because disabling it releases the cached
-     * bitmap; the copy stays valid after that.
+     * The view drawn into a bitmap of its size (what its drawing cache would hold, without
+     * depending on the cache being enabled or within the cache size limit).
      */
     public static Bitmap captureView(View view) {
-        view.setDrawingCacheEnabled(true);
-        Bitmap cache = view.getDrawingCache();
-        Bitmap copyCache = Bitmap.createBitmap(cache);
-        view.setDrawingCacheEnabled(false);
-        return copyCache;
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /**

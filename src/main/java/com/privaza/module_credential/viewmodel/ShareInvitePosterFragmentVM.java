@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.privaza.module_credential.databinding.ShareInvitePosterBinding;
+import com.privaza.module_credential.util.ImageSaveUtils;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.interfaces.HttpService2;
 import com.evrator.common.mvvm.binding.command.ReplyCommand;
@@ -56,8 +57,9 @@ public class ShareInvitePosterFragmentVM extends ConsultationBaseViewModel<Share
 
     private void saveImage() {
         View view = viewDataBinding.clPoster;
-        Bitmap saveBitmap = captureView(view);
-        saveBitmap(saveBitmap);
+        if (ImageSaveUtils.saveBitmap(activity, ImageSaveUtils.captureView(view)) != null) {
+            saveResult.setValue(true);
+        }
 
     }
 

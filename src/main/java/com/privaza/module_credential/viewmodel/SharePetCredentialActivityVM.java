@@ -158,7 +158,7 @@ public class SharePetCredentialActivityVM extends ConsultationBaseViewModel<Acti
     }
 
     private void saveCard() {
-        // Only cardLayout is captured, and saving is delegated to ImageSaveUtils.
+        // Only the card (clShareContent) is captured, and saving is delegated to ImageSaveUtils.
         Bitmap bm = ImageSaveUtils.captureView(viewDataBinding.clShareContent);
         ImageSaveUtils.saveBitmap(activity, bm);
     }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 
 import com.privaza.module_credential.R;
 import com.privaza.module_credential.databinding.ActivitySharePetRewardBinding;
+import com.privaza.module_credential.util.ImageSaveUtils;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.credential.PetRewardBean;
 import com.evrator.common.interfaces.HttpService2;
@@ -126,8 +127,7 @@ public class SharePetRewardActivityVM extends ConsultationBaseViewModel<Activity
     }
 
     private void saveCard() {
-        Bitmap saveBitmap = captureView(viewDataBinding.contentLayout);
-        saveBitmap(saveBitmap);
+        ImageSaveUtils.saveBitmap(activity, ImageSaveUtils.captureView(viewDataBinding.contentLayout));
     }
 
     private Bitmap captureView(View view) {

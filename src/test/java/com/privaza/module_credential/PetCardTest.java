@@ -1,0 +1,126 @@
+package com.privaza.module_credential;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.evrator.common.bean.UserPetBean;
+import com.evrator.common.utils.ActivityModuleUtils;
+import com.evrator.testing.StubServerSupport;
+import com.google.gson.JsonObject;
+import com.privaza.module_credential.activity.EditPetInformationActivity;
+import com.privaza.module_credential.activity.PetListActivity;
+import com.privaza.module_credential.activity.SharePetCredentialActivity;
+import com.privaza.module_credential.databinding.ActivityPetListBinding;
+import com.privaza.module_credential.databinding.ActivitySharePetCredentialBinding;
+import com.privaza.module_credential.databinding.DialogChoosePetTagBinding;
+import com.privaza.module_credential.databinding.EditPetInformationActivityBinding;
+import com.privaza.module_credential.viewmodel.EditPetInformationActivityVM;
+import com.privaza.module_credential.viewmodel.PetListActivityVM;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/** Issue 9: the pet list (share, edit, delete), editing a pet with its tags, the shared ID card. */
+@RunWith(RobolectricTestRunner.class)
+public class PetCardTest {
+    @BeforeClass
+    public static void startServer() {
+        StubServerSupport.ensureStarted();
+    }
+
+    private static <T extends android.app.Activity> T open(String route, Class<T> type) {
+        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
+        ActivityModuleUtils.gotoActivity(host, route);
+        return CredentialTestSupport.nextStarted(host, type);
+    }
+
+    @Test
+    public void petListSharesEditsAndDeletes() throws Exception {
+        String token = CredentialTestSupport.login("13800000301");
+        CredentialTestSupport.addPet(token, "饭团", 1, 1);
+        CredentialTestSupport.addPet(token, "豆豆", 2, 2);
+        PetListActivity list = open("PetListActivity", PetListActivity.class);
+        PetListActivityVM vm = CredentialTestSupport.binding(list.getWindow().getDecorView(), ActivityPetListBinding.class).getViewModel();
+        StubServerSupport.idleUntil(() -> vm.pets.size() == 2);
+
+        vm.pets.get(0).selectCommand.execute();
+        Intent share = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(SharePetCredentialActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("饭团", ((UserPetBean) share.getSerializableExtra("key_pet_data")).getNickname());
+
+        vm.pets.get(1).editCommand.execute();
+        Intent edit = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(EditPetInformationActivity.class.getName(), edit.getComponent().getClassName());
+
+        vm.pets.get(0).deleteCommand.execute();
+        StubServerSupport.idleUntil(() -> vm.pets.size() == 1);
+        assertEquals("豆豆", vm.pets.get(0).nickname.get());
+        assertEquals(1, CredentialTestSupport.call("GET", "mall/petApi/list", token, null).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void editPetKeepsAtMostThreeTagsAndSaves() throws Exception {
+        String token = CredentialTestSupport.login("13800000302");
+        JsonObject pet = CredentialTestSupport.addPet(token, "饭团", 1, 1);
+        UserPetBean bean = new com.google.gson.Gson().fromJson(pet, UserPetBean.class);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), EditPetInformationActivity.class)
+                .putExtra("key_pet_data", bean);
+        EditPetInformationActivity edit = Robolectric.buildActivity(EditPetInformationActivity.class, intent).setup().get();
+        EditPetInformationActivityBinding b = CredentialTestSupport.binding(edit.getWindow().getDecorView(), EditPetInformationActivityBinding.class);
+        EditPetInformationActivityVM vm = b.getViewModel();
+        b.nameEdit.setText("大饭团");
+
+        vm.tagsClickCommand.execute();
+        FragmentManager fm = edit.getSupportFragmentManager();
+        StubServerSupport.idleUntil(() -> fm.findFragmentByTag("tags") != null && fm.findFragmentByTag("tags").getView() != null);
+        DialogChoosePetTagBinding tags = CredentialTestSupport.binding(fm.findFragmentByTag("tags").getView(), DialogChoosePetTagBinding.class);
+        StubServerSupport.idleUntil(() -> CredentialTestSupport.findText(tags.clTags, "聪明") != null);
+        // the pet came with 活泼 and 粘人; two more taps make four, and the fourth is refused
+        CredentialTestSupport.findText(tags.clTags, "安静").performClick();
+        CredentialTestSupport.findText(tags.clTags, "聪明").performClick();
+        assertEquals("最多选择3个性格标签", ShadowToast.getTextOfLatestToast());
+        assertTrue(!CredentialTestSupport.findText(tags.clTags, "聪明").isSelected());
+        tags.getViewModel().confirmCommand.execute();
+        CredentialTestSupport.advance(100);
+        assertEquals(3, vm.tag.get().split(",").length);
+
+        vm.submitCommand.execute();
+        StubServerSupport.idleUntil(edit::isFinishing);
+        JsonObject saved = CredentialTestSupport.call("GET", "mall/petApi/list", token, null).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("大饭团", saved.get("nickname").getAsString());
+        assertTrue(saved.get("label").getAsString().contains("安静"));
+    }
+
+    @Test
+    public void sharedCardShowsItsQrCodeAndSavesThePicture() throws Exception {
+        String token = CredentialTestSupport.login("13800000303");
+        JsonObject pet = CredentialTestSupport.addPet(token, "饭团", 1, 1);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SharePetCredentialActivity.class)
+                .putExtra("key_pet_data", new com.google.gson.Gson().fromJson(pet, UserPetBean.class)).putExtra("showReturn", true);
+        SharePetCredentialActivity share = Robolectric.buildActivity(SharePetCredentialActivity.class, intent).setup().get();
+        ActivitySharePetCredentialBinding b = CredentialTestSupport.binding(share.getWindow().getDecorView(), ActivitySharePetCredentialBinding.class);
+        StubServerSupport.idleUntil(() -> b.getViewModel().qrCode.get() != null);
+        assertTrue(b.getViewModel().qrCode.get().contains("/files/"));
+        assertEquals(pet.get("petNumber").getAsString(), b.getViewModel().petNumber.get());
+
+        CredentialTestSupport.advance(100); // a layout pass gives the card its size
+        b.getViewModel().saveCardCommand.execute();
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "photoalbum").listFiles();
+        assertNotNull(saved);
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+    }
+}
