@@ -1,0 +1,83 @@
+package com.privaza.module_credential;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.evrator.common.base.ConsultationBaseFragment;
+import com.evrator.testing.StubServerSupport;
+import com.privaza.module_credential.activity.ExchangeRecordActivity;
+import com.privaza.module_credential.activity.InviteFriendActivity;
+import com.privaza.module_credential.databinding.DialogConfirmExchangeBinding;
+import com.privaza.module_credential.databinding.ExchangeRecordActivityBinding;
+import com.privaza.module_credential.databinding.ExchangeSuccessFragmentBinding;
+import com.privaza.module_credential.databinding.HomeFragmentBinding;
+import com.privaza.module_credential.databinding.InviteFriendBindingBase;
+import com.privaza.module_credential.databinding.ShareInvitePosterBinding;
+import com.privaza.module_credential.viewmodel.ExchangeRecordActivityVM;
+import com.privaza.module_credential.viewmodel.InviteFriendActivityVM;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** Issue 9, invite and exchange: the invite page, its poster, an exchange and the exchange record. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteExchangeTest {
+    @BeforeClass
+    public static void startServer() {
+        StubServerSupport.ensureStarted();
+    }
+
+    private static Fragment dialog(FragmentManager fm, String tag) {
+        StubServerSupport.idleUntil(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
+        return fm.findFragmentByTag(tag);
+    }
+
+    @Test
+    public void inviteSavesPosterExchangesGoodsAndListsTheRecord() throws Exception {
+        String token = CredentialTestSupport.login("13800000401");
+        CredentialTestSupport.addPet(token, "饭团", 1, 1);
+        ConsultationBaseFragment home = CredentialTestSupport.showHomeTab();
+        HomeFragmentBinding hb = CredentialTestSupport.binding(home.getView(), HomeFragmentBinding.class);
+        StubServerSupport.idleUntil(() -> "饭团".contentEquals(hb.petNameText.getText()));
+        hb.getViewModel().inviteCommand.execute();
+        InviteFriendActivity invite = CredentialTestSupport.nextStarted(home.getActivity(), InviteFriendActivity.class);
+        InviteFriendActivityVM vm = CredentialTestSupport.binding(invite.getWindow().getDecorView(), InviteFriendBindingBase.class).getViewModel();
+        // two friends accepted: two exchanges free, three goods on offer
+        StubServerSupport.idleUntil(() -> vm.exchangeOptions.size() == 3 && vm.inviteRecords.size() == 2);
+        assertTrue(vm.exchangeCountText.get().contains("2"));
+
+        vm.onInviteDialogClick.execute();
+        FragmentManager fm = invite.getSupportFragmentManager();
+        ShareInvitePosterBinding poster = CredentialTestSupport.binding(dialog(fm, "invite").getView(), ShareInvitePosterBinding.class);
+        StubServerSupport.idleUntil(() -> poster.getViewModel().qrCodeReady.get());
+        CredentialTestSupport.advance(100);
+        poster.getViewModel().saveCommand.execute();
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "photoalbum").listFiles();
+        assertNotNull(saved);
+        assertEquals(1, saved.length);
+
+        vm.exchangeOptions.get(0).selectCommand.execute();
+        DialogConfirmExchangeBinding confirm = CredentialTestSupport.binding(dialog(fm, "confirm").getView(), DialogConfirmExchangeBinding.class);
+        confirm.getViewModel().exchangeCommand.execute();
+        StubServerSupport.idleUntil(() -> CredentialTestSupport.binding(fm.findFragmentByTag("confirm").getView(), ExchangeSuccessFragmentBinding.class) != null);
+        assertEquals("宠物零食礼包", CredentialTestSupport.binding(fm.findFragmentByTag("confirm").getView(), ExchangeSuccessFragmentBinding.class)
+                .getViewModel().storeName.get());
+
+        vm.onExchangeRecordClick.execute();
+        ExchangeRecordActivity records = CredentialTestSupport.nextStarted(invite, ExchangeRecordActivity.class);
+        ExchangeRecordActivityVM rvm = CredentialTestSupport.binding(records.getWindow().getDecorView(), ExchangeRecordActivityBinding.class).getViewModel();
+        StubServerSupport.idleUntil(() -> rvm.records.size() == 1);
+        assertEquals(1, CredentialTestSupport.call("GET", "mall/petCardApi/inviteData", token, null)
+                .getAsJsonObject("data").get("exchangeCount").getAsInt());
+    }
+}
