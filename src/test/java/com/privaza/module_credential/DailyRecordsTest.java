@@ -1,0 +1,156 @@
+package com.privaza.module_credential;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+
+import com.evrator.common.base.ConsultationBaseFragment;
+import com.evrator.testing.StubServerSupport;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.privaza.module_credential.activity.PetCalendarRecordActivity;
+import com.privaza.module_credential.activity.PetClockInActivity;
+import com.privaza.module_credential.activity.PetNotepadActivity;
+import com.privaza.module_credential.activity.PetWeightMsgActivity;
+import com.privaza.module_credential.databinding.ActivityPetCalendarRecordBinding;
+import com.privaza.module_credential.databinding.DialogExchangePetBinding;
+import com.privaza.module_credential.databinding.HomeFragmentBinding;
+import com.privaza.module_credential.databinding.NotepadDialogBinding;
+import com.privaza.module_credential.databinding.PetClockInFragmentBinding;
+import com.privaza.module_credential.databinding.PetNotepadActivityBinding;
+import com.privaza.module_credential.databinding.PetWeightMsgActivityBinding;
+import com.privaza.module_credential.dialog.PetClockInFragment;
+import com.privaza.module_credential.pet.UserPetManager;
+import com.privaza.module_credential.viewmodel.PetCalendarRecordActivityVM;
+import com.privaza.module_credential.viewmodel.PetClockInFragmentVM;
+import com.privaza.module_credential.viewmodel.PetNotepadActivityVM;
+import com.privaza.module_credential.viewmodel.PetWeightMsgActivityVM;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 10, daily records: clock-in, the notepad, weight (with its input limit) and the calendar. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyRecordsTest {
+    @BeforeClass
+    public static void startServer() {
+        StubServerSupport.ensureStarted();
+    }
+
+    private String token;
+
+    /** Logs in with one pet (or two) and shows the home tab with the current pet. */
+    private HomeFragmentBinding homeWithPets(String phone, String... names) throws Exception {
+        token = CredentialTestSupport.login(phone);
+        for (String name : names) {
+            CredentialTestSupport.addPet(token, name, 1, 1);
+        }
+        ConsultationBaseFragment home = CredentialTestSupport.showHomeTab();
+        HomeFragmentBinding hb = CredentialTestSupport.binding(home.getView(), HomeFragmentBinding.class);
+        String current = names[names.length - 1];
+        StubServerSupport.idleUntil(() -> current.contentEquals(hb.petNameText.getText()));
+        return hb;
+    }
+
+    private static Fragment shown(FragmentActivity activity, String tag) {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        StubServerSupport.idleUntil(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
+        return fm.findFragmentByTag(tag);
+    }
+
+    private JsonArray events() {
+        String petId = String.valueOf(UserPetManager.getInstance().getCurrentPet().getId());
+        try {
+            return CredentialTestSupport.call("GET", "mall/petApi/petEventInfo?petId=" + petId, token, null).getAsJsonArray("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void clockInRecordsADailyEventAndAHealthRecordThroughTheNotepad() throws Exception {
+        HomeFragmentBinding hb = homeWithPets("13800000501", "饭团");
+        hb.getViewModel().clockInCommand.execute();
+        PetClockInActivity clockIn = CredentialTestSupport.nextStarted((FragmentActivity) hb.getRoot().getContext(), PetClockInActivity.class);
+        CredentialTestSupport.advance(100);
+        PetClockInFragmentVM daily = null, health = null;
+        for (Fragment f : clockIn.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PetClockInFragment) {
+                PetClockInFragmentVM vm = CredentialTestSupport.binding(f.getView(), PetClockInFragmentBinding.class).getViewModel();
+                if (daily == null) daily = vm; else health = vm;
+            }
+        }
+        PetClockInFragmentVM d = daily, h = health;
+        StubServerSupport.idleUntil(() -> d.items.size() == 4 && h.items.size() == 4);
+
+        d.items.get(0).clickCommand.execute(); // 喂食, at once
+        StubServerSupport.idleUntil(() -> events().size() == 1);
+
+        h.items.get(1).clickCommand.execute(); // 疫苗: a health record goes through the notepad
+        NotepadDialogBinding note = CredentialTestSupport.binding(shown(clockIn, "note").getView(), NotepadDialogBinding.class);
+        note.getViewModel().onSubmitClick.execute();
+        StubServerSupport.idleUntil(() -> events().get(0).getAsJsonObject().getAsJsonArray("data").get(0)
+                .getAsJsonObject().getAsJsonArray("data").size() == 2);
+    }
+
+    @Test
+    public void notepadSavesANoteOfTheChosenKind() throws Exception {
+        HomeFragmentBinding hb = homeWithPets("13800000502", "饭团");
+        hb.getViewModel().notepadCommand.execute();
+        PetNotepadActivity notepad = CredentialTestSupport.nextStarted((FragmentActivity) hb.getRoot().getContext(), PetNotepadActivity.class);
+        PetNotepadActivityVM vm = CredentialTestSupport.binding(notepad.getWindow().getDecorView(), PetNotepadActivityBinding.class).getViewModel();
+        StubServerSupport.idleUntil(() -> vm.categories.size() == 8);
+        vm.categories.get(2).onSelectClick.execute(); // 洗澡
+        NotepadDialogBinding note = CredentialTestSupport.binding(shown(notepad, "note").getView(), NotepadDialogBinding.class);
+        note.getViewModel().onSubmitClick.execute();
+        StubServerSupport.idleUntil(() -> events().size() == 1);
+        JsonObject event = events().get(0).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("洗澡", event.get("name").getAsString());
+    }
+
+    @Test
+    public void weightRefusesAThirdIntegerDigitAndShowsTheHistory() throws Exception {
+        HomeFragmentBinding hb = homeWithPets("13800000503", "饭团");
+        hb.getViewModel().weightCommand.execute();
+        PetWeightMsgActivity weight = CredentialTestSupport.nextStarted((FragmentActivity) hb.getRoot().getContext(), PetWeightMsgActivity.class);
+        PetWeightMsgActivityBinding wb = CredentialTestSupport.binding(weight.getWindow().getDecorView(), PetWeightMsgActivityBinding.class);
+        PetWeightMsgActivityVM vm = wb.getViewModel();
+        vm.addRecordCommand.execute();
+        NotepadDialogBinding note = CredentialTestSupport.binding(shown(weight, "note").getView(), NotepadDialogBinding.class);
+        note.inputEdit.setText("123");
+        assertEquals("12", note.inputEdit.getText().toString());
+        note.inputEdit.setText("4.567");
+        assertEquals("4.56", note.inputEdit.getText().toString());
+        note.getViewModel().onSubmitClick.execute();
+        StubServerSupport.idleUntil(() -> vm.records.size() == 1);
+        assertEquals("4.56", vm.records.get(0).getModel().value);
+    }
+
+    @Test
+    public void calendarShowsTheMonthTimelineAndSwitchesPet() throws Exception {
+        HomeFragmentBinding hb = homeWithPets("13800000504", "豆豆", "饭团");
+        String petId = String.valueOf(UserPetManager.getInstance().getCurrentPet().getId());
+        JsonObject event = new JsonObject();
+        event.addProperty("eventId", "1");
+        event.addProperty("petId", petId);
+        event.addProperty("eventTime", "2026-11-03 09:00:00");
+        CredentialTestSupport.call("POST", "mall/petApi/addPetEvent", token, event.toString());
+        hb.getViewModel().calendarCommand.execute();
+        PetCalendarRecordActivity calendar = CredentialTestSupport.nextStarted((FragmentActivity) hb.getRoot().getContext(), PetCalendarRecordActivity.class);
+        PetCalendarRecordActivityVM vm = CredentialTestSupport.binding(calendar.getWindow().getDecorView(), ActivityPetCalendarRecordBinding.class).getViewModel();
+        StubServerSupport.idleUntil(() -> vm.items.size() == 1);
+        assertTrue(vm.items.get(0).month.get().contains("11"));
+
+        vm.exchangeCommand.execute();
+        DialogExchangePetBinding pick = CredentialTestSupport.binding(shown(calendar, "exchange").getView(), DialogExchangePetBinding.class);
+        pick.getViewModel().pets.get(0).selectCommand.execute(); // 豆豆, who has no events
+        StubServerSupport.idleUntil(() -> "豆豆".equals(UserPetManager.getInstance().getCurrentPet().getNickname()));
+        StubServerSupport.idleUntil(() -> vm.items.isEmpty());
+    }
+}
