@@ -193,7 +193,7 @@ public class CredentialRoutes implements Routes {
             String place = r.query("birthplaceId"), type = r.query("petType"), status = r.query("status");
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> reward : rewards()) {
-                if ((empty(place) || place.equals(reward.get("birthplaceId")) || place.equals(reward.get("areaId")))
+                if ((empty(place) || place.equals(reward.get("birthplaceId")) || place.equals(reward.get("areaId")) || place.equals(cityId((String) reward.get("city"))))
                         && (empty(type) || type.equals(String.valueOf(reward.get("petType"))))
                         && (empty(status) || status.equals(String.valueOf(reward.get("status"))))) {
                     hits.add(reward);
@@ -246,10 +246,13 @@ public class CredentialRoutes implements Routes {
             pet.remove("lostId");
             return Envelopes.status(true);
         }));
-        // A match is a picture with the same content as one of the reported pet's photos.
+        // A match is a picture with the same content as one of the reported pet's photos (petId is the pet's).
         s.route("POST", "mall/petApi/petMatch", r -> withUser(r, user -> {
             JsonObject b = r.json();
-            Map<String, Object> reward = reward(text(b, "petId"));
+            Map<String, Object> reward = null;
+            for (Map<String, Object> rw : rewards()) { // the pet's latest report
+                reward = text(b, "petId").equals(rw.get("petId")) ? rw : reward;
+            }
             byte[] probe = storedFile(text(b, "petPicture"));
             boolean match = false;
             if (reward != null && probe != null) {
@@ -427,6 +430,16 @@ public class CredentialRoutes implements Routes {
         String[] rest = url.substring(i + 7).split("/");
         Object data = s.store().get("files." + rest[0]);
         return data instanceof byte[] ? (byte[]) data : null;
+    }
+
+    /** The id of a city of the list, by name; null when not in it. */
+    private static String cityId(String name) {
+        for (String[] c : CITIES) {
+            if (c[1].equals(name)) {
+                return c[0];
+            }
+        }
+        return null;
     }
 
     // ---- invites ----

@@ -1,0 +1,198 @@
+package com.privaza.module_credential;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.evrator.common.base.ConsultationBaseFragment;
+import com.evrator.common.bean.credential.PetRewardBean;
+import com.evrator.common.bean.service.CityBean;
+import com.evrator.common.bean.SingleChoiceBean;
+import com.evrator.core.eventbus.CoreEventCenter;
+import com.evrator.testing.StubServerSupport;
+import com.google.gson.JsonObject;
+import com.privaza.module_credential.activity.CreateFindPetRewardActivity;
+import com.privaza.module_credential.activity.FindAddressWithMapActivity;
+import com.privaza.module_credential.activity.FindPetRewardDetailActivity;
+import com.privaza.module_credential.activity.FindPetSquareActivity;
+import com.privaza.module_credential.activity.PetCameraActivity;
+import com.privaza.module_credential.activity.SearchAddressActivity;
+import com.privaza.module_credential.activity.SharePetRewardActivity;
+import com.privaza.module_credential.databinding.ActivityFindAddressWithMapBinding;
+import com.privaza.module_credential.databinding.ActivityFindPetSquareBinding;
+import com.privaza.module_credential.databinding.ActivityPetCameraBinding;
+import com.privaza.module_credential.databinding.ActivitySharePetRewardBinding;
+import com.privaza.module_credential.databinding.CreateRewardActivityBinding;
+import com.privaza.module_credential.databinding.HomeFragmentBinding;
+import com.privaza.module_credential.databinding.RewardDetailActivityBinding;
+import com.privaza.module_credential.databinding.SearchAddressActivityBinding;
+import com.privaza.module_credential.viewmodel.CreateFindPetRewardActivityVM;
+import com.privaza.module_credential.viewmodel.FindAddressWithMapActivityVM;
+import com.privaza.module_credential.viewmodel.FindPetRewardDetailActivityVM;
+import com.privaza.module_credential.viewmodel.FindPetSquareActivityVM;
+import com.privaza.module_credential.viewmodel.SearchAddressActivityVM;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/** Issue 10, lost pets: the square and its filters, a report with its place, the detail page and poster. */
+@RunWith(RobolectricTestRunner.class)
+public class LostPetsTest {
+    @BeforeClass
+    public static void startServer() {
+        StubServerSupport.ensureStarted();
+    }
+
+    /** A lost-pet report made through the API by another user; returns the reward id. */
+    private static String reportLost(String phone, String name, int petType, String city) throws Exception {
+        String token = CredentialTestSupport.login(phone);
+        JsonObject pet = CredentialTestSupport.addPet(token, name, petType, 1);
+        JsonObject report = new JsonObject();
+        report.addProperty("petId", pet.get("id").getAsString());
+        report.addProperty("city", city);
+        report.addProperty("lostTime", "2026-12-01 10:00");
+        report.addProperty("lostExplain", name + "走丢了");
+        report.addProperty("isReward", 1);
+        report.addProperty("rewardAmount", "500");
+        CredentialTestSupport.call("POST", "mall/petApi/lostPet", token, report.toString());
+        JsonObject plaza = CredentialTestSupport.call("GET", "mall/petApi/lostPlaza?page=0&size=50", token, null).getAsJsonObject("data");
+        return plaza.getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    private static FindPetSquareActivity openSquare(String phone) throws Exception {
+        String token = CredentialTestSupport.login(phone);
+        CredentialTestSupport.addPet(token, "饭团", 1, 1);
+        ConsultationBaseFragment home = CredentialTestSupport.showHomeTab();
+        HomeFragmentBinding hb = CredentialTestSupport.binding(home.getView(), HomeFragmentBinding.class);
+        StubServerSupport.idleUntil(() -> "饭团".contentEquals(hb.petNameText.getText()));
+        hb.getViewModel().squareCommand.execute();
+        return CredentialTestSupport.nextStarted(home.getActivity(), FindPetSquareActivity.class);
+    }
+
+    @Test
+    public void squareListsReportsAndFiltersBySpeciesAndRegion() throws Exception {
+        reportLost("13800000601", "咪咪", 1, "上海市");
+        reportLost("13800000602", "旺财", 2, "北京市");
+        FindPetSquareActivity square = openSquare("13800000603");
+        FindPetSquareActivityVM vm = CredentialTestSupport.binding(square.getWindow().getDecorView(), ActivityFindPetSquareBinding.class).getViewModel();
+        StubServerSupport.idleUntil(() -> names(vm).contains("咪咪") && names(vm).contains("旺财"));
+
+        vm.onSingleChosen(new SingleChoiceBean(Integer.valueOf(2), "狗", "狗")); // the species wheel's answer
+        StubServerSupport.idleUntil(() -> !names(vm).contains("咪咪"));
+        assertTrue(names(vm).contains("旺财"));
+        for (int i = 0; i < vm.petItems.size(); i++) {
+            assertEquals("2", vm.petItems.get(i).getModel().petType);
+        }
+
+        vm.onSingleChosen(new SingleChoiceBean(null, "猫狗", "猫狗"));
+        StubServerSupport.idleUntil(() -> names(vm).contains("咪咪"));
+        CityBean shanghai = new CityBean();
+        shanghai.id = "310100";
+        shanghai.fullname = "上海市";
+        CoreEventCenter.postMessage("event_city_chosen", shanghai); // as the city list hands it on
+        StubServerSupport.idleUntil(() -> !names(vm).contains("旺财"));
+        assertTrue(names(vm).contains("咪咪"));
+        assertEquals("上海市", vm.region.get());
+    }
+
+    private static java.util.List<String> names(FindPetSquareActivityVM vm) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < vm.petItems.size(); i++) {
+            out.add(vm.petItems.get(i).getModel().nickname);
+        }
+        return out;
+    }
+
+    @Test
+    public void reportLostWithTimeAndPlacePickedOnTheMapAndInSearch() throws Exception {
+        CredentialTestSupport.grantPermissions();
+        FindPetSquareActivity square = openSquare("13800000604");
+        FindPetSquareActivityVM vm = CredentialTestSupport.binding(square.getWindow().getDecorView(), ActivityFindPetSquareBinding.class).getViewModel();
+        CredentialTestSupport.advance(100);
+        vm.rewardCommand.execute();
+        CreateFindPetRewardActivity create = CredentialTestSupport.nextStartedForResult(square, CreateFindPetRewardActivity.class);
+        CreateFindPetRewardActivityVM cvm = CredentialTestSupport.binding(create.getWindow().getDecorView(), CreateRewardActivityBinding.class).getViewModel();
+
+        cvm.timeCommand.execute();
+        CredentialTestSupport.findText(create.getWindow().getDecorView(), "确定").performClick();
+        assertTrue(cvm.lostTime.get().matches("\\d{4}-\\d{2}-\\d{2}.*"));
+
+        // place: the map locates (central Beijing), lists nearby places, one is picked
+        cvm.locationCommand.execute();
+        FindAddressWithMapActivity map = CredentialTestSupport.nextStarted(create, FindAddressWithMapActivity.class);
+        FindAddressWithMapActivityVM mvm = CredentialTestSupport.binding(map.getWindow().getDecorView(), ActivityFindAddressWithMapBinding.class).getViewModel();
+        StubServerSupport.idleUntil(() -> mvm.addressItems.size() > 0);
+        mvm.addressItems.get(0).clickCommand.execute();
+        mvm.closeCommand.execute();
+        assertTrue(map.isFinishing());
+        assertTrue(cvm.detailAddress.get().contains("东长安街"));
+
+        // or searched by keyword within the located city
+        cvm.locationCommand.execute();
+        FindAddressWithMapActivity map2 = CredentialTestSupport.nextStarted(create, FindAddressWithMapActivity.class);
+        FindAddressWithMapActivityVM mvm2 = CredentialTestSupport.binding(map2.getWindow().getDecorView(), ActivityFindAddressWithMapBinding.class).getViewModel();
+        StubServerSupport.idleUntil(() -> mvm2.addressItems.size() > 0);
+        mvm2.searchCommand.execute();
+        SearchAddressActivity search = CredentialTestSupport.nextStarted(map2, SearchAddressActivity.class);
+        SearchAddressActivityVM svm = CredentialTestSupport.binding(search.getWindow().getDecorView(), SearchAddressActivityBinding.class).getViewModel();
+        svm.keyword.set("朝阳");
+        svm.searchCommand.execute();
+        StubServerSupport.idleUntil(() -> svm.addressItems.size() == 1);
+        svm.addressItems.get(0).clickCommand.execute();
+        assertEquals("北京市北京市", cvm.location.get());
+
+        cvm.lostExplain.set("在公园走失");
+        cvm.submitCommand.execute();
+        StubServerSupport.idleUntil(create::isFinishing);
+        assertEquals(1000, Shadows.shadowOf(create).getResultCode()); // the square reloads on this code
+    }
+
+    @Test
+    public void rewardDetailMatchesAPhotoAndSavesThePoster() throws Exception {
+        String rewardId = reportLost("13800000605", "咪咪", 1, "上海市");
+        CredentialTestSupport.login("13800000606");
+        CredentialTestSupport.grantPermissions();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FindPetRewardDetailActivity.class)
+                .putExtra("key_reward_id", rewardId);
+        FindPetRewardDetailActivity detail = Robolectric.buildActivity(FindPetRewardDetailActivity.class, intent).setup().get();
+        FindPetRewardDetailActivityVM vm = CredentialTestSupport.binding(detail.getWindow().getDecorView(), RewardDetailActivityBinding.class).getViewModel();
+        StubServerSupport.idleUntil(() -> "咪咪".equals(vm.nickname.get()));
+        assertTrue(vm.hasReward.get());
+
+        // photo match: the pet camera's shot is not one of the report's photos
+        vm.takePhotoCommand.execute();
+        PetCameraActivity camera = CredentialTestSupport.nextStartedForResult(detail, PetCameraActivity.class);
+        CredentialTestSupport.binding(camera.getWindow().getDecorView(), ActivityPetCameraBinding.class).getViewModel().takePhotoCommand.execute();
+        StubServerSupport.idleUntil(camera::isFinishing);
+        assertTrue(Shadows.shadowOf(camera).getResultIntent().getStringExtra("compress_path").endsWith(".jpeg"));
+        Shadows.shadowOf(detail).receiveResult(new Intent(detail, PetCameraActivity.class), Activity.RESULT_OK,
+                Shadows.shadowOf(camera).getResultIntent());
+        StubServerSupport.idleUntil(() -> "与当前宠物不匹配".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the poster with its QR code, saved
+        vm.shareCommand.execute();
+        Intent share = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(rewardId, ((PetRewardBean) share.getSerializableExtra("rewardMsg")).id);
+        SharePetRewardActivity poster = Robolectric.buildActivity(SharePetRewardActivity.class, share).setup().get();
+        ActivitySharePetRewardBinding pb = CredentialTestSupport.binding(poster.getWindow().getDecorView(), ActivitySharePetRewardBinding.class);
+        StubServerSupport.idleUntil(() -> pb.getVm().qrCode.get() != null);
+        CredentialTestSupport.advance(100);
+        pb.getVm().saveCommand.execute();
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "photoalbum").listFiles();
+        assertNotNull(saved);
+        assertEquals(1, saved.length);
+    }
+}
