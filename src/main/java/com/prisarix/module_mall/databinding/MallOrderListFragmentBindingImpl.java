@@ -121,9 +121,9 @@ public class MallOrderListFragmentBindingImpl extends MallOrderListFragmentBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prisarix.module_mall.adapter.MallOrderAdapter viewModelOrderAdapter = null;
+        com.prisarix.module_mall.adapter.LoadMoreGridAdapter viewModelOrderAdapter = null;
         androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.ItemMallOrderVM> viewModelOrderVMs = null;
-        me.tatarka.bindingcollectionadapter2.l itemBindingOfItemMallOrderListFragmentVM = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind itemBindingOfItemMallOrderListFragmentVM = null;
         com.prisarix.module_mall.viewmodel.MallOrderListFragmentVM viewModel = this.viewModel;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelOnRefreshCommand = null;
         java.lang.Boolean viewModelIsRefreshingGet = null;
@@ -137,10 +137,10 @@ public class MallOrderListFragmentBindingImpl extends MallOrderListFragmentBindi
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.orderAdapter
-                        viewModelOrderAdapter = viewModel.orderAdapter;
-                        // read viewModel.orderVMs
-                        viewModelOrderVMs = viewModel.orderVMs;
+                        // read viewModel.loadMoreList
+                        viewModelOrderAdapter = viewModel.loadMoreList;
+                        // read viewModel.orderItems
+                        viewModelOrderVMs = viewModel.orderItems;
                         // read viewModel.itemBinding
                         itemBindingOfItemMallOrderListFragmentVM = viewModel.itemBinding;
                     }
@@ -150,22 +150,22 @@ public class MallOrderListFragmentBindingImpl extends MallOrderListFragmentBindi
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onRefreshCommand
-                        viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                        // read viewModel.onLoadMoreCommand
-                        viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                        // read viewModel.refreshCommand
+                        viewModelOnRefreshCommand = viewModel.refreshCommand;
+                        // read viewModel.loadMoreCommand
+                        viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isRefreshing
-                        viewModelIsRefreshing = viewModel.isRefreshing;
+                        // read viewModel.loading
+                        viewModelIsRefreshing = viewModel.loading;
                     }
                     updateRegistration(1, viewModelIsRefreshing);
 
                     if (viewModelIsRefreshing != null) {
-                        // read viewModel.isRefreshing.get()
+                        // read viewModel.loading.get()
                         viewModelIsRefreshingGet = viewModelIsRefreshing.get();
                     }
             }
@@ -190,14 +190,14 @@ public class MallOrderListFragmentBindingImpl extends MallOrderListFragmentBindi
 
             // No type pool, item ids or view holder factory are supplied, only the item binding,
             // list and adapter.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.d_2.a(itemBindingOfItemMallOrderListFragmentVM), viewModelOrderVMs, viewModelOrderAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBindingOfItemMallOrderListFragmentVM), viewModelOrderVMs, viewModelOrderAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.orderVMs
-        flag 1 (0x2L): viewModel.isRefreshing
+        flag 0 (0x1L): viewModel.orderItems
+        flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

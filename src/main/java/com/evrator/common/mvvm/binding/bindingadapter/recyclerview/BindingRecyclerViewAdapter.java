@@ -10,13 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrator.core.mvvm.binding.base2.BaseViewModel;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -25,7 +26,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * The app's copy of bindingcollectionadapter's RecyclerView adapter: items bound through an
  * {@link ItemBinding}, list changes of an {@link ObservableList} passed on to the RecyclerView, and
  * the items kept in the protected {@link #items} so subclasses can add rows around them. An item
- * that is a view model gets the row's binding and is told it is ready before it is bound.
+ * that is a view model gets the row's binding and is told it is ready (initViewModelCompleted)
+ * before it is bound, once for each row it is shown in.
  */
 public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements BindingCollectionAdapter<T> {
@@ -39,7 +41,8 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     private ItemIds<? super T> itemIds;
     private ViewHolderFactory viewHolderFactory;
     private RecyclerView recyclerView;
-    private LifecycleOwner lifecycleOwner;
+    /** The row binding each view model item was last given. */
+    private final Map<Object, WeakReference<ViewDataBinding>> boundModels = new WeakHashMap<>();
 
     public BindingRecyclerViewAdapter() {
     }
@@ -57,10 +60,6 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     @Override
     public ItemBinding<? super T> getItemBinding() {
         return itemBinding;
-    }
-
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
     }
 
     @Override
@@ -97,15 +96,15 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     @Override
     public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, @LayoutRes int layoutRes,
                               int position, T item) {
-        if (item instanceof BaseViewModel) {
+        WeakReference<ViewDataBinding> last = boundModels.get(item);
+        if (item instanceof BaseViewModel && (last == null || last.get() != binding)) {
+            // a view model item is told it is ready each time it gets another row's views
+            boundModels.put(item, new WeakReference<>(binding));
             ((BaseViewModel) item).setViewDataBinding(binding);
             ((BaseViewModel) item).initViewModelCompleted();
         }
         if (itemBinding.bind(binding, item)) {
             binding.executePendingBindings();
-            if (lifecycleOwner != null) {
-                binding.setLifecycleOwner(lifecycleOwner);
-            }
         }
     }
 
