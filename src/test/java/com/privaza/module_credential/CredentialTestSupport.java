@@ -8,7 +8,6 @@ import com.evrator.common.base.ConsultationBaseFragment;
 import com.evrator.testing.StubServerSupport;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sankuai.waimai.router.Router;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -62,12 +61,25 @@ public final class CredentialTestSupport {
         }
     }
 
-    /** The home tab as TabHomeActivity gets it from the router, shown in an activity. */
+    /** The app's tab screen past its first-run notice, with tab 0, the home tab, shown. */
+    public static com.prisarix.module_home.activity.TabHomeActivity tabHome() {
+        com.evrator.core.utils.CorePersistenceUtil.setParam("has_notice_protocol", true);
+        return Robolectric.buildActivity(com.prisarix.module_home.activity.TabHomeActivity.class).setup().get();
+    }
+
+    /** The home tab (tab 0 of TabHomeActivity, which gets it from the router under "HomeFragment"). */
     public static ConsultationBaseFragment showHomeTab() {
-        ConsultationBaseFragment home = Router.getService(ConsultationBaseFragment.class, "HomeFragment");
-        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home, "home").commitNow();
-        return home;
+        com.prisarix.module_home.activity.TabHomeActivity tabs = tabHome();
+        java.util.function.Supplier<ConsultationBaseFragment> find = () -> {
+            for (androidx.fragment.app.Fragment f : tabs.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.privaza.module_credential.dialog.HomeFragment && f.getView() != null) {
+                    return (ConsultationBaseFragment) f;
+                }
+            }
+            return null;
+        };
+        StubServerSupport.idleUntil(() -> find.get() != null);
+        return find.get();
     }
 
     /** The activity the given one started last, built and shown. */

@@ -42,7 +42,7 @@ public class PetCardTest {
     }
 
     private static <T extends android.app.Activity> T open(String route, Class<T> type) {
-        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
+        android.app.Activity host = CredentialTestSupport.tabHome();
         ActivityModuleUtils.gotoActivity(host, route);
         return CredentialTestSupport.nextStarted(host, type);
     }
