@@ -28,9 +28,9 @@ public class MyOrderFragment extends ConsultationBaseFragment<FragmentMyOrderBin
     public void handleMessage(CoreEventBusMessage event) {
         switch (event.getMessageCode()) {
             case "event_update_consult_order":
-                // The event message is passed on unchanged so a single order can be updated in
-                // place.
-                mViewModel.updateSingleOrder(event.getMessage());
+                // The posters hand the order id over as the message object, so a single order can be
+                // updated in place.
+                mViewModel.updateSingleOrder((String) event.getMessageObjects());
                 break;
         }
     }

@@ -1,0 +1,80 @@
+package com.evrator.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import com.evrator.module_mine.activity.AllDeliveryAddressActivity;
+import com.evrator.module_mine.activity.CreateDeliveryAddressActivity;
+import com.evrator.module_mine.activity.MineCollectionActivity;
+import com.evrator.module_mine.activity.MyPetListActivity;
+import com.evrator.module_mine.utils.PickerViewUtils;
+import com.evrator.testing.StubServerSupport;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Addresses, the pet list and the collection screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressesPetsJobsTest {
+    @BeforeClass
+    public static void server() {
+        StubServerSupport.ensureStarted();
+    }
+
+    @Test
+    public void addressListShowsItsRows() {
+        AllDeliveryAddressActivity list = Robolectric.buildActivity(AllDeliveryAddressActivity.class).setup().get();
+        assertTrue(MineTestSupport.texts(list.getWindow().getDecorView()).contains("示例省示例市示例区示例路1号0"));
+    }
+
+    @Test
+    public void newAddressIsRefusedWithoutANameAndSavedWithOne() {
+        String uid = MineTestSupport.login("13800000031");
+        CreateDeliveryAddressActivity create = Robolectric.buildActivity(CreateDeliveryAddressActivity.class).setup().get();
+        ((EditText) create.findViewById(R.id.et_customer_phone)).setText("13900000001");
+        ((EditText) create.findViewById(R.id.et_customer_detail_address)).setText("幸福路8号");
+        PickerViewUtils.getInstance().updateSelect("310000", "310100", "310104");
+        MineTestSupport.clickText(create.getWindow().getDecorView(), "保存");
+        StubServerSupport.idleUntil(() -> "请填写收货人姓名".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(create.isFinishing());
+
+        ((EditText) create.findViewById(R.id.et_customer_name)).setText("陈小姐");
+        MineTestSupport.clickText(create.getWindow().getDecorView(), "保存");
+        StubServerSupport.idleUntil(create::isFinishing);
+        assertEquals(2000, shadowOf(create).getResultCode());
+        Map<String, Object> saved = MineTestSupport.records("mall.addresses").values().stream()
+                .filter(a -> uid.equals(a.get("uid"))).findFirst().get();
+        assertEquals("徐汇区", saved.get("district"));
+        assertEquals("陈小姐", saved.get("realName"));
+    }
+
+    @Test
+    public void petListShowsPetsAndDeletesOne() {
+        String uid = MineTestSupport.login("13800000032");
+        Map<String, Object> pet = MineTestSupport.put("credential.pets", uid, "nickname", "咪咪", "sex", 2,
+                "petSpecies", "英短", "starSign", "狮子座", "age", "1");
+        MyPetListActivity pets = Robolectric.buildActivity(MyPetListActivity.class).setup().get();
+        StubServerSupport.idleUntil(() -> MineTestSupport.texts(pets.getWindow().getDecorView()).contains("咪咪"));
+
+        MineTestSupport.clickText(pets.getWindow().getDecorView(), "删除");
+        StubServerSupport.idleUntil(() -> !MineTestSupport.records("credential.pets").containsKey(pet.get("id")));
+        StubServerSupport.idleUntil(() -> !MineTestSupport.texts(pets.getWindow().getDecorView()).contains("咪咪"));
+    }
+
+    @Test
+    public void collectionHostsTheCollectedGoods() {
+        MineTestSupport.login("13800000033");
+        MineCollectionActivity collection = Robolectric.buildActivity(MineCollectionActivity.class).setup().get();
+        assertTrue(collection.getSupportFragmentManager().findFragmentByTag("goods") != null);
+    }
+}

@@ -1,0 +1,139 @@
+package com.evrator.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.evrator.common.greendao.core.DBController;
+import com.evrator.core.utils.CorePersistenceUtil;
+import com.evrator.module_mine.activity.AboutPrivazaActivity;
+import com.evrator.module_mine.activity.FeedBackActivity;
+import com.evrator.module_mine.activity.ModifyNikeNameActivity;
+import com.evrator.module_mine.activity.MotionCarouselActivity;
+import com.evrator.module_mine.activity.PermissionActivity;
+import com.evrator.module_mine.activity.SettingActivity;
+import com.evrator.module_mine.activity.UnRegisterActivity;
+import com.evrator.module_mine.dialog.ChooseGenderFragment;
+import com.evrator.testing.StubServerSupport;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Settings, about, feedback, permissions, account cancellation, the gender dialog and the carousel. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    @BeforeClass
+    public static void server() {
+        StubServerSupport.ensureStarted();
+    }
+
+    @Test
+    public void nicknameEditedOnItsScreenIsSavedOnServerAndInDb() {
+        String uid = MineTestSupport.login("13800000011");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        MineTestSupport.clickText(settings.getWindow().getDecorView(), "昵称");
+        Intent edit = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ModifyNikeNameActivity.class.getName(), edit.getComponent().getClassName());
+
+        ModifyNikeNameActivity nick = Robolectric.buildActivity(ModifyNikeNameActivity.class, edit).setup().get();
+        EditText input = nick.findViewById(R.id.et_nike_name);
+        input.setText("小白");
+        MineTestSupport.clickText(nick.getWindow().getDecorView(), "保存");
+        assertTrue(nick.isFinishing());
+        shadowOf(settings).receiveResult(edit, shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());
+
+        StubServerSupport.idleUntil(() -> "小白".equals(MineTestSupport.users().get(uid).get("nickname")));
+        StubServerSupport.idleUntil(() -> "小白".equals(DBController.querySingleUser(uid).getNickname()));
+    }
+
+    @Test
+    public void aboutClearsTheCacheAndLogsOut() throws Exception {
+        MineTestSupport.login("13800000012");
+        try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "mine.tmp"))) {
+            out.write(new byte[2048]);
+        }
+        AboutPrivazaActivity about = Robolectric.buildActivity(AboutPrivazaActivity.class).setup().get();
+        assertTrue(MineTestSupport.texts(about.getWindow().getDecorView()).contains("2.00KB"));
+
+        MineTestSupport.clickText(about.getWindow().getDecorView(), "清除缓存");
+        assertTrue(MineTestSupport.texts(about.getWindow().getDecorView()).contains("0K"));
+        assertEquals("缓存清除成功", ShadowToast.getTextOfLatestToast());
+
+        MineTestSupport.clickText(about.getWindow().getDecorView(), "退出登录");
+        StubServerSupport.idleUntil(() -> !(Boolean) CorePersistenceUtil.getParam("isLogin", false));
+        assertEquals("", CorePersistenceUtil.getParam("token", ""));
+    }
+
+    @Test
+    public void feedbackNeedsTextAndClosesWhenSent() {
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        feedback.findViewById(R.id.confirm_ll).performClick();
+        assertEquals("请输入反馈意见", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+
+        ((EditText) feedback.findViewById(R.id.feed_back_et)).setText("希望增加提醒");
+        feedback.findViewById(R.id.confirm_ll).performClick();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void permissionScreenShowsTheStepsOfTheBrand() {
+        ReflectionHelpers.setStaticField(Build.class, "BRAND", "Xiaomi");
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        assertTrue(MineTestSupport.texts(permission.getWindow().getDecorView())
+                .contains(permission.getString(R.string.ep_background_set_xiaomi)));
+    }
+
+    @Test
+    public void cancellingTheAccountNeedsTheProtocolAndDeletesTheUser() {
+        String uid = MineTestSupport.login("13800000013");
+        UnRegisterActivity unregister = Robolectric.buildActivity(UnRegisterActivity.class).setup().get();
+        MineTestSupport.tap(unregister.findViewById(R.id.confirm_ll));
+        assertEquals("请先勾选；用户协议", ShadowToast.getTextOfLatestToast());
+        assertTrue(MineTestSupport.users().containsKey(uid));
+
+        ((CheckBox) unregister.findViewById(R.id.protocol_cb)).setChecked(true);
+        MineTestSupport.tap(unregister.findViewById(R.id.confirm_ll));
+        StubServerSupport.idleUntil(() -> !MineTestSupport.users().containsKey(uid));
+        StubServerSupport.idleUntil(unregister::isFinishing);
+        assertEquals(false, CorePersistenceUtil.getParam("isLogin", false));
+    }
+
+    @Test
+    public void genderDialogConfirmsTheChoice() {
+        SettingActivity host = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ChooseGenderFragment dialog = ChooseGenderFragment.newInstance(true);
+        dialog.show(host.getSupportFragmentManager(), "gender");
+        ShadowLooper.idleMainLooper();
+        MineTestSupport.clickText(dialog.getView(), "女");
+        MineTestSupport.clickText(dialog.getView(), "确定");
+        ShadowLooper.idleMainLooper();
+        assertEquals("选择了性别女", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void carouselFillsItsSlots() {
+        Activity carousel = Robolectric.buildActivity(MotionCarouselActivity.class).setup().get();
+        assertTrue(((ImageView) carousel.findViewById(R.id.carousel_2)).getDrawable() != null);
+    }
+}
