@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.privaza.module_credential.BR2;
 import com.privaza.module_credential.R;
 
-import me.tatarka.bindingcollectionadapter2.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 /**
  * Binds a HotPetKindParentItemVM to a row holding a title and a three-column grid of pet kinds;
@@ -76,7 +76,7 @@ public class HotPetKindParentBindingImpl extends HotPetKindParentItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.variable == variableId) {
+        if (BR2.viewModel == variableId) {
             setViewModel((com.privaza.module_credential.viewmodel.HotPetKindParentItemVM) variable);
         }
         else {
@@ -87,13 +87,13 @@ public class HotPetKindParentBindingImpl extends HotPetKindParentItemBinding  {
 
     @Override
     public void setViewModel(@Nullable com.privaza.module_credential.viewmodel.HotPetKindParentItemVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 1 must be set before requesting a rebind, or the next pass would skip rereading
             // hotKins and hotKindItemBinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.variable);
+        notifyPropertyChanged(BR2.viewModel);
         super.requestRebind();
     }
 
@@ -106,9 +106,9 @@ public class HotPetKindParentBindingImpl extends HotPetKindParentItemBinding  {
         return false;
     }
     private boolean onChangeViewModelHotKinds(androidx.databinding.ObservableArrayList<com.privaza.module_credential.viewmodel.PetKindHotItemVM> ViewModelHotKinds, int fieldId) {
-        // Only a BR2.all notification marks the list dirty; any other id returns false and causes
+        // Only a BR2._all notification marks the list dirty; any other id returns false and causes
         // no rebind.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,8 +126,8 @@ public class HotPetKindParentBindingImpl extends HotPetKindParentItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.privaza.module_credential.viewmodel.HotPetKindParentItemVM viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.l<com.privaza.module_credential.viewmodel.PetKindHotItemVM> viewModelHotKindItemBinding = null;
+        com.privaza.module_credential.viewmodel.HotPetKindParentItemVM viewModel = this.viewModel;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.privaza.module_credential.viewmodel.PetKindHotItemVM> viewModelHotKindItemBinding = null;
         androidx.databinding.ObservableArrayList<com.privaza.module_credential.viewmodel.PetKindHotItemVM> viewModelHotKins = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -154,7 +154,7 @@ public class HotPetKindParentBindingImpl extends HotPetKindParentItemBinding  {
 
             // 0x7 is 0x1 | 0x2 | 0x4: a list change, a new view model or a full invalidation all
             // reset the adapter.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvPetKinds, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, d_2.a(viewModelHotKindItemBinding), viewModelHotKins, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvPetKinds, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, BindingCollectionAdapters.toItemBinding(viewModelHotKindItemBinding), viewModelHotKins, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
     // dirty flag

@@ -6,6 +6,13 @@ public final class MarkerOptions {
     float anchorU = 0.5f;
     float anchorV = 1.0f;
     BitmapDescriptor icon;
+    String title;
+    Object tag;
+    boolean viewInfoWindow = true;
+    float infoWindowAnchorU = 0.5f;
+    float infoWindowAnchorV = 1.0f;
+    int infoWindowOffsetX;
+    int infoWindowOffsetY;
 
     public MarkerOptions() {
     }
@@ -27,6 +34,33 @@ public final class MarkerOptions {
 
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions tag(Object tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public MarkerOptions viewInfoWindow(boolean view) {
+        this.viewInfoWindow = view;
+        return this;
+    }
+
+    public MarkerOptions infoWindowAnchor(float u, float v) {
+        this.infoWindowAnchorU = u;
+        this.infoWindowAnchorV = v;
+        return this;
+    }
+
+    public MarkerOptions infoWindowOffset(int x, int y) {
+        this.infoWindowOffsetX = x;
+        this.infoWindowOffsetY = y;
         return this;
     }
 
