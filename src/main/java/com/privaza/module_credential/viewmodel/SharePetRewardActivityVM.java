@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 
 import com.privaza.module_credential.R;
 import com.privaza.module_credential.databinding.ActivitySharePetRewardBinding;
+import com.privaza.module_credential.util.ImageSaveUtils;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.credential.PetRewardBean;
 import com.evrator.common.interfaces.HttpService2;
@@ -93,7 +94,7 @@ public class SharePetRewardActivityVM extends ConsultationBaseViewModel<Activity
     private void loadQrCode(String rewardId) {
         CommonLoaderApi.getInstance().load(HttpService2.class)
                 .getPetQrCode(rewardId, "pages/square/lostDetail", "lost")
-                .launch(this, new HttpListener<Object>() {
+                .launch(this, new HttpListener() {
                     @Override
                     public void onSuccess(Object info) {
                         String url = (String)info;
@@ -126,8 +127,7 @@ public class SharePetRewardActivityVM extends ConsultationBaseViewModel<Activity
     }
 
     private void saveCard() {
-        Bitmap saveBitmap = captureView(viewDataBinding.contentLayout);
-        saveBitmap(saveBitmap);
+        ImageSaveUtils.saveBitmap(activity, ImageSaveUtils.captureView(viewDataBinding.contentLayout));
     }
 
     private Bitmap captureView(View view) {
