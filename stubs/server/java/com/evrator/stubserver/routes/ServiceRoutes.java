@@ -68,16 +68,6 @@ public class ServiceRoutes implements Routes {
             return Envelopes.status(404, "文章不存在", null);
         });
         // ---- stores ----
-        s.route("GET", "mall/tencent/firstLevelCity", r -> {
-            String key = r.query("key");
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (String[] c : CITIES) {
-                if (key == null || key.isEmpty() || c[1].contains(key)) {
-                    out.add(city(c));
-                }
-            }
-            return Envelopes.status(out);
-        });
         s.route("GET", "mall/tencent/geocoder/{cityId}", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (String[] d : DISTRICTS) {
@@ -251,11 +241,7 @@ public class ServiceRoutes implements Routes {
             }
             return Integer.valueOf(1).equals(rec.get("serviceStatus")) ? Envelopes.status("1") : Envelopes.status(400, "订单未支付", null);
         });
-        // ---- the user's pets ----
-        s.route("GET", "mall/petApi/list", r -> {
-            String user = s.userId(r);
-            return user == null ? Envelopes.status(Envelopes.STATUS_LACK_TOKEN, "登录已失效", null) : Envelopes.status(new ArrayList<>(pets(user).values()));
-        });
+        // ---- the user's pets (their list and breeds: CredentialRoutes) ----
         s.route("GET", "mall/petApi/info/{id}", r -> {
             String user = s.userId(r);
             if (user == null) {
@@ -296,16 +282,6 @@ public class ServiceRoutes implements Routes {
             pet.put("petType", (int) num(text(b, "petType"), 1));
             pet.put("age", age(String.valueOf(pet.getOrDefault("birthday", ""))));
             return Envelopes.status(id);
-        });
-        s.route("GET", "mall/petApi/species", r -> {
-            String type = r.query("type");
-            List<Map<String, Object>> out = new ArrayList<>();
-            String[][] kinds = "2".equals(type) ? new String[][]{{"金毛", "J", "1"}, {"柯基", "K", "1"}, {"泰迪", "T", "1"}, {"边境牧羊犬", "B", "0"}, {"哈士奇", "H", "0"}, {"拉布拉多", "L", "0"}}
-                    : new String[][]{{"英国短毛猫", "Y", "1"}, {"布偶猫", "B", "1"}, {"美国短毛猫", "M", "1"}, {"暹罗猫", "X", "0"}, {"中华田园猫", "Z", "0"}, {"波斯猫", "B", "0"}};
-            for (String[] k : kinds) {
-                out.add(map("species", k[0], "letter", k[1], "isHot", Integer.parseInt(k[2]), "image", ""));
-            }
-            return Envelopes.status(out);
         });
         // ---- the guide chat (HttpService: code envelope) ----
         s.route("GET", "v1/user_pet", r -> {
