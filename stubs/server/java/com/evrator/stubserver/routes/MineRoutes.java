@@ -1,11 +1,11 @@
 /*
  * Server stand-in (stubs/server), module_mine's endpoints: profile edit and account deletion, the
- * consult orders list, one order and its cancelling, the inquiry history (HttpService), address
- * save and delete, and the pet list and pet delete the profile and "my pets" read.
+ * consult orders list, one order and its cancelling, the inquiry history (HttpService), and address
+ * save and delete (the pets the profile and "my pets" read are the credential part's endpoints).
  * Data shared with other parts lives under their keys: users "core.users" (core), consult orders
  * "service.orders" and inquiries "service.inquiries" (created by the service part's endpoints),
- * addresses "mall.addresses" (listed by the mall part), pets "credential.pets". Where another part
- * registers the same path first, its handler answers (StubServer takes the first of equal routes).
+ * addresses "mall.addresses" (listed by the mall part). Where another part registers the same path
+ * first, its handler answers (StubServer takes the first of equal routes).
  */
 package com.evrator.stubserver.routes;
 
@@ -26,7 +26,7 @@ import java.util.stream.Collectors;
 
 public class MineRoutes implements Routes {
     public static final String USERS = "core.users", PHONES = "core.phones", ORDERS = "service.orders",
-            INQUIRIES = "service.inquiries", ADDRESSES = "mall.addresses", PETS = "credential.pets";
+            INQUIRIES = "service.inquiries", ADDRESSES = "mall.addresses";
     private static final String RECORDS = "enquiry/api/expertOnlineConsultationRecord/";
 
     @Override
@@ -183,23 +183,6 @@ public class MineRoutes implements Routes {
                 return Envelopes.status(400, "地址不存在", null);
             }
             map(s, ADDRESSES).remove(String.valueOf(a.get("id")));
-            return Envelopes.status(true);
-        });
-
-        s.route("GET", "mall/petApi/list", r -> {
-            String uid = s.userId(r);
-            return uid == null ? lackToken() : Envelopes.status(ofUser(s, PETS, uid));
-        });
-        s.route("DELETE", "mall/petApi/{id}", r -> {
-            String uid = s.userId(r);
-            if (uid == null) {
-                return lackToken();
-            }
-            Map<String, Object> pet = map(s, PETS).get(r.pathParam("id"));
-            if (pet == null || !uid.equals(String.valueOf(pet.get("userId")))) {
-                return Envelopes.status(false);
-            }
-            map(s, PETS).remove(r.pathParam("id"));
             return Envelopes.status(true);
         });
     }

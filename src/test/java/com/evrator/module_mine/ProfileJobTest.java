@@ -1,0 +1,76 @@
+package com.evrator.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.evrator.module_mine.activity.SettingActivity;
+import com.evrator.module_mine.adapter.PetViewPagerAdapter;
+import com.evrator.module_mine.databinding.FragmentProfileBinding;
+import com.evrator.module_mine.fragment.ProfileFragment;
+import com.evrator.module_mine.viewmodel.ProfileFragmentVM;
+import com.evrator.testing.StubServerSupport;
+import com.prisarix.module_home.activity.TabHomeActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+
+/** The profile tab: tab 2 of the home screen, opened from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobTest {
+    @BeforeClass
+    public static void server() {
+        StubServerSupport.ensureStarted();
+    }
+
+    @Before
+    public void picassoProvider() {
+        // The manifest's PicassoProvider, which a device creates at start and Robolectric does not.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.evrator.consultation.com.squareup.picasso");
+    }
+
+    @Test
+    public void profileTabShowsTheUserAndPetsAndOpensSettings() {
+        String uid = MineTestSupport.login("13800000001");
+        MineTestSupport.put("service.pets." + uid, uid, "nickname", "豆豆", "sex", 1, "petSpecies", "柯基", "ageStr", "2岁");
+        TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
+        home.switchTab(2);
+        ProfileFragment profile = find(home);
+        ProfileFragmentVM vm = profile.getViewModel();
+        StubServerSupport.idleUntil(() -> vm.hasPet.get());
+        View root = profile.getView();
+        assertTrue(MineTestSupport.texts(root).contains("用户0001"));
+        PetViewPagerAdapter pets = (PetViewPagerAdapter) DataBindingUtil.<FragmentProfileBinding>getBinding(root).banner.getAdapter();
+        assertEquals(1, pets.getRealCount());
+        assertEquals("豆豆", pets.getData(0).getModel().getNickname());
+
+        MineTestSupport.clickText(root, "设置");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static ProfileFragment find(TabHomeActivity home) {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ProfileFragment && f.getView() != null) {
+                    return (ProfileFragment) f;
+                }
+            }
+        }
+        throw new AssertionError("profile tab not shown");
+    }
+}
