@@ -11,6 +11,7 @@ import android.os.Build;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 
 import com.evrator.common.greendao.core.DBController;
 import com.evrator.core.utils.CorePersistenceUtil;
@@ -62,6 +63,20 @@ public class SettingsJobsTest {
 
         StubServerSupport.idleUntil(() -> "小白".equals(MineTestSupport.users().get(uid).get("nickname")));
         StubServerSupport.idleUntil(() -> "小白".equals(DBController.querySingleUser(uid).getNickname()));
+    }
+
+    @Test
+    public void genderPickedOnSettingsIsSavedAndKeptOnBack() {
+        String uid = MineTestSupport.login("13800000014");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        MineTestSupport.clickText(settings.getWindow().getDecorView(), "性别");
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        MineTestSupport.tap(picker.getContentView().findViewById(com.evrator.common.R.id.tv_finish));
+        StubServerSupport.idleUntil(() -> Integer.valueOf(1).equals(MineTestSupport.users().get(uid).get("gender")));
+
+        settings.onBackPressed();
+        assertEquals(Integer.valueOf(1), DBController.querySingleUser(uid).getGender());
+        assertTrue(settings.isFinishing());
     }
 
     @Test
