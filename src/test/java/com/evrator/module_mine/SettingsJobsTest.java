@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import com.evrator.common.greendao.core.DBController;
 import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.module_mine.activity.AboutPrivazaActivity;
+import com.evrator.module_mine.activity.AboutUsActivity;
 import com.evrator.module_mine.activity.FeedBackActivity;
 import com.evrator.module_mine.activity.ModifyNikeNameActivity;
 import com.evrator.module_mine.activity.MotionCarouselActivity;
@@ -95,6 +96,20 @@ public class SettingsJobsTest {
         MineTestSupport.clickText(about.getWindow().getDecorView(), "退出登录");
         StubServerSupport.idleUntil(() -> !(Boolean) CorePersistenceUtil.getParam("isLogin", false));
         assertEquals("", CorePersistenceUtil.getParam("token", ""));
+    }
+
+    @Test
+    public void aboutUsOpensFromAboutAndGoesBack() {
+        AboutPrivazaActivity about = Robolectric.buildActivity(AboutPrivazaActivity.class).setup().get();
+        MineTestSupport.clickText(about.getWindow().getDecorView(), "关于我们");
+        Intent next = shadowOf(about).getNextStartedActivity();
+        assertEquals(AboutUsActivity.class.getName(), next.getComponent().getClassName());
+
+        AboutUsActivity us = Robolectric.buildActivity(AboutUsActivity.class, next).setup().get();
+        java.util.ArrayList<android.view.View> back = new java.util.ArrayList<>();
+        us.getWindow().getDecorView().findViewsWithText(back, "返回", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        MineTestSupport.tap(back.get(0));
+        assertTrue(us.isFinishing());
     }
 
     @Test
