@@ -38,8 +38,7 @@ public class ProfileJobTest {
 
     @Before
     public void picassoProvider() {
-        // The manifest's PicassoProvider, which a device creates at start and Robolectric does not.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.evrator.consultation.com.squareup.picasso");
+        MineTestSupport.picassoProvider();
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.evrator.common.greendao.core.DBController;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.module_mine.activity.AboutPrivazaActivity;
 import com.evrator.module_mine.activity.AboutUsActivity;
@@ -26,18 +27,21 @@ import com.evrator.module_mine.activity.UnRegisterActivity;
 import com.evrator.module_mine.dialog.ChooseGenderFragment;
 import com.evrator.testing.StubServerSupport;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /** Settings, about, feedback, permissions, account cancellation, the gender dialog and the carousel. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +49,11 @@ public class SettingsJobsTest {
     @BeforeClass
     public static void server() {
         StubServerSupport.ensureStarted();
+    }
+
+    @Before
+    public void picassoProvider() {
+        MineTestSupport.picassoProvider();
     }
 
     @Test
@@ -64,6 +73,27 @@ public class SettingsJobsTest {
 
         StubServerSupport.idleUntil(() -> "小白".equals(MineTestSupport.users().get(uid).get("nickname")));
         StubServerSupport.idleUntil(() -> "小白".equals(DBController.querySingleUser(uid).getNickname()));
+    }
+
+    @Test
+    public void avatarPickedIsUploadedAndBecomesTheHeader() throws Exception {
+        String uid = MineTestSupport.login("13800000015");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        MineTestSupport.clickText(settings.getWindow().getDecorView(), "头像");
+        ShadowActivity.IntentForResult album = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(188, album.requestCode);
+
+        File photo = new File(settings.getCacheDir(), "avatar.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(settings).receiveResult(album.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        StubServerSupport.idleUntil(() -> String.valueOf(MineTestSupport.users().get(uid).get("header")).endsWith("avatar.jpg"));
     }
 
     @Test
