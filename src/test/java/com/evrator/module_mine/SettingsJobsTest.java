@@ -11,10 +11,13 @@ import android.os.Build;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 
 import com.evrator.common.greendao.core.DBController;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.module_mine.activity.AboutPrivazaActivity;
+import com.evrator.module_mine.activity.AboutUsActivity;
 import com.evrator.module_mine.activity.FeedBackActivity;
 import com.evrator.module_mine.activity.ModifyNikeNameActivity;
 import com.evrator.module_mine.activity.MotionCarouselActivity;
@@ -24,18 +27,21 @@ import com.evrator.module_mine.activity.UnRegisterActivity;
 import com.evrator.module_mine.dialog.ChooseGenderFragment;
 import com.evrator.testing.StubServerSupport;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /** Settings, about, feedback, permissions, account cancellation, the gender dialog and the carousel. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +49,11 @@ public class SettingsJobsTest {
     @BeforeClass
     public static void server() {
         StubServerSupport.ensureStarted();
+    }
+
+    @Before
+    public void picassoProvider() {
+        MineTestSupport.picassoProvider();
     }
 
     @Test
@@ -65,6 +76,41 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void avatarPickedIsUploadedAndBecomesTheHeader() throws Exception {
+        String uid = MineTestSupport.login("13800000015");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        MineTestSupport.clickText(settings.getWindow().getDecorView(), "头像");
+        ShadowActivity.IntentForResult album = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(188, album.requestCode);
+
+        File photo = new File(settings.getCacheDir(), "avatar.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(settings).receiveResult(album.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        StubServerSupport.idleUntil(() -> String.valueOf(MineTestSupport.users().get(uid).get("header")).endsWith("avatar.jpg"));
+    }
+
+    @Test
+    public void genderPickedOnSettingsIsSavedAndKeptOnBack() {
+        String uid = MineTestSupport.login("13800000014");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        MineTestSupport.clickText(settings.getWindow().getDecorView(), "性别");
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        MineTestSupport.tap(picker.getContentView().findViewById(com.evrator.common.R.id.tv_finish));
+        StubServerSupport.idleUntil(() -> Integer.valueOf(1).equals(MineTestSupport.users().get(uid).get("gender")));
+
+        settings.onBackPressed();
+        assertEquals(Integer.valueOf(1), DBController.querySingleUser(uid).getGender());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
     public void aboutClearsTheCacheAndLogsOut() throws Exception {
         MineTestSupport.login("13800000012");
         try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "mine.tmp"))) {
@@ -80,6 +126,20 @@ public class SettingsJobsTest {
         MineTestSupport.clickText(about.getWindow().getDecorView(), "退出登录");
         StubServerSupport.idleUntil(() -> !(Boolean) CorePersistenceUtil.getParam("isLogin", false));
         assertEquals("", CorePersistenceUtil.getParam("token", ""));
+    }
+
+    @Test
+    public void aboutUsOpensFromAboutAndGoesBack() {
+        AboutPrivazaActivity about = Robolectric.buildActivity(AboutPrivazaActivity.class).setup().get();
+        MineTestSupport.clickText(about.getWindow().getDecorView(), "关于我们");
+        Intent next = shadowOf(about).getNextStartedActivity();
+        assertEquals(AboutUsActivity.class.getName(), next.getComponent().getClassName());
+
+        AboutUsActivity us = Robolectric.buildActivity(AboutUsActivity.class, next).setup().get();
+        java.util.ArrayList<android.view.View> back = new java.util.ArrayList<>();
+        us.getWindow().getDecorView().findViewsWithText(back, "返回", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        MineTestSupport.tap(back.get(0));
+        assertTrue(us.isFinishing());
     }
 
     @Test
