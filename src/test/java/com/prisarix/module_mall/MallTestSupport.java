@@ -188,14 +188,23 @@ final class MallTestSupport {
         v.performClick();
     }
 
+    /** The shown text view whose text is text, else the first that contains it. */
     static View findText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) {
-            return v;
+        View exact = findText(v, text, true);
+        return exact != null ? exact : findText(v, text, false);
+    }
+
+    private static View findText(View v, String text, boolean exact) {
+        if (v instanceof TextView && v.isShown()) {
+            String shown = ((TextView) v).getText().toString();
+            if (exact ? shown.equals(text) : shown.contains(text)) {
+                return v;
+            }
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), text);
+                View f = findText(g.getChildAt(i), text, exact);
                 if (f != null) {
                     return f;
                 }

@@ -51,8 +51,8 @@ public class MallRoutes implements Routes {
     /** integratedStatus of an order: unpaid, paid (to ship), shipped (to receive), received, cancelled. */
     public static final String UNPAID = "000", PAID = "100", SHIPPED = "103", RECEIVED = "110", CANCELLED = "020";
     private static final String[] STATUS_TITLES = {UNPAID, "待付款", PAID, "待发货", SHIPPED, "待收货", RECEIVED, "已完成", CANCELLED, "已取消"};
-    /** Order list tabs: all, unpaid, to ship, to receive, done. */
-    private static final String[] TAB_STATUS = {null, UNPAID, PAID, SHIPPED, RECEIVED};
+    /** Order list types: 0 unpaid, 1 to ship, 2 to receive, 4 done; any other (10000) all. */
+    private static final String[] TYPE_STATUS = {UNPAID, PAID, SHIPPED, null, RECEIVED};
     /** Minutes an unpaid order waits before the shop cancels it. */
     private static final int PAY_MINUTES = 30;
 
@@ -576,7 +576,7 @@ public class MallRoutes implements Routes {
                 return lackToken(r);
             }
             int type = intQuery(r, "type", 0);
-            String status = type >= 0 && type < TAB_STATUS.length ? TAB_STATUS[type] : null;
+            String status = type >= 0 && type < TYPE_STATUS.length ? TYPE_STATUS[type] : null;
             List<Map<String, Object>> list = userOrders(uid).stream()
                     .filter(o -> status == null || status.equals(o.get("integratedStatus")))
                     .map(MallRoutes::orderView).collect(Collectors.toList());
@@ -593,7 +593,8 @@ public class MallRoutes implements Routes {
             Map<String, Object> o = orderOf(uid, r.pathParam("key"));
             return o == null ? Envelopes.code(400, "订单不存在", null) : Envelopes.code(orderView(o));
         });
-        s.route("POST", "api/order/cancel", r -> orderAction(r, "id", UNPAID, o -> {
+        // cancelling: an unpaid order, or a paid one not shipped yet
+        s.route("POST", "api/order/cancel", r -> orderAction(r, "id", PAID.equals(orderStatus(r)) ? PAID : UNPAID, o -> {
             o.put("integratedStatus", CANCELLED);
             o.put("status", -1);
             for (Map<String, Object> line : castList(o.get("cartInfo"))) { // stock goes back
@@ -1353,6 +1354,12 @@ public class MallRoutes implements Routes {
         v.put("_status", status);
         v.put("canRefund", PAID.equals(code) || SHIPPED.equals(code) || RECEIVED.equals(code) ? 1 : 0);
         return v;
+    }
+
+    private String orderStatus(Request r) {
+        String uid = s.userId(r);
+        Map<String, Object> o = uid == null ? null : orderOf(uid, text(r.json(), "id"));
+        return o == null ? null : (String) o.get("integratedStatus");
     }
 
     private interface OrderChange {
