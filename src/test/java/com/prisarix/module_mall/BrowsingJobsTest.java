@@ -19,6 +19,8 @@ import com.prisarix.module_mall.activity.MallCategoryGoodListActivity;
 import com.prisarix.module_mall.activity.MallGoodsSearchActivity;
 import com.prisarix.module_mall.activity.MyCollectionGoodsActivity;
 import com.prisarix.module_mall.activity.MyCouponListActivity;
+import com.prisarix.module_mall.activity.OrderListActivity;
+import com.prisarix.module_mall.activity.PosterActivity;
 import com.prisarix.module_mall.activity.SystemListActivity;
 
 import org.junit.BeforeClass;
@@ -31,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 
 /** Browsing the mall: search, a category, coupons, the footprints and the mall's messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +111,25 @@ public class BrowsingJobsTest {
         intent.putExtra("type", "foot");
         View root = Robolectric.buildActivity(MyCollectionGoodsActivity.class, intent).setup().get().getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("洁齿骨"));
+    }
+
+    @Test
+    public void aPosterShowsTheGoodsAndItsShareCode() {
+        MallTestSupport.login("13800000126");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PosterActivity.class);
+        intent.putExtra("id", 5L);
+        intent.putExtra("from", "shop");
+        View root = Robolectric.buildActivity(PosterActivity.class, intent).setup().get().getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("原价¥59.00"));
+        assertTrue(MallTestSupport.texts(root).contains("宠物除臭喷雾"));
+    }
+
+    @Test
+    public void orderMessagesListTheOrdersMade() {
+        String uid = MallTestSupport.login("13800000127");
+        Map<String, Object> order = MallTestSupport.order(MallTestSupport.address(uid, "吴先生"), "3", "3-1", 1);
+        View root = Robolectric.buildActivity(OrderListActivity.class).setup().get().getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("您的订单" + order.get("orderId") + "已提交"));
     }
 
     @Test

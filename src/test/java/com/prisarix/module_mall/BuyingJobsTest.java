@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.stubserver.routes.MallRoutes;
 import com.evrator.testing.StubServerSupport;
+import com.prisarix.module_home.activity.TabHomeActivity;
 import com.prisarix.module_mall.activity.MallPayActivity;
 import com.prisarix.module_mall.activity.PayOrderActivity;
 import com.prisarix.module_mall.activity.ShoppingCartActivity;
@@ -101,5 +105,19 @@ public class BuyingJobsTest {
         StubServerSupport.idleUntil(() -> "支付失败，请重新发起支付".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
         assertEquals(MallRoutes.UNPAID, order.get("integratedStatus"));
+    }
+
+    @Test
+    public void goShoppingFromAnEmptyCartShowsTheMallTab() {
+        MallTestSupport.login("13800000134");
+        CorePersistenceUtil.setParam("has_notice_protocol", true);
+        MallTestSupport.joinRouter();
+        TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
+        ViewPager2 tabs = home.findViewById(com.prisarix.module_home.R.id.viewPager);
+        assertEquals(0, tabs.getCurrentItem());
+        View cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get().getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(cart).contains("空空如也"));
+        MallTestSupport.clickText(cart, "空空如也 随便逛逛");
+        StubServerSupport.idleUntil(() -> tabs.getCurrentItem() == 1);
     }
 }

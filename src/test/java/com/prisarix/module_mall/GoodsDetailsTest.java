@@ -78,4 +78,20 @@ public class GoodsDetailsTest {
         StubServerSupport.idleUntil(() -> !sku.isAdded());
         assertFalse(details.isFinishing());
     }
+
+    @Test
+    public void theCouponDialogTakesTheGoodsCoupon() {
+        MallTestSupport.login("13800000113");
+        MallGoodsDetailsActivity details = open("3");
+        View root = details.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("冻干鸡肉粒"));
+        details.getDetailsViewModel().introduceItems.get(0).couponCommand.execute();
+        StubServerSupport.idleUntil(() -> details.getSupportFragmentManager().findFragmentByTag("get_coupon") != null);
+        DialogFragment coupons = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("get_coupon");
+        StubServerSupport.idleUntil(() -> coupons.getDialog() != null
+                && MallTestSupport.texts(coupons.getDialog().getWindow().getDecorView()).contains("全场满99减10"));
+        MallTestSupport.clickText(coupons.getDialog().getWindow().getDecorView(), "点击领取");
+        StubServerSupport.idleUntil(() -> "领取成功！".equals(ShadowToast.getTextOfLatestToast()));
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(coupons.getDialog().getWindow().getDecorView()).contains("立即使用"));
+    }
 }
