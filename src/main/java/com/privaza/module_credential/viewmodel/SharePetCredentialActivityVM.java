@@ -77,7 +77,7 @@ public class SharePetCredentialActivityVM extends ConsultationBaseViewModel<Acti
     private void loadQrCode() {
         CommonLoaderApi.getInstance().load(HttpService2.class)
                 .getPetQrCode(String.valueOf(pet.getId()), "pages/share/pet", "pet")
-                .launch(this, new HttpListener<Object>() {
+                .launch(this, new HttpListener() {
                     @Override
                     public void onSuccess(Object info) {
                         String url = (String)info;
@@ -148,7 +148,7 @@ public class SharePetCredentialActivityVM extends ConsultationBaseViewModel<Acti
             // A generated id cannot clash with the ids declared in layouts.
             int id = View.generateViewId();
             textView.setId(id);
-            viewDataBinding.labelLayout.addView(textView);
+            viewDataBinding.clTags.addView(textView);
             viewDataBinding.shareLabelLayout.addView(textView);
         }
     }
@@ -158,8 +158,8 @@ public class SharePetCredentialActivityVM extends ConsultationBaseViewModel<Acti
     }
 
     private void saveCard() {
-        // Only cardLayout is captured, and saving is delegated to ImageSaveUtils.
-        Bitmap bm = ImageSaveUtils.captureView(viewDataBinding.cardLayout);
+        // Only the card (clShareContent) is captured, and saving is delegated to ImageSaveUtils.
+        Bitmap bm = ImageSaveUtils.captureView(viewDataBinding.clShareContent);
         ImageSaveUtils.saveBitmap(activity, bm);
     }
 

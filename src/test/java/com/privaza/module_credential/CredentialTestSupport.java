@@ -1,0 +1,192 @@
+package com.privaza.module_credential;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.evrator.common.base.ConsultationBaseFragment;
+import com.evrator.testing.StubServerSupport;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Shared steps of the credential tests: login, pets made through the server's API, the home tab. */
+public final class CredentialTestSupport {
+    private CredentialTestSupport() {
+    }
+
+    /** Logs a user in as the app does and returns the raw token. */
+    public static String login(String phone) {
+        StubServerSupport.ensureStarted();
+        // The manifest's PicassoProvider, which a device creates at start and Robolectric does not.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.evrator.consultation.com.squareup.picasso");
+        return StubServerSupport.login(phone);
+    }
+
+    /** A pet saved through savePetCard with the given token; returns the saved pet. */
+    public static JsonObject addPet(String token, String nickname, int petType, int sex) throws Exception {
+        JsonObject pet = new JsonObject();
+        pet.addProperty("nickname", nickname);
+        pet.addProperty("petType", petType);
+        pet.addProperty("sex", sex);
+        pet.addProperty("petSpecies", petType == 1 ? "布偶猫" : "柯基");
+        pet.addProperty("birthday", "2023-05-01");
+        pet.addProperty("birthplace", "上海市");
+        pet.addProperty("label", "活泼,粘人");
+        return call("POST", "mall/petApi/savePetCard", token, pet.toString()).getAsJsonObject("data");
+    }
+
+    /** One request to the server stand-in, as the app's HTTP client would send it. */
+    public static JsonObject call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StubServerSupport.ensureStarted() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The app's tab screen past its first-run notice, with tab 0, the home tab, shown. */
+    public static com.prisarix.module_home.activity.TabHomeActivity tabHome() {
+        com.evrator.core.utils.CorePersistenceUtil.setParam("has_notice_protocol", true);
+        return Robolectric.buildActivity(com.prisarix.module_home.activity.TabHomeActivity.class).setup().get();
+    }
+
+    /** The home tab (tab 0 of TabHomeActivity, which gets it from the router under "HomeFragment"). */
+    public static ConsultationBaseFragment showHomeTab() {
+        com.prisarix.module_home.activity.TabHomeActivity tabs = tabHome();
+        java.util.function.Supplier<ConsultationBaseFragment> find = () -> {
+            for (androidx.fragment.app.Fragment f : tabs.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.privaza.module_credential.dialog.HomeFragment && f.getView() != null) {
+                    return (ConsultationBaseFragment) f;
+                }
+            }
+            return null;
+        };
+        StubServerSupport.idleUntil(() -> find.get() != null);
+        return find.get();
+    }
+
+    /** The activity the given one started last, built and shown. */
+    public static <T extends Activity> T nextStarted(Activity from, Class<T> type) {
+        android.content.Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The first binding of the given type in the view tree. */
+    public static <T extends androidx.databinding.ViewDataBinding> T binding(android.view.View root, Class<T> type) {
+        androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(root);
+        if (type.isInstance(b)) {
+            return type.cast(b);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = binding(g.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the main looper run for the given time (animations, delayed posts). */
+    public static void advance(long ms) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Clicks the first laid-out row of the list whose binding is of the given type. */
+    public static <T extends androidx.databinding.ViewDataBinding> T clickRow(androidx.recyclerview.widget.RecyclerView rv, Class<T> type) {
+        return clickRow(rv, type, b -> true);
+    }
+
+    /** Clicks the first laid-out row of the list whose binding is of the given type and passes the test. */
+    public static <T extends androidx.databinding.ViewDataBinding> T clickRow(androidx.recyclerview.widget.RecyclerView rv, Class<T> type,
+            java.util.function.Predicate<T> which) {
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(rv.getChildAt(i));
+            if (type.isInstance(b) && which.test(type.cast(b))) {
+                b.executePendingBindings();
+                click(rv.getChildAt(i));
+                return type.cast(b);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " row among " + rv.getChildCount());
+    }
+
+    /** The first view under root showing exactly this text. */
+    public static android.widget.TextView findText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return (android.widget.TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.widget.TextView found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Grants the runtime permissions the screens ask for. */
+    public static void grantPermissions() {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.CALL_PHONE);
+    }
+
+    /** The activity the given one started for a result last, built and shown. */
+    public static <T extends Activity> T nextStartedForResult(Activity from, Class<T> type) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult r = Shadows.shadowOf(from).getNextStartedActivityForResult();
+        if (r == null || !type.getName().equals(r.intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start for a result");
+        }
+        lastRequestCode = r.requestCode;
+        return Robolectric.buildActivity(type, r.intent).setup().get();
+    }
+
+    public static int lastRequestCode;
+
+    /**
+     * A tap on a view bound with ClickBinding. Its 300 ms guard keeps the last tap time in a static
+     * field, which outlives a test while Robolectric's clock restarts at each test; it is cleared
+     * first so a tap from an earlier test does not swallow this one.
+     */
+    public static void click(android.view.View view) {
+        try {
+            java.lang.reflect.Field last = com.evrator.common.mvvm.binding.bindingadapter.view.OnAvoidMultiClickListener.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+}
