@@ -3,15 +3,18 @@ package com.prisarix.module_mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.evrator.stubserver.routes.MallRoutes;
 import com.evrator.testing.StubServerSupport;
 import com.prisarix.module_mall.activity.MallGoodsDetailsActivity;
+import com.prisarix.module_mall.activity.PosterActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -93,5 +97,20 @@ public class GoodsDetailsTest {
         MallTestSupport.clickText(coupons.getDialog().getWindow().getDecorView(), "点击领取");
         StubServerSupport.idleUntil(() -> "领取成功！".equals(ShadowToast.getTextOfLatestToast()));
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(coupons.getDialog().getWindow().getDecorView()).contains("立即使用"));
+    }
+
+    @Test
+    public void sharingOffersThePoster() {
+        MallTestSupport.login("13800000114");
+        MallGoodsDetailsActivity details = open("5");
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(details.getWindow().getDecorView()).contains("宠物除臭喷雾"));
+        details.getDetailsViewModel().introduceItems.get(0).shareCommand.execute();
+        PopupWindow share = ShadowApplication.getInstance().getLatestPopupWindow();
+        assertTrue(share.isShowing());
+        share.getContentView().findViewById(R.id.poster_iv).performClick();
+        Intent poster = shadowOf(details).getNextStartedActivity();
+        assertEquals(PosterActivity.class.getName(), poster.getComponent().getClassName());
+        assertEquals(5L, poster.getLongExtra("id", -1));
+        assertEquals("shop", poster.getStringExtra("from"));
     }
 }
