@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -105,7 +104,7 @@ public class GoodsDetailsTest {
         MallGoodsDetailsActivity details = open("5");
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(details.getWindow().getDecorView()).contains("宠物除臭喷雾"));
         details.getDetailsViewModel().introduceItems.get(0).shareCommand.execute();
-        PopupWindow share = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share.isShowing());
         share.getContentView().findViewById(R.id.poster_iv).performClick();
         Intent poster = shadowOf(details).getNextStartedActivity();
