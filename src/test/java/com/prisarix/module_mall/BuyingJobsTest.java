@@ -65,6 +65,31 @@ public class BuyingJobsTest {
     }
 
     @Test
+    public void settlingWithNothingPickedOpensNoOrder() {
+        MallTestSupport.login("13800000135");
+        MallTestSupport.cartLine("6", "6-0", 1);
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        View root = cart.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("猫砂盆"));
+        MallTestSupport.clickText(root, "去结算");
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(cart).getNextStartedActivity());
+    }
+
+    @Test
+    public void anOrderWithoutAnAddressIsNotCreated() {
+        String uid = MallTestSupport.login("13800000136");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class);
+        intent.putExtra("key_create_order_ids", MallTestSupport.cartLine("2", "2-0", 1));
+        PayOrderActivity confirm = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
+        View root = confirm.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("¥99.00"));
+        MallTestSupport.clickText(root, "提交订单");
+        assertEquals("请完善地址信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(MallTestSupport.records(MallRoutes.ORDERS).values().stream().anyMatch(o -> uid.equals(o.get("uid"))));
+    }
+
+    @Test
     public void confirmingTakesTheAddressTheCouponAndCreatesTheOrder() {
         String uid = MallTestSupport.login("13800000132");
         MallTestSupport.address(uid, "陈小姐");
@@ -111,7 +136,6 @@ public class BuyingJobsTest {
     public void goShoppingFromAnEmptyCartShowsTheMallTab() {
         MallTestSupport.login("13800000134");
         CorePersistenceUtil.setParam("has_notice_protocol", true);
-        MallTestSupport.joinRouter();
         TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
         ViewPager2 tabs = home.findViewById(com.prisarix.module_home.R.id.viewPager);
         assertEquals(0, tabs.getCurrentItem());

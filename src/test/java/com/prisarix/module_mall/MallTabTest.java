@@ -32,7 +32,6 @@ public class MallTabTest {
     public void mallTabBuildsTheCanvasWidgetsAndAMenuTapOpensItsH5Page() {
         MallTestSupport.login("13800000101");
         CorePersistenceUtil.setParam("has_notice_protocol", true);
-        MallTestSupport.joinRouter();
         TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
         home.findViewById(com.prisarix.module_home.R.id.home_cl_mall).performClick();
 

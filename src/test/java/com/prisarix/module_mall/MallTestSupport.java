@@ -6,9 +6,6 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import com.evrator.common.base.ConsultationBaseFragment;
 import com.evrator.common.greendao.bean.DBUserInfo;
 import com.evrator.common.greendao.core.DBController;
 import com.evrator.common.webpage.entity.WebPageEntity;
@@ -21,8 +18,6 @@ import com.evrator.testing.StubServerSupport;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sankuai.waimai.router.Router;
-import com.sankuai.waimai.router.service.ServiceLoader;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,22 +53,6 @@ final class MallTestSupport {
         info.setPhone(phone);
         DBController.insertOrUpdate(info);
         return uid;
-    }
-
-    /**
-     * The home and profile tabs come from parts not in the build yet: until they are, a blank page
-     * each under their router keys, so the home screen can show its mall tab.
-     */
-    static void joinRouter() {
-        for (String key : new String[]{"HomeFragment", "ProfileFragment"}) {
-            if (Router.getService(ConsultationBaseFragment.class, key) == null) {
-                ServiceLoader.put(ConsultationBaseFragment.class, key, BlankTab.class, false);
-            }
-        }
-    }
-
-    /** Stands for a tab whose part is not built yet. */
-    public static class BlankTab extends Fragment {
     }
 
     /**
