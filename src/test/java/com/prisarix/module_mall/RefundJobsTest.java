@@ -8,12 +8,16 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evrator.stubserver.routes.MallRoutes;
 import com.evrator.testing.StubServerSupport;
 import com.prisarix.module_mall.activity.ApplyRefundActivity;
 import com.prisarix.module_mall.activity.RefundDetailActivity;
 import com.prisarix.module_mall.activity.RefundGoodsListActivity;
+import com.prisarix.module_mall.viewmodel.order.CompleteLogisticMsgFragmentVM;
+import com.prisarix.module_mall.viewmodel.order.RefundDetailActivityVM;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +67,41 @@ public class RefundJobsTest {
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(page).contains((String) refund.get("refundNumber")));
         View list = Robolectric.buildActivity(RefundGoodsListActivity.class).setup().get().getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(list).contains("洁齿骨"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void goodsSentBackGetTheirLogistics() {
+        String uid = MallTestSupport.login("13800000152");
+        Map<String, Object> order = MallTestSupport.order(MallTestSupport.address(uid, "郑女士"), "6", "6-0", 1);
+        order.put("integratedStatus", MallRoutes.RECEIVED);
+        String cartInfoId = (String) ((List<Map<String, Object>>) order.get("cartInfo")).get(0).get("cartInfoId");
+        String refundId = MallTestSupport.api("POST", "api/refund/save", "{\"cartInfoId\":\"" + cartInfoId
+                + "\",\"reasonDictId\":\"4\",\"reasonDictLabel\":\"发错货\"}").getAsString();
+        Map<String, Object> refund = MallTestSupport.records(MallRoutes.REFUNDS).get(refundId);
+        refund.put("status", 3); // the shop agreed and waits for the goods (the test stands in for the shop)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RefundDetailActivity.class);
+        intent.putExtra("key_refund_id", refundId);
+        RefundDetailActivity detail = Robolectric.buildActivity(RefundDetailActivity.class, intent).setup().get();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(detail.getWindow().getDecorView()).contains((String) refund.get("refundNumber")));
+
+        ((RefundDetailActivityVM) detail.getViewModel()).logisticsCommand.execute();
+        DialogFragment form = shown(detail, "logistics");
+        CompleteLogisticMsgFragmentVM formVM = new ViewModelProvider(form, new ViewModelProvider.NewInstanceFactory()).get(CompleteLogisticMsgFragmentVM.class);
+        formVM.companyCommand.execute();
+        MallTestSupport.clickText(shown(detail, "company").getDialog().getWindow().getDecorView(), "顺丰速运");
+        StubServerSupport.idleUntil(() -> "顺丰速运".equals(formVM.companyName.get()));
+        formVM.deliveryId.set("SF2000000002");
+        formVM.submitCommand.execute();
+        StubServerSupport.idleUntil(() -> "SF2000000002".equals(refund.get("deliveryId")));
+        assertEquals("SF", refund.get("deliverySn"));
+        assertEquals(4, refund.get("status"));
+    }
+
+    private static DialogFragment shown(FragmentActivity host, String tag) {
+        StubServerSupport.idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        return (DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     private static DialogFragment reasons(ApplyRefundActivity apply) {

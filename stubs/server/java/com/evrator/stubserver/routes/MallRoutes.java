@@ -751,13 +751,16 @@ public class MallRoutes implements Routes {
                 if (refund == null || !uid.equals(refund.get("uid"))) {
                     return Envelopes.code(400, "退款单不存在", null);
                 }
+                if ((int) refund.get("status") != 3) {
+                    return Envelopes.code(400, "商家同意退货后才能填写物流", null);
+                }
                 if (text(p, "deliverySn").isEmpty() || text(p, "deliveryId").isEmpty()) {
                     return Envelopes.code(400, "请填写物流公司和快递单号", null);
                 }
                 refund.put("deliveryId", text(p, "deliveryId"));
                 refund.put("deliverySn", text(p, "deliverySn"));
                 refund.put("deliveryImg", text(p, "deliveryImg"));
-                refund.put("status", 3);
+                refund.put("status", 4); // 3: the shop agreed and waits for the goods; 4: sent back
                 refund.put("statusStr", "等待商家收货");
                 refund.put("statusBoldStr", "等待商家收货");
                 return Envelopes.code(refund.get("id"));
