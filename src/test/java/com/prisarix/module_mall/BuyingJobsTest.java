@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.stubserver.routes.MallRoutes;
 import com.evrator.testing.StubServerSupport;
+import com.prisarix.module_home.activity.TabHomeActivity;
 import com.prisarix.module_mall.activity.MallPayActivity;
 import com.prisarix.module_mall.activity.PayOrderActivity;
 import com.prisarix.module_mall.activity.ShoppingCartActivity;
@@ -61,6 +65,31 @@ public class BuyingJobsTest {
     }
 
     @Test
+    public void settlingWithNothingPickedOpensNoOrder() {
+        MallTestSupport.login("13800000135");
+        MallTestSupport.cartLine("6", "6-0", 1);
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        View root = cart.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("猫砂盆"));
+        MallTestSupport.clickText(root, "去结算");
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(cart).getNextStartedActivity());
+    }
+
+    @Test
+    public void anOrderWithoutAnAddressIsNotCreated() {
+        String uid = MallTestSupport.login("13800000136");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class);
+        intent.putExtra("key_create_order_ids", MallTestSupport.cartLine("2", "2-0", 1));
+        PayOrderActivity confirm = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
+        View root = confirm.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("¥99.00"));
+        MallTestSupport.clickText(root, "提交订单");
+        assertEquals("请完善地址信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(MallTestSupport.records(MallRoutes.ORDERS).values().stream().anyMatch(o -> uid.equals(o.get("uid"))));
+    }
+
+    @Test
     public void confirmingTakesTheAddressTheCouponAndCreatesTheOrder() {
         String uid = MallTestSupport.login("13800000132");
         MallTestSupport.address(uid, "陈小姐");
@@ -101,5 +130,18 @@ public class BuyingJobsTest {
         StubServerSupport.idleUntil(() -> "支付失败，请重新发起支付".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
         assertEquals(MallRoutes.UNPAID, order.get("integratedStatus"));
+    }
+
+    @Test
+    public void goShoppingFromAnEmptyCartShowsTheMallTab() {
+        MallTestSupport.login("13800000134");
+        CorePersistenceUtil.setParam("has_notice_protocol", true);
+        TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
+        ViewPager2 tabs = home.findViewById(com.prisarix.module_home.R.id.viewPager);
+        assertEquals(0, tabs.getCurrentItem());
+        View cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get().getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(cart).contains("空空如也"));
+        MallTestSupport.clickText(cart, "空空如也 随便逛逛");
+        StubServerSupport.idleUntil(() -> tabs.getCurrentItem() == 1);
     }
 }

@@ -3,15 +3,18 @@ package com.prisarix.module_mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.evrator.stubserver.routes.MallRoutes;
 import com.evrator.testing.StubServerSupport;
 import com.prisarix.module_mall.activity.MallGoodsDetailsActivity;
+import com.prisarix.module_mall.activity.PosterActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -77,5 +80,36 @@ public class GoodsDetailsTest {
         assertEquals(1, line.get("cartNum"));
         StubServerSupport.idleUntil(() -> !sku.isAdded());
         assertFalse(details.isFinishing());
+    }
+
+    @Test
+    public void theCouponDialogTakesTheGoodsCoupon() {
+        MallTestSupport.login("13800000113");
+        MallGoodsDetailsActivity details = open("3");
+        View root = details.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("冻干鸡肉粒"));
+        details.getDetailsViewModel().introduceItems.get(0).couponCommand.execute();
+        StubServerSupport.idleUntil(() -> details.getSupportFragmentManager().findFragmentByTag("get_coupon") != null);
+        DialogFragment coupons = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("get_coupon");
+        StubServerSupport.idleUntil(() -> coupons.getDialog() != null
+                && MallTestSupport.texts(coupons.getDialog().getWindow().getDecorView()).contains("全场满99减10"));
+        MallTestSupport.clickText(coupons.getDialog().getWindow().getDecorView(), "点击领取");
+        StubServerSupport.idleUntil(() -> "领取成功！".equals(ShadowToast.getTextOfLatestToast()));
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(coupons.getDialog().getWindow().getDecorView()).contains("立即使用"));
+    }
+
+    @Test
+    public void sharingOffersThePoster() {
+        MallTestSupport.login("13800000114");
+        MallGoodsDetailsActivity details = open("5");
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(details.getWindow().getDecorView()).contains("宠物除臭喷雾"));
+        details.getDetailsViewModel().introduceItems.get(0).shareCommand.execute();
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(share.isShowing());
+        share.getContentView().findViewById(R.id.poster_iv).performClick();
+        Intent poster = shadowOf(details).getNextStartedActivity();
+        assertEquals(PosterActivity.class.getName(), poster.getComponent().getClassName());
+        assertEquals(5L, poster.getLongExtra("id", -1));
+        assertEquals("shop", poster.getStringExtra("from"));
     }
 }

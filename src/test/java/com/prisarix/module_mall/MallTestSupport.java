@@ -6,9 +6,6 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import com.evrator.common.base.ConsultationBaseFragment;
 import com.evrator.common.greendao.bean.DBUserInfo;
 import com.evrator.common.greendao.core.DBController;
 import com.evrator.common.webpage.entity.WebPageEntity;
@@ -21,8 +18,6 @@ import com.evrator.testing.StubServerSupport;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sankuai.waimai.router.Router;
-import com.sankuai.waimai.router.service.ServiceLoader;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,22 +53,6 @@ final class MallTestSupport {
         info.setPhone(phone);
         DBController.insertOrUpdate(info);
         return uid;
-    }
-
-    /**
-     * The home and profile tabs come from parts not in the build yet: until they are, a blank page
-     * each under their router keys, so the home screen can show its mall tab.
-     */
-    static void joinRouter() {
-        for (String key : new String[]{"HomeFragment", "ProfileFragment"}) {
-            if (Router.getService(ConsultationBaseFragment.class, key) == null) {
-                ServiceLoader.put(ConsultationBaseFragment.class, key, BlankTab.class, false);
-            }
-        }
-    }
-
-    /** Stands for a tab whose part is not built yet. */
-    public static class BlankTab extends Fragment {
     }
 
     /**
@@ -188,14 +167,23 @@ final class MallTestSupport {
         v.performClick();
     }
 
+    /** The shown text view whose text is text, else the first that contains it. */
     static View findText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) {
-            return v;
+        View exact = findText(v, text, true);
+        return exact != null ? exact : findText(v, text, false);
+    }
+
+    private static View findText(View v, String text, boolean exact) {
+        if (v instanceof TextView && v.isShown()) {
+            String shown = ((TextView) v).getText().toString();
+            if (exact ? shown.equals(text) : shown.contains(text)) {
+                return v;
+            }
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), text);
+                View f = findText(g.getChildAt(i), text, exact);
                 if (f != null) {
                     return f;
                 }

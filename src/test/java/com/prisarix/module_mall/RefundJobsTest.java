@@ -1,0 +1,115 @@
+package com.prisarix.module_mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evrator.stubserver.routes.MallRoutes;
+import com.evrator.testing.StubServerSupport;
+import com.prisarix.module_mall.activity.ApplyRefundActivity;
+import com.prisarix.module_mall.activity.RefundDetailActivity;
+import com.prisarix.module_mall.activity.RefundGoodsListActivity;
+import com.prisarix.module_mall.viewmodel.order.CompleteLogisticMsgFragmentVM;
+import com.prisarix.module_mall.viewmodel.order.RefundDetailActivityVM;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** Refunds: applying for one with a reason, its page and the refund list. */
+@RunWith(RobolectricTestRunner.class)
+public class RefundJobsTest {
+    @BeforeClass
+    public static void server() {
+        StubServerSupport.ensureStarted();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aRefundNeedsAReasonIsSavedAndListed() {
+        String uid = MallTestSupport.login("13800000151");
+        Map<String, Object> order = MallTestSupport.order(MallTestSupport.address(uid, "周先生"), "4", "4-2", 2);
+        order.put("integratedStatus", MallRoutes.RECEIVED); // paid, shipped and received
+        String cartInfoId = (String) ((List<Map<String, Object>>) order.get("cartInfo")).get(0).get("cartInfoId");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyRefundActivity.class);
+        intent.putExtra("key_cart_info_id", cartInfoId);
+        ApplyRefundActivity apply = Robolectric.buildActivity(ApplyRefundActivity.class, intent).setup().get();
+        View root = apply.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("洁齿骨"));
+
+        MallTestSupport.clickText(root, "退款原因");
+        StubServerSupport.idleUntil(() -> reasons(apply) != null && reasons(apply).getDialog() != null);
+        MallTestSupport.clickText(reasons(apply).getDialog().getWindow().getDecorView(), "质量问题");
+        MallTestSupport.clickText(root, "提交");
+        StubServerSupport.idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> refund = MallTestSupport.records(MallRoutes.REFUNDS).values().stream()
+                .filter(r -> uid.equals(r.get("uid"))).findFirst().get();
+        assertEquals("质量问题", refund.get("reasonDictLabel"));
+        assertEquals("90.00", refund.get("refundPrice"));
+        Intent detail = shadowOf(apply).getNextStartedActivity();
+        assertEquals(RefundDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        View page = Robolectric.buildActivity(RefundDetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(page).contains((String) refund.get("refundNumber")));
+        View list = Robolectric.buildActivity(RefundGoodsListActivity.class).setup().get().getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(list).contains("洁齿骨"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void goodsSentBackGetTheirLogistics() {
+        String uid = MallTestSupport.login("13800000152");
+        Map<String, Object> order = MallTestSupport.order(MallTestSupport.address(uid, "郑女士"), "6", "6-0", 1);
+        order.put("integratedStatus", MallRoutes.RECEIVED);
+        String cartInfoId = (String) ((List<Map<String, Object>>) order.get("cartInfo")).get(0).get("cartInfoId");
+        String refundId = MallTestSupport.api("POST", "api/refund/save", "{\"cartInfoId\":\"" + cartInfoId
+                + "\",\"reasonDictId\":\"4\",\"reasonDictLabel\":\"发错货\"}").getAsString();
+        Map<String, Object> refund = MallTestSupport.records(MallRoutes.REFUNDS).get(refundId);
+        refund.put("status", 3); // the shop agreed and waits for the goods (the test stands in for the shop)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RefundDetailActivity.class);
+        intent.putExtra("key_refund_id", refundId);
+        RefundDetailActivity detail = Robolectric.buildActivity(RefundDetailActivity.class, intent).setup().get();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(detail.getWindow().getDecorView()).contains((String) refund.get("refundNumber")));
+
+        ((RefundDetailActivityVM) detail.getViewModel()).logisticsCommand.execute();
+        DialogFragment form = shown(detail, "logistics");
+        CompleteLogisticMsgFragmentVM formVM = new ViewModelProvider(form, new ViewModelProvider.NewInstanceFactory()).get(CompleteLogisticMsgFragmentVM.class);
+        formVM.companyCommand.execute();
+        MallTestSupport.clickText(shown(detail, "company").getDialog().getWindow().getDecorView(), "顺丰速运");
+        StubServerSupport.idleUntil(() -> "顺丰速运".equals(formVM.companyName.get()));
+        formVM.deliveryId.set("SF2000000002");
+        formVM.submitCommand.execute();
+        StubServerSupport.idleUntil(() -> "SF2000000002".equals(refund.get("deliveryId")));
+        assertEquals("SF", refund.get("deliverySn"));
+        assertEquals(4, refund.get("status"));
+    }
+
+    private static DialogFragment shown(FragmentActivity host, String tag) {
+        StubServerSupport.idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        return (DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static DialogFragment reasons(ApplyRefundActivity apply) {
+        for (Fragment f : apply.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+}
