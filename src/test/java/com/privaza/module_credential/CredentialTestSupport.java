@@ -28,7 +28,14 @@ public final class CredentialTestSupport {
         StubServerSupport.ensureStarted();
         // The manifest's PicassoProvider, which a device creates at start and Robolectric does not.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.evrator.consultation.com.squareup.picasso");
-        return StubServerSupport.login(phone);
+        String token = StubServerSupport.login(phone);
+        // the app's login also keeps the user in greenDAO (the IM sign is stored on that row)
+        com.evrator.common.greendao.bean.DBUserInfo info = new com.evrator.common.greendao.bean.DBUserInfo();
+        info.setId((String) com.evrator.core.utils.CorePersistenceUtil.getParam("key_user_id", ""));
+        info.setNickname("user" + phone.substring(7));
+        info.setPhone(phone);
+        com.evrator.common.greendao.core.DBController.insertOrUpdate(info);
+        return token;
     }
 
     /** A pet saved through savePetCard with the given token; returns the saved pet. */

@@ -195,4 +195,31 @@ public class LostPetsTest {
         assertNotNull(saved);
         assertEquals(1, saved.length);
     }
+
+    @Test
+    public void aReportedPetOpensItsReportAndIsMarkedFound() throws Exception {
+        String token = CredentialTestSupport.login("13800000607");
+        JsonObject pet = CredentialTestSupport.addPet(token, "饭团", 1, 1);
+        JsonObject report = new JsonObject();
+        report.addProperty("petId", pet.get("id").getAsString());
+        report.addProperty("city", "上海市");
+        CredentialTestSupport.call("POST", "mall/petApi/lostPet", token, report.toString());
+        ConsultationBaseFragment home = CredentialTestSupport.showHomeTab();
+        HomeFragmentBinding hb = CredentialTestSupport.binding(home.getView(), HomeFragmentBinding.class);
+        StubServerSupport.idleUntil(() -> "饭团".contentEquals(hb.petNameText.getText()));
+        hb.getViewModel().squareCommand.execute();
+        FindPetSquareActivity square = CredentialTestSupport.nextStarted(home.getActivity(), FindPetSquareActivity.class);
+        FindPetSquareActivityVM vm = CredentialTestSupport.binding(square.getWindow().getDecorView(), ActivityFindPetSquareBinding.class).getViewModel();
+        StubServerSupport.idleUntil(() -> "找到了".equals(vm.lostStatus.get()));
+
+        vm.editCommand.execute(); // a reported pet opens its report rather than the edit page
+        Intent detail = Shadows.shadowOf(square).getNextStartedActivity();
+        assertEquals(FindPetRewardDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertNotNull(detail.getStringExtra("key_reward_id"));
+
+        vm.rewardCommand.execute(); // "找到了"
+        StubServerSupport.idleUntil(() -> "报失".equals(vm.lostStatus.get()));
+        assertEquals(0, CredentialTestSupport.call("GET", "mall/petApi/list", token, null).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("lost").getAsInt());
+    }
 }
