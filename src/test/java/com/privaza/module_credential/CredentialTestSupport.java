@@ -184,9 +184,15 @@ public final class CredentialTestSupport {
     /**
      * A tap on a view bound with ClickBinding. Its 300 ms guard keeps the last tap time in a static
      * field, which outlives a test while Robolectric's clock restarts at each test; it is cleared
-     * first so a tap from an earlier test does not swallow this one.
+     * first so a tap from an earlier test does not swallow this one, and again after.
      */
     public static void click(android.view.View view) {
+        resetClickGuard();
+        view.performClick();
+        resetClickGuard(); // nor does this tap swallow one of a later test
+    }
+
+    private static void resetClickGuard() {
         try {
             java.lang.reflect.Field last = com.evrator.common.mvvm.binding.bindingadapter.view.OnAvoidMultiClickListener.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -194,6 +200,5 @@ public final class CredentialTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
     }
 }
