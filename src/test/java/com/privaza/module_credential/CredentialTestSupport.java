@@ -28,7 +28,14 @@ public final class CredentialTestSupport {
         StubServerSupport.ensureStarted();
         // The manifest's PicassoProvider, which a device creates at start and Robolectric does not.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.evrator.consultation.com.squareup.picasso");
-        return StubServerSupport.login(phone);
+        String token = StubServerSupport.login(phone);
+        // the app's login also keeps the user in greenDAO (the IM sign is stored on that row)
+        com.evrator.common.greendao.bean.DBUserInfo info = new com.evrator.common.greendao.bean.DBUserInfo();
+        info.setId((String) com.evrator.core.utils.CorePersistenceUtil.getParam("key_user_id", ""));
+        info.setNickname("user" + phone.substring(7));
+        info.setPhone(phone);
+        com.evrator.common.greendao.core.DBController.insertOrUpdate(info);
+        return token;
     }
 
     /** A pet saved through savePetCard with the given token; returns the saved pet. */
@@ -177,9 +184,15 @@ public final class CredentialTestSupport {
     /**
      * A tap on a view bound with ClickBinding. Its 300 ms guard keeps the last tap time in a static
      * field, which outlives a test while Robolectric's clock restarts at each test; it is cleared
-     * first so a tap from an earlier test does not swallow this one.
+     * first so a tap from an earlier test does not swallow this one, and again after.
      */
     public static void click(android.view.View view) {
+        resetClickGuard();
+        view.performClick();
+        resetClickGuard(); // nor does this tap swallow one of a later test
+    }
+
+    private static void resetClickGuard() {
         try {
             java.lang.reflect.Field last = com.evrator.common.mvvm.binding.bindingadapter.view.OnAvoidMultiClickListener.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -187,6 +200,5 @@ public final class CredentialTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
     }
 }
