@@ -1,10 +1,10 @@
 /*
  * Server stand-in (stubs/server), the credential part's endpoints as HttpService2 declares them: the
- * user's pets and their ID cards (save, choose, delete, photo check, tags, QR codes; the list and the
- * breeds are the service part's answers),
- * clock-in events, notes and weights, the lost-pet square (rewards, found, photo match) and the
- * invite / exchange pages. Pets live under "credential.pets" (by id, with userId), the key the service
- * and mine parts read, so all see one list. Every answer is computed from the request and what earlier requests stored.
+ * user's pets and their ID cards (list, save, choose, delete, photo check, tags, breeds, QR codes), the
+ * birth cities, picture uploads, clock-in events, notes and weights, the lost-pet square (rewards, found,
+ * photo match) and the invite / exchange pages. Pets live under "credential.pets" (by id, with userId),
+ * the key the service and mine parts read, so all see one list. Every answer is computed from the
+ * request and what earlier requests stored.
  */
 package com.evrator.stubserver.routes;
 
@@ -48,10 +48,14 @@ public class CredentialRoutes implements Routes {
             {"5", "驱虫", "2"}, {"6", "疫苗", "2"}, {"7", "体检", "2"}, {"8", "看病", "2"}};
     /** Personality tags: id, name. */
     static final String[][] TAGS = {{"1", "活泼"}, {"2", "粘人"}, {"3", "安静"}, {"4", "贪吃"}, {"5", "胆小"}, {"6", "聪明"}};
+    /** Breeds: type (1 cat, 2 dog), name, letter, hot. */
+    static final String[][] BREEDS = {{"1", "英国短毛猫", "Y", "1"}, {"1", "布偶猫", "B", "1"}, {"1", "美国短毛猫", "M", "1"},
+            {"1", "暹罗猫", "X", "0"}, {"1", "中华田园猫", "Z", "0"}, {"2", "金毛", "J", "1"}, {"2", "柯基", "K", "1"},
+            {"2", "泰迪", "T", "1"}, {"2", "边境牧羊犬", "B", "0"}, {"2", "哈士奇", "H", "0"}};
     /** Goods an invite can be exchanged for: id, name, price. */
     static final String[][] GOODS = {{"g1", "宠物零食礼包", "39.9"}, {"g2", "猫狗玩具球", "19.9"}, {"g3", "驱虫药一盒", "59.0"}};
     static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
-    /** Cities (id, name, letter, lat, lng): the service part's list (it answers mall/tencent/firstLevelCity). */
+    /** Cities (id, name, letter, lat, lng). */
     static final String[][] CITIES = {{"310100", "上海市", "S", "31.23037", "121.4737"}, {"110100", "北京市", "B", "39.90469", "116.40717"},
             {"330100", "杭州市", "H", "30.27415", "120.15515"}, {"440100", "广州市", "G", "23.12911", "113.26436"}};
 
@@ -70,7 +74,19 @@ public class CredentialRoutes implements Routes {
             }
             return urls.isEmpty() ? Envelopes.code(400, "没有图片", null) : Envelopes.code(String.join(",", urls));
         });
+        // ---- birth cities ----
+        s.route("GET", "mall/tencent/firstLevelCity", r -> {
+            String key = r.query("key");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String[] c : CITIES) {
+                if (empty(key) || c[1].contains(key)) {
+                    out.add(map("id", c[0], "name", c[1], "fullname", c[1], "firstLetter", c[2], "lat", c[3], "lng", c[4]));
+                }
+            }
+            return Envelopes.status(out);
+        });
         // ---- pets and ID cards ----
+        s.route("GET", "mall/petApi/list", r -> withUser(r, user -> Envelopes.status(new ArrayList<>(pets(user).values()))));
         s.route("POST", "mall/petApi/choose/{id}", r -> withUser(r, user -> {
             Map<String, Object> pet = pets(user).get(r.pathParam("id"));
             if (pet == null) {
@@ -90,6 +106,18 @@ public class CredentialRoutes implements Routes {
             List<Map<String, Object>> out = new ArrayList<>();
             for (String[] t : TAGS) {
                 out.add(map("id", t[0], "name", t[1], "value", t[0], "remarks", ""));
+            }
+            return Envelopes.status(out);
+        });
+        s.route("GET", "mall/petApi/species", r -> {
+            String type = r.query("type"), keyword = r.query("keyword");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = 0; i < BREEDS.length; i++) {
+                String[] b = BREEDS[i];
+                if ((empty(type) || b[0].equals(type)) && (empty(keyword) || b[1].contains(keyword))) {
+                    out.add(map("id", String.valueOf(i + 1), "species", b[1], "speciesCode", "S" + (i + 1), "letter", b[2],
+                            "isHot", Integer.parseInt(b[3]), "type", Integer.parseInt(b[0]), "image", "", "header", ""));
+                }
             }
             return Envelopes.status(out);
         });
