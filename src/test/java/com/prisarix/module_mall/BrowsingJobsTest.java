@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.evrator.common.greendao.bean.DBSearchInfo;
 import com.evrator.common.greendao.core.DBController;
+import com.evrator.module_mine.activity.MineCollectionActivity;
 import com.evrator.stubserver.routes.MallRoutes;
 import com.evrator.testing.StubServerSupport;
 import com.prisarix.module_mall.activity.CouponCenterActivity;
@@ -111,6 +112,14 @@ public class BrowsingJobsTest {
         intent.putExtra("type", "foot");
         View root = Robolectric.buildActivity(MyCollectionGoodsActivity.class, intent).setup().get().getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("洁齿骨"));
+    }
+
+    @Test
+    public void collectedGoodsListInMyCollection() {
+        String uid = MallTestSupport.login("13800000128");
+        MallTestSupport.userRecords(MallRoutes.COLLECTS, uid).put("2", "2026-01-01 10:00:00");
+        View root = Robolectric.buildActivity(MineCollectionActivity.class).setup().get().getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("全价幼猫粮"));
     }
 
     @Test
