@@ -79,10 +79,7 @@ public class MineRoutes implements Routes {
             list.put("total", mine.size());
             return Envelopes.status(list);
         });
-        s.route("POST", RECORDS + "getExpertOnlineConsultationRecordById", r -> {
-            Map<String, Object> order = ownOrder(s, r);
-            return order == null ? Envelopes.status(400, "订单不存在", null) : Envelopes.status(order);
-        });
+        // One order by id: MessageRoutes answers it (the same store).
         // Only an unpaid order (0) can be cancelled; it becomes 5.
         s.route("POST", RECORDS + "cancelRecord", r -> {
             Map<String, Object> order = ownOrder(s, r);
