@@ -61,13 +61,13 @@ public class AddressesPetsJobsTest {
     @Test
     public void petListShowsPetsAndDeletesOne() {
         String uid = MineTestSupport.login("13800000032");
-        Map<String, Object> pet = MineTestSupport.put("service.pets." + uid, uid, "nickname", "咪咪", "sex", 2,
+        Map<String, Object> pet = MineTestSupport.put("credential.pets", uid, "nickname", "咪咪", "sex", 2,
                 "petSpecies", "英短", "starSign", "狮子座", "age", "1");
         MyPetListActivity pets = Robolectric.buildActivity(MyPetListActivity.class).setup().get();
         StubServerSupport.idleUntil(() -> MineTestSupport.texts(pets.getWindow().getDecorView()).contains("咪咪"));
 
         MineTestSupport.clickText(pets.getWindow().getDecorView(), "删除");
-        StubServerSupport.idleUntil(() -> !MineTestSupport.records("service.pets." + uid).containsKey(pet.get("id")));
+        StubServerSupport.idleUntil(() -> !MineTestSupport.records("credential.pets").containsKey(pet.get("id")));
         StubServerSupport.idleUntil(() -> !MineTestSupport.texts(pets.getWindow().getDecorView()).contains("咪咪"));
     }
 

@@ -44,7 +44,7 @@ public class ProfileJobTest {
     @Test
     public void profileTabShowsTheUserAndPetsAndOpensSettings() {
         String uid = MineTestSupport.login("13800000001");
-        MineTestSupport.put("service.pets." + uid, uid, "nickname", "豆豆", "sex", 1, "petSpecies", "柯基", "ageStr", "2岁");
+        MineTestSupport.put("credential.pets", uid, "nickname", "豆豆", "sex", 1, "petSpecies", "柯基", "ageStr", "2岁");
         TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
         home.switchTab(2);
         ProfileFragment profile = find(home);
