@@ -2,8 +2,9 @@
  * Server stand-in (stubs/server), the credential part's endpoints as HttpService2 declares them: the
  * user's pets and their ID cards (list, save, choose, delete, photo check, tags, breeds, QR codes), the
  * birth cities, picture uploads, clock-in events, notes and weights, the lost-pet square (rewards, found,
- * photo match) and the invite / exchange pages. Pets live under "credential.pets" (by id, with userId),
- * the key the service and mine parts read, so all see one list. Every answer is computed from the
+ * photo match) and the invite / exchange pages. Pets live under "credential.pets" (by id, with userId;
+ * the service part adds there; the mine part's data also keeps some per user under "service.pets.<user>"),
+ * so all see one list. Every answer is computed from the
  * request and what earlier requests stored.
  */
 package com.evrator.stubserver.routes;
@@ -41,7 +42,7 @@ import javax.imageio.ImageIO;
 public class CredentialRoutes implements Routes {
     /** Store keys: all pets (by id, with their userId; shared with the service and mine parts), per user
      *  the events, weights, invites and exchanges; all rewards. */
-    static final String PETS = "credential.pets", EVENTS = "cred.events.", WEIGHTS = "cred.weights.",
+    static final String PETS = "credential.pets", PER_USER_PETS = "service.pets.", EVENTS = "cred.events.", WEIGHTS = "cred.weights.",
             INVITES = "cred.invites.", EXCHANGES = "cred.exchanges.", REWARDS = "cred.rewards";
     /** Clock-in event kinds: id, name, type (1 daily, 2 health). */
     static final String[][] EVENT_KINDS = {{"1", "喂食", "1"}, {"2", "遛弯", "1"}, {"3", "洗澡", "1"}, {"4", "梳毛", "1"},
@@ -50,8 +51,9 @@ public class CredentialRoutes implements Routes {
     static final String[][] TAGS = {{"1", "活泼"}, {"2", "粘人"}, {"3", "安静"}, {"4", "贪吃"}, {"5", "胆小"}, {"6", "聪明"}};
     /** Breeds: type (1 cat, 2 dog), name, letter, hot. */
     static final String[][] BREEDS = {{"1", "英国短毛猫", "Y", "1"}, {"1", "布偶猫", "B", "1"}, {"1", "美国短毛猫", "M", "1"},
-            {"1", "暹罗猫", "X", "0"}, {"1", "中华田园猫", "Z", "0"}, {"2", "金毛", "J", "1"}, {"2", "柯基", "K", "1"},
-            {"2", "泰迪", "T", "1"}, {"2", "边境牧羊犬", "B", "0"}, {"2", "哈士奇", "H", "0"}};
+            {"1", "暹罗猫", "X", "0"}, {"1", "中华田园猫", "Z", "0"}, {"1", "波斯猫", "B", "0"}, {"2", "金毛", "J", "1"},
+            {"2", "柯基", "K", "1"}, {"2", "泰迪", "T", "1"}, {"2", "边境牧羊犬", "B", "0"}, {"2", "哈士奇", "H", "0"},
+            {"2", "拉布拉多", "L", "0"}};
     /** Goods an invite can be exchanged for: id, name, price. */
     static final String[][] GOODS = {{"g1", "宠物零食礼包", "39.9"}, {"g2", "猫狗玩具球", "19.9"}, {"g3", "驱虫药一盒", "59.0"}};
     static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
@@ -99,7 +101,7 @@ public class CredentialRoutes implements Routes {
         }));
         s.route("POST", "mall/petApi/savePetCard", r -> withUser(r, user -> savePet(user, r.json())));
         s.route("DELETE", "mall/petApi/{id}", r -> withUser(r, user ->
-                Envelopes.status(pets(user).containsKey(r.pathParam("id")) && allPets().remove(r.pathParam("id")) != null)));
+                Envelopes.status(removePet(user, r.pathParam("id")))));
         // The photo check accepts an image this server keeps (an upload); anything else is no pet.
         s.route("POST", "mall/petApi/petType", r -> withUser(r, user -> Envelopes.status(storedFile(text(r.json(), "url")) != null)));
         s.route("GET", "mall/petApi/petLabel", r -> {
@@ -345,7 +347,10 @@ public class CredentialRoutes implements Routes {
         return s.store().get(PETS, () -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
-    /** The user's pets by id (a view: removing goes through allPets). */
+    /**
+     * The user's pets by id (a view: removing goes through remove): those under "credential.pets" with
+     * the user's id, and those the mine part's data keeps per user under "service.pets.<user>".
+     */
     private Map<String, Map<String, Object>> pets(String user) {
         Map<String, Map<String, Object>> mine = new LinkedHashMap<>();
         synchronized (allPets()) {
@@ -355,7 +360,29 @@ public class CredentialRoutes implements Routes {
                 }
             });
         }
+        Object perUser = s.store().get(PER_USER_PETS + user);
+        if (perUser instanceof Map) {
+            ((Map<?, ?>) perUser).forEach((id, pet) -> mine.put(String.valueOf(id), castPet(pet)));
+        }
         return mine;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> castPet(Object pet) {
+        return (Map<String, Object>) pet;
+    }
+
+    /** Removes one of the user's pets wherever it is kept; false when the user has no such pet. */
+    private boolean removePet(String user, String id) {
+        if (!pets(user).containsKey(id)) {
+            return false;
+        }
+        allPets().remove(id);
+        Object perUser = s.store().get(PER_USER_PETS + user);
+        if (perUser instanceof Map) {
+            ((Map<?, ?>) perUser).keySet().removeIf(k -> String.valueOf(k).equals(id));
+        }
+        return true;
     }
 
     /** "1岁2个月" from a yyyy-MM-dd birthday; empty when unknown. */
