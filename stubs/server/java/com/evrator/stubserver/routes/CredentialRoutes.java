@@ -2,9 +2,8 @@
  * Server stand-in (stubs/server), the credential part's endpoints as HttpService2 declares them: the
  * user's pets and their ID cards (list, save, choose, delete, photo check, tags, breeds, QR codes), the
  * birth cities, picture uploads, clock-in events, notes and weights, the lost-pet square (rewards, found,
- * photo match) and the invite / exchange pages. Pets live under "credential.pets" (by id, with userId;
- * the service part adds there; the mine part's data also keeps some per user under "service.pets.<user>"),
- * so all see one list. Every answer is computed from the
+ * photo match) and the invite / exchange pages. Pets live under "credential.pets" (by id, with userId),
+ * which the service and mine parts use too, so all see one list. Every answer is computed from the
  * request and what earlier requests stored.
  */
 package com.evrator.stubserver.routes;
@@ -42,7 +41,7 @@ import javax.imageio.ImageIO;
 public class CredentialRoutes implements Routes {
     /** Store keys: all pets (by id, with their userId; shared with the service and mine parts), per user
      *  the events, weights, invites and exchanges; all rewards. */
-    static final String PETS = "credential.pets", PER_USER_PETS = "service.pets.", EVENTS = "cred.events.", WEIGHTS = "cred.weights.",
+    static final String PETS = "credential.pets", EVENTS = "cred.events.", WEIGHTS = "cred.weights.",
             INVITES = "cred.invites.", EXCHANGES = "cred.exchanges.", REWARDS = "cred.rewards";
     /** Clock-in event kinds: id, name, type (1 daily, 2 health). */
     static final String[][] EVENT_KINDS = {{"1", "喂食", "1"}, {"2", "遛弯", "1"}, {"3", "洗澡", "1"}, {"4", "梳毛", "1"},
@@ -347,10 +346,7 @@ public class CredentialRoutes implements Routes {
         return s.store().get(PETS, () -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
-    /**
-     * The user's pets by id (a view: removing goes through remove): those under "credential.pets" with
-     * the user's id, and those the mine part's data keeps per user under "service.pets.<user>".
-     */
+    /** The user's pets by id (a copy: removing goes through allPets). */
     private Map<String, Map<String, Object>> pets(String user) {
         Map<String, Map<String, Object>> mine = new LinkedHashMap<>();
         synchronized (allPets()) {
@@ -360,29 +356,12 @@ public class CredentialRoutes implements Routes {
                 }
             });
         }
-        Object perUser = s.store().get(PER_USER_PETS + user);
-        if (perUser instanceof Map) {
-            ((Map<?, ?>) perUser).forEach((id, pet) -> mine.put(String.valueOf(id), castPet(pet)));
-        }
         return mine;
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> castPet(Object pet) {
-        return (Map<String, Object>) pet;
-    }
-
-    /** Removes one of the user's pets wherever it is kept; false when the user has no such pet. */
+    /** Removes one of the user's pets; false when the user has no such pet. */
     private boolean removePet(String user, String id) {
-        if (!pets(user).containsKey(id)) {
-            return false;
-        }
-        allPets().remove(id);
-        Object perUser = s.store().get(PER_USER_PETS + user);
-        if (perUser instanceof Map) {
-            ((Map<?, ?>) perUser).keySet().removeIf(k -> String.valueOf(k).equals(id));
-        }
-        return true;
+        return pets(user).containsKey(id) && allPets().remove(id) != null;
     }
 
     /** "1岁2个月" from a yyyy-MM-dd birthday; empty when unknown. */
