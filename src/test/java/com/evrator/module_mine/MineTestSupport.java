@@ -14,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -49,7 +51,7 @@ final class MineTestSupport {
 
     static Map<String, Map<String, Object>> records(String key) {
         StubServer s = StubServerSupport.server();
-        return s.store().get(key, ConcurrentHashMap::new);
+        return s.store().get(key, () -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
     /** A record owned by the user, stored under key with the next id. */
