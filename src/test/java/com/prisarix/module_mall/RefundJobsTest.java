@@ -89,7 +89,9 @@ public class RefundJobsTest {
         DialogFragment form = shown(detail, "logistics");
         CompleteLogisticMsgFragmentVM formVM = new ViewModelProvider(form, new ViewModelProvider.NewInstanceFactory()).get(CompleteLogisticMsgFragmentVM.class);
         formVM.companyCommand.execute();
-        MallTestSupport.clickText(shown(detail, "company").getDialog().getWindow().getDecorView(), "顺丰速运");
+        View companies = shown(detail, "company").getDialog().getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(companies).contains("顺丰速运"));
+        MallTestSupport.clickText(companies, "顺丰速运");
         StubServerSupport.idleUntil(() -> "顺丰速运".equals(formVM.companyName.get()));
         formVM.deliveryId.set("SF2000000002");
         formVM.submitCommand.execute();
