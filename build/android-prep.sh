@@ -80,9 +80,31 @@ done
   echo '</resources>'
 } > "$ids_dir/aar_ids.xml"
 
+# the merged manifest a device has: the app's, with the components each AAR's manifest declares in its
+# <application> (Picasso's and PictureSelector's providers, PictureSelector's screens) that the app's
+# does not name already, ${applicationId} filled in
+manifest=$target/merged/AndroidManifest.xml
+mkdir -p "$target/merged"
+main_aars=()
+[ -d "$target/aars/main" ] && for aar in "$target/aars/main"/*.aar; do [ -f "$aar" ] && main_aars+=("$work/$(basename "$aar" .aar)/AndroidManifest.xml"); done
+perl -0777 -e '
+  my ($app, $id, @libs) = @ARGV;
+  local $/; open my $f, "<", $app or die; my $m = <$f>; my $add = "";
+  for my $lib (@libs) {
+    open my $l, "<", $lib or next; my $x = <$l>;
+    while ($x =~ m{(<(activity|activity-alias|provider|service|receiver)\b[^>]*?(?:/>|>.*?</\2>))}sg) {
+      my $c = $1; my ($n) = $c =~ /android:name="([^"]+)"/;
+      next if $m =~ /android:name="\Q$n\E"/ || $add =~ /android:name="\Q$n\E"/;
+      $c =~ s/\$\{applicationId\}/$id/g; $add .= "        $c\n";
+    }
+  }
+  $m =~ s{(\s*</application>)}{\n$add$1} if $add; print $m;
+' "$base/src/main/AndroidManifest.xml" "$app_package" "${main_aars[@]}" > "$manifest.tmp"
+if cmp -s "$manifest.tmp" "$manifest"; then rm "$manifest.tmp"; else mv "$manifest.tmp" "$manifest"; fi
+
 gen=$target/generated-sources/r
 stamp=$target/app.ap_
-if [ -f "$stamp" ] && [ -d "$gen" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/src/main/assets" "$target/aars" "$0" -newer "$stamp" 2>/dev/null | head -1)" ]; then
+if [ -f "$stamp" ] && [ -d "$gen" ] && [ -z "$(find "$base/src/main/res" "$manifest" "$base/src/main/assets" "$target/aars" "$0" -newer "$stamp" 2>/dev/null | head -1)" ]; then
   exit 0  # resources unchanged since the last aapt run
 fi
 rm -rf "$gen"; mkdir -p "$gen"
@@ -90,7 +112,7 @@ extra=$(printf '%s\n' $modules "${packages[@]}" | sort -u | grep -vx "$app_packa
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" \
+  -M "$manifest" \
   -S "$base/src/main/res" "${res_args[@]}" -S "$target/aar-ids/res" \
   "${assets[@]}" \
   -I "$framework" \
@@ -105,7 +127,7 @@ done
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
-android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_manifest=$manifest
 android_resource_apk=$target/app.ap_
 android_merged_assets=$base/src/main/assets
 android_custom_package=$app_package

@@ -3,7 +3,10 @@ package start;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,6 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
  * from the manifest's launcher (or from the activity class or router path given in start.args, with
  * key=value string extras), follows the screens it starts, and shows the one it reaches: the texts of its
  * visible views on standard output and a picture of its window in target/start-screen.png.
+ * As a device does, the app starts with the content providers of its merged manifest created before the
+ * Application's onCreate ({@link #createProviders}, run by com.evrator.common.base.TestBaseApplication, the
+ * Application Robolectric starts in its place, for this run and every test).
  * It is not one of the tests: surefire leaves start/** out unless -Dtest=AppStart names it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +98,24 @@ public class AppStart {
             }
         }
         show(shown);
+    }
+
+    /** Creates and registers each content provider the merged manifest declares, as a device does at start. */
+    public static void createProviders(Application app) {
+        try {
+            ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+            for (ProviderInfo info : providers) {
+                ContentProvider provider = Class.forName(info.name).asSubclass(ContentProvider.class)
+                        .getDeclaredConstructor().newInstance();
+                provider.attachInfo(app, info);
+                for (String authority : info.authority.split(";")) {
+                    ShadowContentResolver.registerProviderInternal(authority, provider);
+                }
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the screen run as a person would wait on it: 5 s of its clock, with time for network replies. */

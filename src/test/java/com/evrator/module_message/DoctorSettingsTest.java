@@ -71,7 +71,6 @@ public class DoctorSettingsTest {
     @Test
     public void certificationIsCheckedSubmittedAndShownAgain() throws InterruptedException {
         String doctor = MessageTestSupport.loginAs("13900000402", "3");
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.evrator.consultation.com.squareup.picasso");
         CertifiedInfoActivity form = Robolectric.buildActivity(CertifiedInfoActivity.class).setup().get();
         CertifiedInfoActivityVM vm = form.getViewModel();
         View root = form.getWindow().getDecorView();

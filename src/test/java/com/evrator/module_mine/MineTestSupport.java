@@ -10,7 +10,6 @@ import com.evrator.common.greendao.core.DBController;
 import com.evrator.stubserver.StubServer;
 import com.evrator.testing.StubServerSupport;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -25,11 +24,6 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 final class MineTestSupport {
     private MineTestSupport() {
-    }
-
-    /** The manifest's PicassoProvider, which a device creates at start and Robolectric does not. */
-    static void picassoProvider() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.evrator.consultation.com.squareup.picasso");
     }
 
     static String login(String phone) {

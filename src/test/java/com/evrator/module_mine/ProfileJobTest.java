@@ -19,7 +19,6 @@ import com.evrator.module_mine.viewmodel.ProfileFragmentVM;
 import com.evrator.testing.StubServerSupport;
 import com.prisarix.module_home.activity.TabHomeActivity;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ public class ProfileJobTest {
     @BeforeClass
     public static void server() {
         StubServerSupport.ensureStarted();
-    }
-
-    @Before
-    public void picassoProvider() {
-        MineTestSupport.picassoProvider();
     }
 
     @Test

@@ -27,7 +27,6 @@ import com.evrator.module_mine.activity.UnRegisterActivity;
 import com.evrator.module_mine.dialog.ChooseGenderFragment;
 import com.evrator.testing.StubServerSupport;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,11 +48,6 @@ public class SettingsJobsTest {
     @BeforeClass
     public static void server() {
         StubServerSupport.ensureStarted();
-    }
-
-    @Before
-    public void picassoProvider() {
-        MineTestSupport.picassoProvider();
     }
 
     @Test

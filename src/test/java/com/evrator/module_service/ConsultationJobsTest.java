@@ -58,9 +58,6 @@ public class ConsultationJobsTest {
         StubServerSupport.login("138000001" + (10 + users++));
         userId = (String) CorePersistenceUtil.getParam("key_user_id", "");
         CorePersistenceUtil.setParam("key_is_im_login", true);
-        // The system starts the manifest's providers with the app; Robolectric leaves that to the test.
-        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
-                "com.evrator.consultation.com.squareup.picasso");
     }
 
     @Test

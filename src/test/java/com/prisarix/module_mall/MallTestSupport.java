@@ -19,7 +19,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -40,10 +39,6 @@ final class MallTestSupport {
      * returns the user id.
      */
     static String login(String phone) {
-        // Android starts the manifest's providers with the process; Robolectric on first use.
-        // Picasso's keeps the context Picasso.get() needs.
-        RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient("com.evrator.consultation.com.squareup.picasso").close();
         StubServerSupport.login(phone);
         CorePersistenceUtil.setParam("key_is_im_login", true);
         String uid = (String) CorePersistenceUtil.getParam("key_user_id", "");

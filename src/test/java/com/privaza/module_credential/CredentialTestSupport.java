@@ -26,8 +26,6 @@ public final class CredentialTestSupport {
     /** Logs a user in as the app does and returns the raw token. */
     public static String login(String phone) {
         StubServerSupport.ensureStarted();
-        // The manifest's PicassoProvider, which a device creates at start and Robolectric does not.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.evrator.consultation.com.squareup.picasso");
         String token = StubServerSupport.login(phone);
         // the app's login also keeps the user in greenDAO (the IM sign is stored on that row)
         com.evrator.common.greendao.bean.DBUserInfo info = new com.evrator.common.greendao.bean.DBUserInfo();
