@@ -51,11 +51,14 @@ public class LoginTest {
         getCode.performClick();
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
 
+        assertTrue(phone.isShown() && getCode.isShown() && getCode.getWidth() > 0 && getCode.getHeight() > 0);
         phone.setText("13800000021");
         getCode.performClick();
         StubServerSupport.idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> codes = StubServerSupport.server().store().get(CoreRoutes.SMS, java.util.HashMap::new);
         String code = codes.get("13800000021");
+        // While the countdown runs the button takes no tap, so the code sent stays the one to type.
+        assertFalse(getCode.isEnabled());
         EditText codeField = activity.findViewById(R.id.password_et);
         codeField.setText(code.equals("000000") ? "111111" : "000000");
 

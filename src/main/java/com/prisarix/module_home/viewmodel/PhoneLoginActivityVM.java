@@ -251,6 +251,7 @@ public class PhoneLoginActivityVM extends ConsultationBaseViewModel<ActivityPhon
      * 开始倒计时
      */
     private void startCountdown() {
+        viewDataBinding.tvCode.setEnabled(false);
         timerDisposable = Observable
                 .interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
