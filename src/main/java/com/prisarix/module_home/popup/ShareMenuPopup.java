@@ -82,6 +82,13 @@ public class ShareMenuPopup extends PopupWindow implements View.OnClickListener 
         if (view.getId() == R.id.poster_iv) {
             // parseLong throws if the id is null or not a number.
             ActivityModuleUtils.gotoActivity((Activity) context, "PosterActivity", "id", Long.parseLong(shareBean.getId()), "from", shareBean.getFrom());
+        }else if (view.getId() == R.id.qq_iv){
+            //qq好友
+            ShareEntity shareEntity = new ShareEntity();
+            shareEntity.setUrl(shareBean.getUrl());
+            shareEntity.setCover(R.mipmap.ic_cover_qq);
+            shareEntity.setDes(shareBean.getTitle());
+            new ShareHelper(context, shareEntity).shareQQMiniSmall();
         }else if(view.getId() ==R.id.chat_iv){
         //微信朋友圈
             ShareEntity shareEntity = new ShareEntity();
