@@ -22,6 +22,8 @@ import com.prisarix.module_home.activity.IntentParseActivity;
 import com.prisarix.module_home.activity.PetWebPageActivity;
 import com.prisarix.module_home.activity.PrivacyAgreementActivity;
 import com.prisarix.module_home.activity.ShareWebPageActivity;
+import com.prisarix.module_mall.activity.MallPaySuccessActivity;
+import com.prisarix.module_mall.databinding.MallPaySuccessActivityBinding;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -99,10 +101,41 @@ public class WebPageTest {
         ShareBean bean = new ShareBean();
         bean.setId("3");
         bean.setTitle("狗狗体检");
+        bean.setUrl("https://h5.demoapp.example/#/check/3");
         CoreEventCenter.postMessage("event_key_follow_share", bean);
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(sheet.isShowing());
         assertNotNull(sheet.getContentView().findViewById(R.id.poster_iv));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View qq = sheet.getContentView().findViewById(R.id.qq_iv);
+        assertTrue(qq.isShown() && qq.getWidth() > 0 && qq.getHeight() > 0);
+        qq.performClick();
+        assertEquals("QQ https://h5.demoapp.example/#/check/3", ShareAction.getShared().get(ShareAction.getShared().size() - 1));
+        assertTrue(!sheet.isShowing());
+    }
+
+    @Test
+    public void paySuccessOfAGroupBuyOpensItsOrderInThePlaceOfTheOpenPage() {
+        WebPageEntity entity = new WebPageEntity();
+        entity.url = StubServerSupport.ensureStarted() + "h5/index.html";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PetWebPageActivity.class).putExtra("webpage_entity", entity);
+        PetWebPageActivity page = Robolectric.buildActivity(PetWebPageActivity.class, intent).setup().get();
+        // A paid consultation tells every screen so, with nothing attached: the page stays.
+        CoreEventCenter.postMessage("event_pay_success");
+        assertTrue(!page.isFinishing());
+
+        Intent paid = new Intent(RuntimeEnvironment.getApplication(), MallPaySuccessActivity.class)
+                .putExtra("key_mall_order_id", "88").putExtra("key_pink_details_path", "https://h5.mall.example/#/pages/pink/detail?id=88");
+        MallPaySuccessActivity success = Robolectric.buildActivity(MallPaySuccessActivity.class, paid).setup().get();
+        android.view.View viewOrder = com.privaza.module_credential.CredentialTestSupport.binding(
+                success.getWindow().getDecorView(), MallPaySuccessActivityBinding.class).secondaryActionTv;
+        assertTrue(viewOrder.isShown() && viewOrder.getWidth() > 0 && viewOrder.getHeight() > 0);
+        viewOrder.performClick();
+        assertTrue(success.isFinishing());
+        assertTrue(page.isFinishing());
+        WebPageEntity order = (WebPageEntity) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getSerializableExtra("webpage_entity");
+        assertEquals("https://h5.mall.example/#/pages/pink/detail?id=88", order.url);
+        assertEquals("88", order.params);
     }
 
     private static WebView findWebView(android.view.View v) {

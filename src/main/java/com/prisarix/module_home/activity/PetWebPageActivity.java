@@ -72,7 +72,7 @@ public class PetWebPageActivity extends BaseWebpageActivity {
                 umEntranceActivity.wxUMMinShare("YOUR_WX_MINI_PROGRAM_ID");
 
                 break;
-            case "event_pay_success":
+            case "event_pink_load":
                 H5PaySuccessBean h5PaySuccessBean = (H5PaySuccessBean) message.getMessageObjects();
                 WebPageUtils.goToWebActivityGoodsDetails(this, "", h5PaySuccessBean.getPinkDetailsPath(), true, false, R.color.black, R.color.white, h5PaySuccessBean.getOrderId());
                 this.finish();
