@@ -1,7 +1,7 @@
 package com.evrator.consultation;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +32,8 @@ public class AppLaunchTest {
     @Test
     public void launcherStartsUnderTheManifestsApplication() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals(BaseApplication.class, app.getClass());
+        // Robolectric runs it as TestBaseApplication (test class path), which adds the providers a device makes first
+        assertTrue(app instanceof BaseApplication);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);

@@ -1,5 +1,10 @@
 package com.evrator.common.base;
 
+import androidx.core.content.FileProvider;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import start.AppStart;
 
 /**
@@ -10,6 +15,15 @@ import start.AppStart;
 public class TestBaseApplication extends BaseApplication {
     @Override
     public void onCreate() {
+        // On a device each start is a new process; here statics outlive a test, and FileProvider keeps the
+        // roots it read (under the last test's own files folders) by authority.
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         AppStart.createProviders(this);
         super.onCreate();
     }
