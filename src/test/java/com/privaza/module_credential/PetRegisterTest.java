@@ -74,9 +74,19 @@ public class PetRegisterTest {
     public void supplementWizardSubmitsThePet() throws Exception {
         String token = CredentialTestSupport.login("13800000202");
         CredentialTestSupport.grantPermissions();
-        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SupplementPetMsgActivity.class)
-                .putExtra("key_pet_type", 1).putExtra("key_pet_name", "饭团");
-        SupplementPetMsgActivity supplement = Robolectric.buildActivity(SupplementPetMsgActivity.class, start).setup().get();
+        // a new user's first pet, from the home tab; the app holds no current pet yet
+        java.lang.reflect.Field current = com.privaza.module_credential.pet.UserPetManager.class.getDeclaredField("currentPet");
+        current.setAccessible(true);
+        current.set(com.privaza.module_credential.pet.UserPetManager.getInstance(), null);
+        ConsultationBaseFragment home = CredentialTestSupport.showHomeTab();
+        HomeFragmentBinding hb = CredentialTestSupport.binding(home.getView(), HomeFragmentBinding.class);
+        hb.getViewModel().basicMsgCommand.execute();
+        ConfirmPetBasicMsgActivity confirm = CredentialTestSupport.nextStarted(home.getActivity(), ConfirmPetBasicMsgActivity.class);
+        ActivityConfirmPetBasicMsgBinding cfm = CredentialTestSupport.binding(confirm.getWindow().getDecorView(), ActivityConfirmPetBasicMsgBinding.class);
+        cfm.getViewModel().selectCatCommand.execute();
+        cfm.etInput.setText("饭团");
+        cfm.getViewModel().nextCommand.execute();
+        SupplementPetMsgActivity supplement = CredentialTestSupport.nextStarted(confirm, SupplementPetMsgActivity.class);
         SupplementPetMsgActivityBinding b = CredentialTestSupport.binding(supplement.getWindow().getDecorView(), SupplementPetMsgActivityBinding.class);
         SupplementPetMsgActivityVM vm = b.getViewModel();
 
@@ -129,6 +139,9 @@ public class PetRegisterTest {
         assertEquals("活泼", pet.get("label").getAsString());
         assertTrue(pet.get("header").getAsString().contains("/files/"));
         assertNotNull(pet.get("petNumber"));
+        // the home tab's card shows the new pet
+        StubServerSupport.idleUntil(() -> "饭团".contentEquals(hb.petNameText.getText()));
+        assertTrue(hb.petNameText.isShown());
     }
 
     private static void next(SupplementPetMsgActivityVM vm) {

@@ -681,7 +681,10 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
 
     public void refreshAll() {
         loadPetKnowledge(1);
-        bindPet(UserPetManager.getInstance().getCurrentPet());
+        // Before the first pet list arrives there is no current pet; loadPetList binds it then.
+        if (UserPetManager.getInstance().getCurrentPet() != null) {
+            bindPet(UserPetManager.getInstance().getCurrentPet());
+        }
     }
 
     /**
