@@ -117,19 +117,32 @@ public class DailyRecordsTest {
     @Test
     public void weightRefusesAThirdIntegerDigitAndShowsTheHistory() throws Exception {
         HomeFragmentBinding hb = homeWithPets("13800000503", "饭团");
+        String petId = String.valueOf(UserPetManager.getInstance().getCurrentPet().getId());
+        for (String[] w : new String[][]{{"5.2", "2026-09-01"}, {"5.8", "2026-10-01"}}) { // two earlier weighings
+            CredentialTestSupport.call("POST", "mall/petApi/addPetWeight", token,
+                    "{\"petId\":\"" + petId + "\",\"value\":\"" + w[0] + "\",\"recordTime\":\"" + w[1] + "\"}");
+        }
         hb.getViewModel().weightCommand.execute();
         PetWeightMsgActivity weight = CredentialTestSupport.nextStarted((FragmentActivity) hb.getRoot().getContext(), PetWeightMsgActivity.class);
         PetWeightMsgActivityBinding wb = CredentialTestSupport.binding(weight.getWindow().getDecorView(), PetWeightMsgActivityBinding.class);
         PetWeightMsgActivityVM vm = wb.getViewModel();
-        vm.addRecordCommand.execute();
+        StubServerSupport.idleUntil(() -> vm.records.size() == 2);
+        assertEquals("5.8kg", vm.latestWeight.get()); // the latest weighing, not the oldest
+
+        android.view.View add = weight.findViewById(com.evrator.common.R.id.right_text); // the title bar's 记录体重
+        CredentialTestSupport.advance(100);
+        assertTrue(add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
+        CredentialTestSupport.click(add);
         NotepadDialogBinding note = CredentialTestSupport.binding(shown(weight, "note").getView(), NotepadDialogBinding.class);
+        assertTrue(note.inputEdit.isShown());
         note.inputEdit.setText("123");
         assertEquals("12", note.inputEdit.getText().toString());
-        note.inputEdit.setText("4.567");
-        assertEquals("4.56", note.inputEdit.getText().toString());
+        note.inputEdit.setText("6.357");
+        assertEquals("6.35", note.inputEdit.getText().toString());
         note.getViewModel().onSubmitClick.execute();
-        StubServerSupport.idleUntil(() -> vm.records.size() == 1);
-        assertEquals("4.56", vm.records.get(0).getModel().value);
+        StubServerSupport.idleUntil(() -> vm.records.size() == 3);
+        assertEquals("6.35kg", vm.latestWeight.get());
+        assertEquals("6.35", vm.records.get(0).getModel().value);
     }
 
     @Test

@@ -26,7 +26,7 @@ public class PetWeightMsgActivity extends ConsultationBaseActivity {
     protected void dataObserver() {
         // The title is a fixed string and is not built from the pet being shown.
         setTitleText("饭团的体重");
-
+        setRightText("记录体重", v -> ((PetWeightMsgActivityVM) mViewModel).addRecordCommand.execute());
     }
 
     @Override

@@ -187,7 +187,8 @@ public class CredentialRoutes implements Routes {
                     out.add(w);
                 }
             }
-            out.sort(Comparator.comparing(w -> (String) w.get("recordTime")));
+            out.sort(Comparator.comparing((Map<String, Object> w) -> (String) w.get("recordTime"))
+                    .thenComparing(w -> Long.parseLong((String) w.get("id"))).reversed()); // the latest first, as the app reads
             return Envelopes.status(out);
         }));
         // ---- the lost-pet square ----
