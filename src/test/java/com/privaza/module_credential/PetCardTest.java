@@ -117,10 +117,21 @@ public class PetCardTest {
         assertEquals(pet.get("petNumber").getAsString(), b.getViewModel().petNumber.get());
 
         CredentialTestSupport.advance(100); // a layout pass gives the card its size
-        b.getViewModel().saveCardCommand.execute();
+        assertTrue(b.clShareContent.isShown() && b.clShareContent.getWidth() > 0 && b.clShareContent.getHeight() > 0);
+        CredentialTestSupport.click(b.clShareContent); // a tap on the card saves it
         File[] saved = new File(Environment.getExternalStorageDirectory(), "photoalbum").listFiles();
         assertNotNull(saved);
         assertEquals(1, saved.length);
-        assertTrue(saved[0].length() > 0);
+        // the picture is the card: its name and QR code lie inside what was captured
+        android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(saved[0].getPath(), size);
+        assertEquals(b.clShareContent.getHeight(), size.outHeight);
+        for (android.view.View v : new android.view.View[]{b.tvCardName, b.ivQrCode}) {
+            android.graphics.Rect r = new android.graphics.Rect();
+            v.getDrawingRect(r);
+            b.clShareContent.offsetDescendantRectToMyCoords(v, r);
+            assertTrue(r.height() > 0 && r.bottom <= size.outHeight);
+        }
     }
 }
