@@ -2,6 +2,7 @@ package com.privaza.module_credential;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -124,7 +125,8 @@ public class LostPetsTest {
         CredentialTestSupport.advance(100);
         vm.rewardCommand.execute();
         CreateFindPetRewardActivity create = CredentialTestSupport.nextStartedForResult(square, CreateFindPetRewardActivity.class);
-        CreateFindPetRewardActivityVM cvm = CredentialTestSupport.binding(create.getWindow().getDecorView(), CreateRewardActivityBinding.class).getViewModel();
+        CreateRewardActivityBinding cb = CredentialTestSupport.binding(create.getWindow().getDecorView(), CreateRewardActivityBinding.class);
+        CreateFindPetRewardActivityVM cvm = cb.getViewModel();
 
         cvm.timeCommand.execute();
         CredentialTestSupport.findText(create.getWindow().getDecorView(), "确定").performClick();
@@ -155,26 +157,45 @@ public class LostPetsTest {
         assertEquals("北京市北京市", cvm.location.get());
 
         cvm.lostExplain.set("在公园走失");
+        // 悬赏 on, then the amount typed into the field the binding names rewardAmountText
+        CredentialTestSupport.advance(100);
+        assertTrue(cb.rewardSwitch.isShown() && cb.rewardSwitch.getWidth() > 0 && cb.rewardSwitch.getHeight() > 0);
+        CredentialTestSupport.click(cb.rewardSwitch);
+        java.lang.reflect.Field field = cb.getClass().getDeclaredField("rewardAmountText");
+        field.setAccessible(true);
+        android.view.View amount = (android.view.View) field.get(cb);
+        assertTrue(amount.isShown() && amount.getWidth() > 0 && amount.getHeight() > 0);
+        while (Shadows.shadowOf(create).getNextStartedActivity() != null) { // the screens started so far
+        }
+        CredentialTestSupport.click(amount);
+        assertNull(Shadows.shadowOf(create).peekNextStartedActivity()); // a tap on it opens no map
+        ((android.widget.EditText) amount).setText("200");
         cvm.submitCommand.execute();
         StubServerSupport.idleUntil(create::isFinishing);
         assertEquals(1000, Shadows.shadowOf(create).getResultCode()); // the square reloads on this code
+        JsonObject sent = CredentialTestSupport.call("GET", "mall/petApi/lostPlaza?page=0&size=1", null, null)
+                .getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals(String.valueOf(com.privaza.module_credential.pet.UserPetManager.getInstance().getCurrentPet().getId()), sent.get("petId").getAsString());
+        assertEquals(1, sent.get("isReward").getAsInt());
+        assertEquals("200", sent.get("rewardAmount").getAsString());
     }
 
     @Test
     public void rewardDetailMatchesAPhotoAndSavesThePoster() throws Exception {
-        String rewardId = reportLost("13800000605", "咪咪", 1, "上海市");
+        String rewardId = reportLost("13800000605", "旺财", 2, "上海市");
         CredentialTestSupport.login("13800000606");
         CredentialTestSupport.grantPermissions();
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FindPetRewardDetailActivity.class)
                 .putExtra("key_reward_id", rewardId);
         FindPetRewardDetailActivity detail = Robolectric.buildActivity(FindPetRewardDetailActivity.class, intent).setup().get();
         FindPetRewardDetailActivityVM vm = CredentialTestSupport.binding(detail.getWindow().getDecorView(), RewardDetailActivityBinding.class).getViewModel();
-        StubServerSupport.idleUntil(() -> "咪咪".equals(vm.nickname.get()));
+        StubServerSupport.idleUntil(() -> "旺财".equals(vm.nickname.get()));
         assertTrue(vm.hasReward.get());
 
         // photo match: the pet camera's shot is not one of the report's photos
         vm.takePhotoCommand.execute();
         PetCameraActivity camera = CredentialTestSupport.nextStartedForResult(detail, PetCameraActivity.class);
+        assertEquals(2, camera.getIntent().getIntExtra("key_pet_type", 0)); // a dog, as the camera reads it
         CredentialTestSupport.binding(camera.getWindow().getDecorView(), ActivityPetCameraBinding.class).getViewModel().takePhotoCommand.execute();
         StubServerSupport.idleUntil(camera::isFinishing);
         assertTrue(Shadows.shadowOf(camera).getResultIntent().getStringExtra("compress_path").endsWith(".jpeg"));

@@ -885,7 +885,6 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.rewardLabel, viewModelAgreementClick);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.petBreedText, viewModelSelectLoseTime);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.addressText, viewModelSelectLoseAddress);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.rewardAmountText, viewModelSelectLoseAddress);
             // The switch gets a plain listener with no write-back, so its checked state is not
             // bound to any viewModel field.
             this.rewardSwitch.setOnCheckedChangeListener(viewModelLossTypeSwitch);

@@ -243,7 +243,7 @@ public class FindPetRewardDetailActivityVM extends ConsultationBaseViewModel<Rew
         // sent as the photo type, and handlePhotoResult recognises it as the request code.
         photoRequestCode = TextUtils.equals(model.petType, "1") ? REQUEST_PET_PHOTO_TYPE_ONE : REQUEST_PET_PHOTO_TYPE_OTHER;
         Intent intent = new Intent(activity, PetCameraActivity.class);
-        intent.putExtra("key_pet_type", model.petType);
+        intent.putExtra("key_pet_type", TextUtils.equals(model.petType, "1") ? 1 : 2); // an int, as the camera reads it
         intent.putExtra("key_photo_type", TextUtils.equals(model.petType, "1") ? REQUEST_PET_PHOTO_TYPE_ONE : REQUEST_PET_PHOTO_TYPE_OTHER);
         activity.startActivityForResult(intent, photoRequestCode);
     }
