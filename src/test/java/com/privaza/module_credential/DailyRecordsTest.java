@@ -143,6 +143,8 @@ public class DailyRecordsTest {
         StubServerSupport.idleUntil(() -> vm.records.size() == 3);
         assertEquals("6.35kg", vm.latestWeight.get());
         assertEquals("6.35", vm.records.get(0).getModel().value);
+        CredentialTestSupport.advance(100);
+        assertTrue(wb.recyclerView.isShown() && wb.recyclerView.getHeight() > 0 && wb.recyclerView.getChildCount() > 0); // its rows show
     }
 
     @Test
