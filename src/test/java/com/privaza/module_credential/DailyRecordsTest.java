@@ -139,7 +139,8 @@ public class DailyRecordsTest {
         assertEquals("12", note.inputEdit.getText().toString());
         note.inputEdit.setText("6.357");
         assertEquals("6.35", note.inputEdit.getText().toString());
-        note.getViewModel().onSubmitClick.execute();
+        assertTrue(note.tvTitle.isShown() && note.tvTitle.getWidth() > 0); // 确定, the dialog's submit
+        CredentialTestSupport.click(note.tvTitle);
         StubServerSupport.idleUntil(() -> vm.records.size() == 3);
         assertEquals("6.35kg", vm.latestWeight.get());
         assertEquals("6.35", vm.records.get(0).getModel().value);
