@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisarix.module_mall.MallTabIndex;
 import com.prisarix.module_mall.R;
-import com.prisarix.module_mall.databinding.ShoppingCartFragmentBinding;
 import com.prisarix.module_mall.viewmodel.ShoppingCartFragmentVM;
 import com.sankuai.waimai.router.annotation.RouterService;
 import com.evrator.common.base.ConsultationBaseFragment;
@@ -23,7 +22,7 @@ import com.evrator.core.mvvm.binding.base2.BaseViewModel;
 @RouterService(interfaces = ConsultationBaseFragment.class, key = "ShoppingCartFragment")
 public class ShoppingCartFragment extends ConsultationBaseFragment {
     /**
-     * 来源（参数 "from"），为 1 时隐藏 tvDelete
+     * 来源（参数 "from"），1 为商品详情
      */
     private int sourceType = 0;
 
@@ -51,14 +50,10 @@ public class ShoppingCartFragment extends ConsultationBaseFragment {
     protected void initViewCompleted() {
         // Reported each time the view is completed, i.e. per page view.
         PetEventUtils.upLoadEvent(getActivity(), "shoppingCartPage","shoppingCart","shoppingCartPage","view");
-        // Without arguments sourceType stays 0 and the delete control stays visible.
+        // Without arguments sourceType stays 0. The cart has no delete control to hide (a line is
+        // deleted by tapping it); tvEdit is its settle button and stays shown for every source.
         if (getArguments() != null) {
             sourceType = getArguments().getInt("from", 0);
-
-            // Only source 1 hides the delete control; any other value leaves it shown.
-            if (sourceType == 1) {
-                ((ShoppingCartFragmentBinding) mDataBinding).tvEdit.setVisibility(View.GONE);
-            }
         }
     }
 

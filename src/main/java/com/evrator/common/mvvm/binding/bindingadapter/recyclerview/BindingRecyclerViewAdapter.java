@@ -98,7 +98,9 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
                               int position, T item) {
         WeakReference<ViewDataBinding> last = boundModels.get(item);
         if (item instanceof BaseViewModel && (last == null || last.get() != binding)) {
-            // a view model item is told it is ready each time it gets another row's views
+            // a view model item is told it is ready each time it gets another row's views, after
+            // the row's own first binding pass, so listeners the item sets on its views stay
+            binding.executePendingBindings();
             boundModels.put(item, new WeakReference<>(binding));
             ((BaseViewModel) item).setViewDataBinding(binding);
             ((BaseViewModel) item).initViewModelCompleted();
