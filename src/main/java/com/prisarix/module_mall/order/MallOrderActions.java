@@ -38,6 +38,7 @@ public class MallOrderActions {
                 PetEventUtils.upLoadEvent(context, "buyNowBtn2", "orderList", "buyNowBtn2", "tap");
                 Intent intent = new Intent(context, MallPayActivity.class);
                 intent.putExtra("key_mall_order_id", mallOrder.orderId);
+                intent.putExtra("key_pay_id", mallOrder.id);
                 intent.putExtra("key_pay_price", mallOrder.payPrice);
                 intent.putExtra("key_timestamp", mallOrder.payExpireTime);
                 context.startActivity(intent);

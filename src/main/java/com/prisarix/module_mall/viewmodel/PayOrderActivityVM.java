@@ -178,6 +178,8 @@ public class PayOrderActivityVM extends ConsultationBaseViewModel
                         CoreEventCenter.postMessage("event_update_sku", null);
                         Intent intent = new Intent(activity, MallPayActivity.class);
                         intent.putExtra("key_mall_order_id", model.result.orderId);
+                        // The created order carries no id of its own; its number names it to pay.
+                        intent.putExtra("key_pay_id", model.result.orderId);
                         // The pay price is taken from the last price computation, not from the
                         // confirm-order response.
                         intent.putExtra("key_pay_price", priceInfo.payPrice);
