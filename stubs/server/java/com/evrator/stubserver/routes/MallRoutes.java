@@ -280,6 +280,7 @@ public class MallRoutes implements Routes {
             uc.put("useMinPrice", c.get("useMinPrice"));
             uc.put("cmemo", c.get("cmemo"));
             uc.put("ctype", c.get("ctype"));
+            uc.put("type", String.valueOf(c.get("ctype")));
             uc.put("createTime", now());
             uc.put("endTime", c.get("endTime"));
             uc.put("status", 0);
@@ -897,9 +898,9 @@ public class MallRoutes implements Routes {
         s.store().put(CATEGORIES, categories);
 
         List<Map<String, Object>> coupons = new ArrayList<>();
-        coupons.add(coupon("1", "全场满99减10", 1, "10", "99", null, 100));
-        coupons.add(coupon("2", "主粮满200减30", 1, "30", "200", null, 50));
-        coupons.add(coupon("3", "冻干鸡肉粒立减5元", 2, "5", "0", "3", 20));
+        coupons.add(coupon("1", "全场满99减10", 0, "10", "99", null, 100)); // ctype: 0 general, 1 goods
+        coupons.add(coupon("2", "主粮满200减30", 0, "30", "200", null, 50));
+        coupons.add(coupon("3", "冻干鸡肉粒立减5元", 1, "5", "0", "3", 20));
         s.store().put(COUPONS, coupons);
 
         List<Map<String, Object>> companies = new ArrayList<>();
@@ -1269,7 +1270,7 @@ public class MallRoutes implements Routes {
             int t = used ? 1 : expired ? 2 : 0;
             if (t == type) {
                 Map<String, Object> m = new LinkedHashMap<>(c);
-                m.put("_type", t == 0 ? 1 : 0);
+                m.put("_type", t); // 0 usable: the app's choosers take only _type 0
                 m.put("_msg", t == 0 ? "可使用" : t == 1 ? "已使用" : "已过期");
                 list.add(m);
             }
