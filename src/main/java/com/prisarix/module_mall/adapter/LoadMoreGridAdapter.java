@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LoadMoreRecyclerAdapter;
+import com.evrator.common.widget.SimpleMallLoadMoreAdapter;
 
 /**
- * The load-more list for grids: in a GridLayoutManager the footer and the empty view take a whole
- * row, items keep the manager's own span sizes.
+ * The load-more list for grids, with the common footer and empty row: in a GridLayoutManager the
+ * footer and the empty view take a whole row, items keep the manager's own span sizes.
  */
-public class LoadMoreGridAdapter<T> extends LoadMoreRecyclerAdapter<T> {
+public class LoadMoreGridAdapter<T> extends SimpleMallLoadMoreAdapter<T> {
 
   @Override
   public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {

@@ -150,6 +150,8 @@ public class ItemMallOrderVM extends ConsultationBaseViewModel {
     @Override
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
+        // a reloaded list hands this row's views on from the order shown there before
+        ((ItemMallOrderBinding) viewDataBinding).goodsContainer.removeAllViews();
         for (int i = 0; i < ((MallOrderBean) model).cartInfo.size(); i++) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             OrderGoodsMsgView goodsMsgView = new OrderGoodsMsgView(((ItemMallOrderBinding) viewDataBinding).getRoot().getContext());

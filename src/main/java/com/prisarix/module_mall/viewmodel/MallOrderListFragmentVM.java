@@ -171,6 +171,7 @@ public class MallOrderListFragmentVM extends ConsultationBaseViewModel<MallOrder
                 break;
             case CONFIRM_RECEIVE:
                 ToastUtils.toast("确认收货成功");
+                CoreEventCenter.postMessage("event_operate_order");
                 break;
             default:
                 break;
