@@ -597,7 +597,7 @@ public class RefundDetailActivityBinding extends RefundDetailBinding {
             // the current viewModel does not reach the views until then. With a null viewModel
             // they stay null, and null is what the click bindings receive.
             if ((dirtyFlags & 0x18000000L) != 0 && viewModel != null) {
-                operateCommand = viewModel.logisticsDetailCommand;
+                operateCommand = viewModel.logisticsCommand;
                 submitCommand = viewModel.copyRefundNumberCommand;
                 refundServiceCommand = viewModel.refundServiceCommand;
                 closeCommand = viewModel.closeCommand;
