@@ -7,16 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.stubserver.routes.MallRoutes;
 import com.evrator.testing.StubServerSupport;
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.prisarix.module_home.activity.TabHomeActivity;
+import com.prisarix.module_mall.activity.ChooseDeliveryAddressActivity;
+import com.prisarix.module_mall.activity.MallOrderListActivity;
 import com.prisarix.module_mall.activity.MallPayActivity;
 import com.prisarix.module_mall.activity.PayOrderActivity;
 import com.prisarix.module_mall.activity.ShoppingCartActivity;
+import com.prisarix.module_mall.viewmodel.PayOrderActivityVM;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,15 +54,20 @@ public class BuyingJobsTest {
         String uid = MallTestSupport.login("13800000131");
         String treats = MallTestSupport.cartLine("3", "3-0", 1);
         String bones = MallTestSupport.cartLine("4", "4-0", 1);
-        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        Intent fromDetails = new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class);
+        fromDetails.putExtra("from", 1); // as the goods details page opens the cart
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, fromDetails).setup().get();
         View root = cart.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("冻干鸡肉粒") && MallTestSupport.texts(root).contains("洁齿骨"));
+        assertFalse(MallTestSupport.texts(root).contains("空空如也"));
 
         MallTestSupport.clickText(root, "+");
         StubServerSupport.idleUntil(() -> (int) line(uid, bones).get("cartNum") == 2);
 
+        tap(lineBox(root, "洁齿骨"));
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("¥50.00"));
         MallTestSupport.clickText(root, "全选");
-        MallTestSupport.clickText(root, "去结算");
+        tap(MallTestSupport.findText(root, "去结算"));
         Intent order = shadowOf(cart).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), order.getComponent().getClassName());
         assertTrue(order.getStringExtra("key_create_order_ids").contains(treats));
@@ -62,6 +75,34 @@ public class BuyingJobsTest {
 
         MallTestSupport.clickText(root, "冻干鸡肉粒");
         StubServerSupport.idleUntil(() -> line(uid, treats) == null);
+    }
+
+    /** The tick box of the cart line that shows the goods' name. */
+    private static View lineBox(View root, String name) {
+        View row = MallTestSupport.findText(root, name);
+        while (!(row instanceof SwipeMenuLayout)) {
+            row = (View) row.getParent();
+        }
+        return box(row);
+    }
+
+    private static View box(View v) {
+        if (v instanceof CheckBox) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = box(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view the user sees. */
+    private static void tap(View v) {
+        assertTrue(v != null && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        MallTestSupport.clickText(v, ((TextView) v).getText().toString());
     }
 
     @Test
@@ -93,35 +134,62 @@ public class BuyingJobsTest {
     public void confirmingTakesTheAddressTheCouponAndCreatesTheOrder() {
         String uid = MallTestSupport.login("13800000132");
         MallTestSupport.address(uid, "陈小姐");
+        MallTestSupport.address(uid, "李先生");
         MallTestSupport.api("POST", "api/coupon/receive", "{\"couponId\":\"1\"}");
-        String lineId = MallTestSupport.cartLine("1", "1-0", 1);
+        MallTestSupport.api("POST", "api/coupon/receive", "{\"couponId\":\"2\"}");
+        String lineId = MallTestSupport.cartLine("1", "1-0", 2);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class);
         intent.putExtra("key_create_order_ids", lineId);
         PayOrderActivity confirm = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
         View root = confirm.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("陈小姐")
-                && MallTestSupport.texts(root).contains("[已优惠] -¥10"));
+                && MallTestSupport.texts(root).contains("[已优惠] -¥30"));
+
+        tap(MallTestSupport.findText(root, "[已优惠] -¥30"));
+        StubServerSupport.idleUntil(() -> confirm.getSupportFragmentManager().findFragmentByTag("coupon") != null
+                && ((DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("coupon")).getDialog() != null);
+        View coupons = ((DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("coupon")).getDialog().getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(coupons).contains("全场满99减10"));
+        tap(MallTestSupport.findText(coupons, "全场满99减10"));
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("[已优惠] -¥10"));
+
+        // the chooser as the form opens it for the address it holds
+        ((PayOrderActivityVM) confirm.getViewModel()).chooseAddressCommand.execute();
+        Intent choose = shadowOf(confirm).getNextStartedActivity();
+        ChooseDeliveryAddressActivity chooser = Robolectric.buildActivity(ChooseDeliveryAddressActivity.class, choose).setup().get();
+        View addresses = chooser.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(addresses).contains("李先生"));
+        tap(MallTestSupport.findText(addresses, "李先生"));
+        assertTrue(chooser.isFinishing());
+        shadowOf(confirm).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("李先生"));
 
         MallTestSupport.clickText(root, "提交订单");
         StubServerSupport.idleUntil(confirm::isFinishing);
         Map<String, Object> order = MallTestSupport.records(MallRoutes.ORDERS).values().stream()
                 .filter(o -> uid.equals(o.get("uid"))).findFirst().get();
-        assertEquals("119.00", order.get("payPrice"));
+        assertEquals("248.00", order.get("payPrice"));
+        assertEquals("李先生", order.get("realName"));
         Intent pay = shadowOf(confirm).getNextStartedActivity();
         assertEquals(MallPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(order.get("orderId"), pay.getStringExtra("key_mall_order_id"));
-        assertEquals("119.00", pay.getStringExtra("key_pay_price"));
+        assertEquals("248.00", pay.getStringExtra("key_pay_price"));
+        View payRoot = Robolectric.buildActivity(MallPayActivity.class, pay).setup().get().getWindow().getDecorView();
+        MallTestSupport.clickText(payRoot, "微信支付");
+        StubServerSupport.idleUntil(() -> "支付失败，请重新发起支付".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void payingWithWechatAnswersUnpaid() {
         String uid = MallTestSupport.login("13800000133");
         Map<String, Object> order = MallTestSupport.order(MallTestSupport.address(uid, "王先生"), "2", "2-0", 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallPayActivity.class);
-        intent.putExtra("key_mall_order_id", (String) order.get("orderId"));
-        intent.putExtra("key_pay_id", (String) order.get("id"));
-        intent.putExtra("key_pay_price", (String) order.get("payPrice"));
-        intent.putExtra("key_timestamp", (String) order.get("payExpireTime"));
+        Intent unpaid = new Intent(RuntimeEnvironment.getApplication(), MallOrderListActivity.class);
+        unpaid.putExtra("index", 1);
+        MallOrderListActivity orders = Robolectric.buildActivity(MallOrderListActivity.class, unpaid).setup().get();
+        View list = orders.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(list).contains("立即付款"));
+        tap(MallTestSupport.findText(list, "立即付款"));
+        Intent intent = shadowOf(orders).getNextStartedActivity();
         MallPayActivity pay = Robolectric.buildActivity(MallPayActivity.class, intent).setup().get();
         View root = pay.getWindow().getDecorView();
         assertTrue(MallTestSupport.texts(root).contains((String) order.get("orderId")));

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evrator.stubserver.routes.MallRoutes;
@@ -14,6 +15,7 @@ import com.evrator.testing.StubServerSupport;
 import com.prisarix.module_mall.activity.LogisticsMsgActivity;
 import com.prisarix.module_mall.activity.MallOrderDetailActivity;
 import com.prisarix.module_mall.activity.MallOrderListActivity;
+import com.prisarix.module_mall.fragment.MallOrderListFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -78,6 +80,18 @@ public class OrderJobsTest {
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("宠物除臭喷雾"));
         MallTestSupport.clickText(root, "确认收货");
         StubServerSupport.idleUntil(() -> MallRoutes.RECEIVED.equals(order.get("integratedStatus")));
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(page(orders, 4)).contains("宠物除臭喷雾")
+                && !MallTestSupport.texts(page(orders, 3)).contains("宠物除臭喷雾"));
+    }
+
+    /** The list's page of the tab at index (0 全部 ... 4 已完成). */
+    private static View page(MallOrderListActivity orders, int index) {
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MallOrderListFragment && f.getTag().endsWith(":" + index)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page " + index);
     }
 
     @Test

@@ -1,23 +1,27 @@
 package com.prisarix.module_mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrator.stubserver.routes.MallRoutes;
 import com.evrator.testing.StubServerSupport;
 import com.prisarix.module_mall.activity.ApplyRefundActivity;
+import com.prisarix.module_mall.activity.MallOrderListActivity;
 import com.prisarix.module_mall.activity.RefundDetailActivity;
 import com.prisarix.module_mall.activity.RefundGoodsListActivity;
+import com.prisarix.module_mall.fragment.MallOrderListFragment;
 import com.prisarix.module_mall.viewmodel.order.CompleteLogisticMsgFragmentVM;
-import com.prisarix.module_mall.viewmodel.order.RefundDetailActivityVM;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,8 +58,17 @@ public class RefundJobsTest {
         MallTestSupport.clickText(root, "退款原因");
         StubServerSupport.idleUntil(() -> reasons(apply) != null && reasons(apply).getDialog() != null);
         MallTestSupport.clickText(reasons(apply).getDialog().getWindow().getDecorView(), "质量问题");
+        MallOrderListActivity orderList = Robolectric.buildActivity(MallOrderListActivity.class).setup().get();
+        View orders = orderList.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(orders).contains("洁齿骨"));
+        String listed = MallTestSupport.texts(orders);
         MallTestSupport.clickText(root, "提交");
         StubServerSupport.idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        StubServerSupport.idleUntil(() -> orderList.getSupportFragmentManager().getFragments().stream() // the open list reloads
+                .allMatch(f -> !(f instanceof MallOrderListFragment) || !((MallOrderListFragment) f).createViewModel().loading.get()));
+        scrollToEnd(orders);
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(orders).contains("洁齿骨"));
+        assertEquals(listed.split("洁齿骨").length, MallTestSupport.texts(orders).split("洁齿骨").length);
         Map<String, Object> refund = MallTestSupport.records(MallRoutes.REFUNDS).values().stream()
                 .filter(r -> uid.equals(r.get("uid"))).findFirst().get();
         assertEquals("质量问题", refund.get("reasonDictLabel"));
@@ -85,7 +98,9 @@ public class RefundJobsTest {
         RefundDetailActivity detail = Robolectric.buildActivity(RefundDetailActivity.class, intent).setup().get();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(detail.getWindow().getDecorView()).contains((String) refund.get("refundNumber")));
 
-        ((RefundDetailActivityVM) detail.getViewModel()).logisticsCommand.execute();
+        View operate = MallTestSupport.findText(detail.getWindow().getDecorView(), "填写退货物流");
+        assertTrue(operate.isShown() && operate.getWidth() > 0 && operate.getHeight() > 0);
+        MallTestSupport.clickText(detail.getWindow().getDecorView(), "填写退货物流");
         DialogFragment form = shown(detail, "logistics");
         CompleteLogisticMsgFragmentVM formVM = new ViewModelProvider(form, new ViewModelProvider.NewInstanceFactory()).get(CompleteLogisticMsgFragmentVM.class);
         formVM.companyCommand.execute();
@@ -98,6 +113,16 @@ public class RefundJobsTest {
         StubServerSupport.idleUntil(() -> "SF2000000002".equals(refund.get("deliveryId")));
         assertEquals("SF", refund.get("deliverySn"));
         assertEquals(4, refund.get("status"));
+    }
+
+    /** Swipes each list on the screen up to its end, as the user reads down it. */
+    private static void scrollToEnd(View v) {
+        if (v instanceof RecyclerView) {
+            ((RecyclerView) v).scrollBy(0, 100_000);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            scrollToEnd(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     private static DialogFragment shown(FragmentActivity host, String tag) {
