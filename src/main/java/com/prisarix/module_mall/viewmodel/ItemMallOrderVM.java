@@ -150,7 +150,7 @@ public class ItemMallOrderVM extends ConsultationBaseViewModel {
     @Override
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
-        // a reloaded list hands this row's views on from the order shown there before
+        // after a reload the row may still hold the goods of the order it showed before
         ((ItemMallOrderBinding) viewDataBinding).goodsContainer.removeAllViews();
         for (int i = 0; i < ((MallOrderBean) model).cartInfo.size(); i++) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
