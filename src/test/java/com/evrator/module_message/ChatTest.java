@@ -7,15 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evrator.common.helper.IMHelper;
 import com.evrator.core.eventbus.CoreEventCenter;
 import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.module_message.activity.ChatActivity;
+import com.evrator.module_message.activity.ExpertCenterActivity;
 import com.evrator.module_message.activity.MessageActivity;
+import com.evrator.stubserver.routes.CoreRoutes;
 import com.evrator.stubserver.routes.MessageRoutes;
 import com.evrator.testing.StubServerSupport;
+import com.prisarix.module_home.activity.PhoneLoginActivity;
+import com.prisarix.module_home.activity.TabHomeActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
@@ -30,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -95,6 +103,68 @@ public class ChatTest {
         row.performLongClick();
         StubServerSupport.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, adapter.getItemCount());
+    }
+
+    /** After a free order the owner's greeting goes out; a doctor of the list logs in by phone on the
+     *  app's screen, finds the workbench, and the owner's conversation in the message centre. */
+    @Test
+    public void theDoctorLogsInByPhoneAndFindsTheOwnersConsultation() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.evrator.consultation.com.squareup.picasso");
+        String owner = MessageTestSupport.loginAs("13700000111", "2");
+        String doctor = MessageTestSupport.userId("13900009001");
+        String record = MessageTestSupport.paidConsultation(owner, doctor, 1, 1);
+        Robolectric.buildActivity(TabHomeActivity.class).setup();
+        StubServerSupport.idleUntil(() -> owner.equals(V2TIMManager.getInstance().getLoginUser()));
+        // The owner's chat as the doctor page opens it after a free order.
+        ChatInfo info = new ChatInfo();
+        info.setConsumer(true);
+        info.setType(1);
+        info.setServiceType("1");
+        info.setId(doctor);
+        info.setChatName("王医生");
+        info.setOrderId(record);
+        info.setInquiryId(record);
+        ChatActivity ownerChat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chatInfo", info)).setup().get();
+        MessageListAdapter sent = (MessageListAdapter) ((ChatLayout) ownerChat.findViewById(R.id.chat_layout)).getMessageLayout().getAdapter();
+        StubServerSupport.idleUntil(() -> sent.getItem(1) != null);
+        assertEquals("医生你好", sent.getItem(1).getExtra());
+
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(com.prisarix.module_home.R.id.phone_et)).setText("13900009001");
+        MessageTestSupport.tap(login.findViewById(com.prisarix.module_home.R.id.code_tv));
+        StubServerSupport.idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        String code = StubServerSupport.server().store().<Map<String, String>>get(CoreRoutes.SMS, java.util.HashMap::new).get("13900009001");
+        ((EditText) login.findViewById(com.prisarix.module_home.R.id.password_et)).setText(code);
+        MessageTestSupport.tap(login.findViewById(com.prisarix.module_home.R.id.protocol_cb));
+        MessageTestSupport.tap((View) login.findViewById(com.prisarix.module_home.R.id.tv_shadow).getParent());
+        StubServerSupport.idleUntil(() -> doctor.equals(V2TIMManager.getInstance().getLoginUser()));
+
+        TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
+        MessageTestSupport.tap((View) home.findViewById(com.prisarix.module_home.R.id.tab_mine).getParent());
+        StubServerSupport.idleUntil(() -> MessageTestSupport.findText(home.getWindow().getDecorView(), "医生工作台") != null
+                && MessageTestSupport.findText(home.getWindow().getDecorView(), "医生工作台").isShown());
+        MessageTestSupport.tap((View) MessageTestSupport.findText(home.getWindow().getDecorView(), "医生工作台").getParent());
+        assertEquals(ExpertCenterActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        MessageTestSupport.tap(home.findViewById(com.evrator.module_mine.R.id.iv_msg));
+        Intent centre = shadowOf(home).getNextStartedActivity();
+        MessageActivity list = Robolectric.buildActivity(MessageActivity.class, centre).setup().get();
+        ShadowLooper.idleMainLooper();
+        ConversationListAdapter adapter = ((ConversationLayout) list.findViewById(R.id.conversation_layout)).getConversationList().getAdapter();
+        assertEquals(3, adapter.getItemCount());
+        TextView partner = MessageTestSupport.findText(list.getWindow().getDecorView(), "用户0111");
+        assertEquals("医生你好", ((TextView) ((ViewGroup) partner.getParent()).getChildAt(1)).getText().toString());
+        MessageTestSupport.tap((View) partner.getParent());
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
+        MessageListAdapter received = (MessageListAdapter) ((ChatLayout) chat.findViewById(R.id.chat_layout)).getMessageLayout().getAdapter();
+        assertEquals("医生你好", received.getItem(1).getExtra());
+        assertEquals(owner, received.getItem(1).getFromUser());
+        TextView control = chat.findViewById(R.id.control_tv);
+        StubServerSupport.idleUntil(() -> "开启咨询".equals(control.getText().toString()));
+        MessageTestSupport.tap(control);
+        StubServerSupport.idleUntil(() -> "结束咨询".equals(control.getText().toString()));
+        assertEquals(2, StubServerSupport.server().store().<Map<String, Map<String, Object>>>get(MessageRoutes.RECORDS, java.util.HashMap::new).get(record).get("serviceStatus"));
     }
 
     @Test

@@ -253,7 +253,7 @@ public class ConsultationJobsTest {
     @Test
     public void expertSeesTheirOwnServiceConfig() {
         Map<String, Object> me = CoreRoutes.users(StubServerSupport.server()).get(userId);
-        me.put("role", "2");
+        me.put("role", "3");
         me.put("nickname", "赵医生");
         DoctorSelfActivity self = open(DoctorSelfActivity.class);
         waitFor(self, "赵医生");

@@ -97,7 +97,7 @@ public class ProfileFragmentVM extends ConsultationBaseViewModel<FragmentProfile
         viewDataBinding.setUserInfo(info);
         online.set(info != null);
         userHeadUrl.set(info == null ? null : info.getHeader());
-        isWork.set(UserInfoUtils.getRole() == 2);
+        isWork.set(UserInfoUtils.getRole() == 3);
         loadPetsData();
     }
 

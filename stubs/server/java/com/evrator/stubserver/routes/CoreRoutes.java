@@ -16,6 +16,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,6 +26,9 @@ public class CoreRoutes implements Routes {
     /** Store keys: the published release (version, minVersion, changeLog, apkUrl), users by id,
      *  user ids by phone, SMS codes by phone. */
     public static final String RELEASE = "core.release", USERS = "core.users", PHONES = "core.phones", SMS = "core.sms";
+    /** The doctors (role 3; every other user is a pet owner, role 2), the experts the doctor list
+     *  shows: user id, phone, name. They log in by phone like anyone. */
+    public static final String[][] DOCTORS = {{"9001", "13900009001", "王医生"}, {"9002", "13900009002", "李医生"}, {"9003", "13900009003", "张医生"}};
     private static final SecureRandom RANDOM = new SecureRandom();
 
     @Override
@@ -112,15 +116,16 @@ public class CoreRoutes implements Routes {
     /** The user with this phone, registered on first use. */
     public static Map<String, Object> userByPhone(StubServer s, String phone) {
         String id = phones(s).computeIfAbsent(phone, p -> {
-            String newId = String.valueOf(s.store().nextId(USERS));
+            String[] doctor = Arrays.stream(DOCTORS).filter(d -> d[1].equals(p)).findFirst().orElse(null);
+            String newId = doctor != null ? doctor[0] : String.valueOf(s.store().nextId(USERS));
             Map<String, Object> user = new ConcurrentHashMap<>();
             user.put("id", newId);
             user.put("username", p);
-            user.put("nickname", "用户" + p.substring(p.length() - 4));
+            user.put("nickname", doctor != null ? doctor[2] : "用户" + p.substring(p.length() - 4));
             user.put("header", "");
             user.put("phone", p);
             user.put("gender", 0);
-            user.put("role", "2");
+            user.put("role", doctor != null ? "3" : "2");
             user.put("status", "1");
             user.put("lastLoginIp", "127.0.0.1");
             users(s).put(newId, user);

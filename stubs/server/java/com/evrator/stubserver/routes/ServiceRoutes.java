@@ -462,7 +462,7 @@ public class ServiceRoutes implements Routes {
     private List<Map<String, Object>> experts() {
         return s.store().get(EXPERTS, () -> {
             List<Map<String, Object>> list = new CopyOnWriteArrayList<>();
-            // userId, name, position, company, skill, {price per service type 1..3, opened}
+            // userId, name (the doctors of CoreRoutes.DOCTORS, who log in by phone), position, company, skill, {price per service type 1..3, opened}
             Object[][] seed = {{"9001", "王医生", "主治医师", "徐汇宠物医院", "猫狗内科、皮肤病", new double[]{0, 30, 50}},
                     {"9002", "李医生", "副主任医师", "长宁动物医院", "外科、骨科", new double[]{20, 40, 60}},
                     {"9003", "张医生", "执业兽医师", "人民广场宠物诊所", "营养与行为", new double[]{10, 0, 0}}};
@@ -481,7 +481,7 @@ public class ServiceRoutes implements Routes {
         });
     }
 
-    /** The expert with this user id; a registered user of role 2 (doctor) is one, with text consults open. */
+    /** The expert with this user id; a registered user of role 3 (doctor) is one, with text consults open. */
     private Map<String, Object> expert(String id) {
         for (Map<String, Object> e : experts()) {
             if (e.get("userId").equals(id)) {
@@ -489,7 +489,7 @@ public class ServiceRoutes implements Routes {
             }
         }
         Map<String, Object> user = CoreRoutes.users(s).get(id);
-        if (user == null || !"2".equals(String.valueOf(user.get("role")))) {
+        if (user == null || !"3".equals(String.valueOf(user.get("role")))) {
             return null;
         }
         List<Map<String, Object>> settings = new ArrayList<>();

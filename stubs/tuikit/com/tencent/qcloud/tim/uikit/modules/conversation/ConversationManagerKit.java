@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Stand-in for TUIKit's ConversationManagerKit (Tencent IM UI kit, the app maker's modified copy:
  * small working replacement). The list starts with the app's two fixed rows (order messages,
- * system messages), then one row a chat that has messages, the latest first.
+ * system messages), then one row a chat of the logged-in user, with its partner, the latest first.
  */
 public class ConversationManagerKit {
     private static final ConversationManagerKit INSTANCE = new ConversationManagerKit();
