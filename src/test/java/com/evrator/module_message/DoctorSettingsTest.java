@@ -13,14 +13,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evrator.common.bean.doctor.ItemAddInfo;
-import com.evrator.core.eventbus.CoreEventCenter;
 import com.evrator.module_message.activity.CertifiedInfoActivity;
 import com.evrator.module_message.activity.GoodAtSkillActivity;
 import com.evrator.module_message.activity.ServiceConfigActivity;
 import com.evrator.module_message.viewmodel.CertifiedInfoActivityVM;
 import com.evrator.stubserver.routes.MessageRoutes;
 import com.evrator.testing.StubServerSupport;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.suke.widget.SwitchButton;
 
 import org.junit.BeforeClass;
@@ -57,7 +61,10 @@ public class DoctorSettingsTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("最后只能选三项", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, ((LinearLayout) skills.findViewById(R.id.sick_parent_ll)).getChildCount());
+        LinearLayout chips = skills.findViewById(R.id.sick_parent_ll);
+        assertEquals(3, chips.getChildCount());
+        View third = chips.getChildAt(2);
+        assertTrue(third.isShown() && third.getWidth() > 0 && third.getRight() <= chips.getWidth());
 
         MessageTestSupport.nextClick();
         MessageTestSupport.findText(root, "确定").performClick();
@@ -69,7 +76,7 @@ public class DoctorSettingsTest {
     }
 
     @Test
-    public void certificationIsCheckedSubmittedAndShownAgain() throws InterruptedException {
+    public void certificationIsCheckedSubmittedAndShownAgain() throws Exception {
         String doctor = MessageTestSupport.loginAs("13900000402", "3");
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.evrator.consultation.com.squareup.picasso");
         CertifiedInfoActivity form = Robolectric.buildActivity(CertifiedInfoActivity.class).setup().get();
@@ -82,7 +89,11 @@ public class DoctorSettingsTest {
         MessageTestSupport.findText(root, "提交认证").performClick();
         assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
 
-        vm.headerItems.get(0).avatar.set(StubServerSupport.ensureStarted() + "files/1/avatar.png");
+        View avatar = ((ViewGroup) MessageTestSupport.findText(root, "头像").getParent()).getChildAt(1);
+        assertNotNull(((android.widget.ImageView) avatar).getDrawable());
+        MessageTestSupport.tap(avatar);
+        pick(form, "avatar");
+        StubServerSupport.idleUntil(() -> vm.headerItems.get(0).avatar.get() != null);
         List<EditText> header = editTexts(DoctorPagesTest.findRecycler(root).getChildAt(0));
         header.get(0).setText("王医生");
         header.get(1).setText("310101199001011234");
@@ -97,8 +108,17 @@ public class DoctorSettingsTest {
         picked.add(tag("104", "耳螨"));
         shadowOf(form).receiveResult(skillPage, Activity.RESULT_OK, new Intent().putExtra("list", picked));
         assertEquals("101,104", form.certificateIds);
+        ShadowLooper.idleMainLooper();
+        View goodAt = MessageTestSupport.findText(root, "擅长病症");
+        View skills = MessageTestSupport.findText(root, "皮肤病 耳螨 ");
+        assertTrue(skills.isShown() && skills.getWidth() > 0 && skills.getLeft() >= goodAt.getRight());
 
-        CoreEventCenter.postMessage("event_pick_img", StubServerSupport.ensureStarted() + "files/2/licence.png");
+        RecyclerView sections = DoctorPagesTest.findRecycler(root);
+        sections.scrollToPosition(1);
+        ShadowLooper.idleMainLooper();
+        MessageTestSupport.tap(sections.findViewById(com.evrator.common.R.id.empty_iv));
+        pick(form, "licence");
+        StubServerSupport.idleUntil(() -> form.picPaths.size() == 1);
         vm.personalItems.get(0).workDate.set("2015");
         vm.personalItems.get(0).department.set("安心宠物医院");
         vm.personalItems.get(0).title.set("主治医师");
@@ -135,6 +155,22 @@ public class DoctorSettingsTest {
         assertFalse(root.findViewById(R.id.is_open_swb) != null);
         assertNotNull(root.findViewById(R.id.permission_cl));
         assertTrue(settings.size() == 1);
+    }
+
+    /** The album opened by a tap hands back one photo, as PictureSelector does through its result listener. */
+    private static void pick(Activity host, String name) throws java.io.IOException {
+        Intent album = shadowOf(host).getNextStartedActivity();
+        while (album != null && !PictureSelectorWeChatStyleActivity.class.getName().equals(album.getComponent().getClassName())) {
+            album = shadowOf(host).getNextStartedActivity();
+        }
+        assertNotNull(album);
+        java.io.File photo = java.io.File.createTempFile(name, ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo.getPath());
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        PictureSelectionConfig.listener.onResult(picked);
     }
 
     private static ItemAddInfo tag(String code, String text) {

@@ -54,7 +54,10 @@ public class EvaluateTest {
 
         DoctorServiceEvaluateActivity page = open(evaluate);
         android.view.View root = page.getWindow().getDecorView();
-        assertTrue(MessageTestSupport.findText(root, "用户0201") != null);
+        android.widget.TextView name = MessageTestSupport.findText(root, "用户0201");
+        // The doctor has no picture: the avatar shows the placeholder.
+        android.widget.ImageView avatar = (android.widget.ImageView) ((android.view.ViewGroup) name.getParent().getParent()).getChildAt(0);
+        assertTrue(avatar.isShown() && avatar.getWidth() > 0 && avatar.getDrawable() != null);
         ((android.view.View) MessageTestSupport.findText(root, "不满意").getParent()).performClick();
         MessageTestSupport.nextClick();
         ((android.view.View) page.findViewById(R.id.info_tv).getParent()).performClick();

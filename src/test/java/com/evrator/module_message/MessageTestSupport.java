@@ -49,6 +49,14 @@ final class MessageTestSupport {
         Thread.sleep(310);
     }
 
+    /** Taps a view as a user does: it is shown and has a size; the click guard's last time is cleared. */
+    static void tap(android.view.View v) {
+        org.junit.Assert.assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.evrator.common.mvvm.binding.bindingadapter.view.OnAvoidMultiClickListener.class, "lastClickTime", 0L);
+        v.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     static String userId(String phone) {
         return String.valueOf(CoreRoutes.userByPhone(StubServerSupport.server(), phone).get("id"));
     }

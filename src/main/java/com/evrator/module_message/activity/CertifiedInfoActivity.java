@@ -20,8 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The doctor's certification form. It keeps what the form's sections pick: the proof pictures
- * (event_pick_img) and the good-at skill codes returned by GoodAtSkillActivity.
+ * The doctor's certification form. It keeps what the form's sections pick: the proof pictures (the
+ * add cell's event_pick_pic opens the picker, whose upload comes back as event_pick_img) and the
+ * good-at skill codes returned by GoodAtSkillActivity.
  */
 @RouterUri(path = "CertifiedInfoActivity")
 public class CertifiedInfoActivity extends ConsultationBaseActivity<ActivityCertificationBinding, CertifiedInfoActivityVM> {
@@ -40,6 +41,8 @@ public class CertifiedInfoActivity extends ConsultationBaseActivity<ActivityCert
         if ("event_pick_img".equals(message.getMessageCode())) {
             picPaths.add((String) message.getMessageObjects());
             mViewModel.contentItems.get(0).showImages(picPaths);
+        } else if ("event_pick_pic".equals(message.getMessageCode())) {
+            mViewModel.contentItems.get(0).chooseImage();
         }
     }
 

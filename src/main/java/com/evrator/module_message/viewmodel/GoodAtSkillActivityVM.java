@@ -166,7 +166,9 @@ public class GoodAtSkillActivityVM extends ConsultationBaseViewModel<ActivityGoo
                 if (!isHave && itemAddInfos.get(j).isSelect() && viewDataBinding.bottomLayout.getChildCount() < 3) {
                     //参数，宽度，高度，前，上，后，下
                     LinearLayout.LayoutParams layoutParams = new      LinearLayout.LayoutParams((int) (Tools.getDisplayWidth(activity) * 0.27), 100);
-                    layoutParams.setMargins(15, 10, 15, 10);
+                    // Side gaps of 5 dp (15 px on a 3x screen), so three chips fit the row on any screen.
+                    int gap = (int) (5 * activity.getResources().getDisplayMetrics().density);
+                    layoutParams.setMargins(gap, 10, gap, 10);
                     TextView textView = new TextView(activity);
                     textView.setLayoutParams(layoutParams);
                     textView.setText(itemAddInfos.get(j).getText());
