@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evrator.common.helper.IMHelper;
-import com.evrator.core.eventbus.CoreEventCenter;
 import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.module_message.activity.ChatActivity;
 import com.evrator.module_message.activity.ExpertCenterActivity;
@@ -36,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -62,7 +62,8 @@ public class ChatTest {
         info.setInquiryId(record);
         info.setServiceType("1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chatInfo", info);
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ChatActivity chat = screen.get();
         IMHelper.tryLoginChat(chat);
         StubServerSupport.idleUntil(() -> (Boolean) CorePersistenceUtil.getParam("key_is_im_login", false));
 
@@ -77,7 +78,8 @@ public class ChatTest {
         StubServerSupport.idleUntil(() -> messages.getItem(1) != null);
         assertTrue(String.valueOf(messages.getItem(1).getExtra()).startsWith("开始接诊消息"));
 
-        CoreEventCenter.postMessage("open_count_down_time");
+        // Nothing posts the countdown events (README): the countdown shows when the chat is opened again.
+        screen.pause().resume();
         StubServerSupport.idleUntil(() -> countdown.getText().toString().startsWith("咨询中 00:2"));
 
         chatLayout.getInputLayout().getInputText().setText("请描述一下症状");
