@@ -157,6 +157,7 @@ public class DoctorSelfActivityVM extends ConsultationBaseViewModel<ActivityDoct
         // opened and serviceType must be numeric strings, or parseInt throws. Placeholders use "0"
         // for this reason.
         item.setStatus(Integer.parseInt(items.get(j).getOpened()));
+        item.setIfInWorkScope(information.isIfInWorkScope());
         if (information.getServiceType().equals("1")) {
             item.setIcon(R.mipmap.ic_doctor_xiangqing_tuwen);
         } else if (information.getServiceType().equals("2")){

@@ -72,11 +72,14 @@ public class DoctorOrderLayout extends LinearLayout {
             }
 
             RelativeLayout rel = new RelativeLayout(mContext);
+            // Pixel sizes are those of the 313 px card of a 1080 px screen, scaled with the card so
+            // that three cards fit across a smaller screen and the tick stays a corner mark.
+            float k = params.width / 313f;
             if (Tools.getDeviceBrand().equals("OPPO")) {
-                // Margins are raw pixels, not dp; OPPO gets narrower side margins.
-                params.setMargins(10, 0, 10, 10);
+                // OPPO gets narrower side margins.
+                params.setMargins((int) (10 * k), 0, (int) (10 * k), 10);
             } else {
-                params.setMargins(17, 0, 17, 10);
+                params.setMargins((int) (17 * k), 0, (int) (17 * k), 10);
             }
             rel.setLayoutParams(params);
             rel.setClickable(false);
@@ -158,14 +161,17 @@ public class DoctorOrderLayout extends LinearLayout {
             }
 
             linLayout.addView(tvServicePrice);
+            // Where the screen is too small for the card's name and state, the card grows to hold them.
+            linLayout.measure(MeasureSpec.makeMeasureSpec(params.width, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED);
+            params.height = Math.max(params.height, linLayout.getMeasuredHeight());
             rel.addView(linLayout);
 
             //选中样式
-            RelativeLayout.LayoutParams params4 = new RelativeLayout.LayoutParams(120, 120);
+            RelativeLayout.LayoutParams params4 = new RelativeLayout.LayoutParams((int) (120 * k), (int) (120 * k));
             params4.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             params4.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             // Negative margins push the tick badge past the card's bottom-right corner.
-            params4.setMargins(0, 0, -29, -44);
+            params4.setMargins(0, 0, (int) (-29 * k), (int) (-44 * k));
             ImageView imgvChosen = new ImageView(mContext);
             imgvChosen.setLayoutParams(params4);
             imgvChosen.setBackgroundResource(R.mipmap.ic_pay_selected);
