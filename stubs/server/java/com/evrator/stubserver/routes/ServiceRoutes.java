@@ -215,7 +215,8 @@ public class ServiceRoutes implements Routes {
                     "petAgeStr", pet == null ? null : pet.get("age"), "petGender", pet == null ? 0 : pet.get("gender"));
             records().put(id, rec);
             return Envelopes.status(map("id", id, "expertId", e.get("userId"), "totalPrice", price,
-                    "createTime", rec.get("purchaseTime"), "serviceType", type));
+                    "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong((String) rec.get("purchaseTime")))),
+                    "serviceType", type));
         });
         s.route("POST", "tools/api/pay/enquiry/appPay", r -> {
             Map<String, Object> rec = records().get(text(r.json(), "recordId"));
@@ -441,7 +442,7 @@ public class ServiceRoutes implements Routes {
                     boolean doctor = "1".equals(type);
                     list.add(map("id", String.valueOf(n), "type", type, "storeId", st.get("id"), "storeName", st.get("name"),
                             "name", (doctor ? "医师" : "美容师") + n, "header", "", "gender", n % 2 + 1, "title", doctor ? "主治医师" : "高级美容师",
-                            "goodAt", doctor ? "内科、皮肤科" : "洗护、造型", "introduction", "从业多年，经验丰富。", "level", "1", "yearJob", String.valueOf(3 + n % 5),
+                            "goodAt", doctor ? "内科、皮肤科" : "洗护、造型", "introduction", "从业多年，经验丰富。", "level", doctor ? "主治医师" : "高级美容师", "yearJob", String.valueOf(3 + n % 5),
                             "certificate", "", "certificateFile", "", "remarks", "", "createTime", "", "updateTime", "", "authenticationStatus", 1,
                             "certificateArr", Arrays.asList(map("name", doctor ? "执业兽医师证" : "宠物美容师证", "url", ""))));
                 }
