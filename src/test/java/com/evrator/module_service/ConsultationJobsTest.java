@@ -110,6 +110,9 @@ public class ConsultationJobsTest {
         Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("20.0", pay.getStringExtra("price"));
+        // The order time shows as the server writes it.
+        PayActivity payScreen = open(pay, PayActivity.class);
+        assertTrue(texts(payScreen), texts(payScreen).matches(".*\\[\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}\\].*"));
         Map<String, Map<String, Object>> orders = StubServerSupport.server().store().get(ServiceRoutes.ORDERS, java.util.HashMap::new);
         Map<String, Object> order = orders.get(pay.getStringExtra("id"));
         assertEquals("501", order.get("petId"));
@@ -126,10 +129,11 @@ public class ConsultationJobsTest {
         order.put("totalPrice", "30.0");
         StubServerSupport.server().store().<Map<String, Object>>get(ServiceRoutes.ORDERS, java.util.concurrent.ConcurrentHashMap::new).put("77", order);
         PayActivity pay = open(PayActivity.class, "id", "77", "price", "30.0", "serviceType", "2", "expertId", "9001",
-                "expertName", "王医生", "time", "15");
+                "expertName", "王医生", "time", "2026-12-17 10:00:00");
         assertTrue(texts(pay).contains("￥30.00"));
         ActivityPayBinding binding = binding(pay);
-        binding.wxCb.setChecked(true);
+        tap(pay.getWindow().getDecorView(), "微信支付");
+        assertTrue(binding.wxCb.isChecked());
         tap(pay.getWindow().getDecorView(), "立即支付");
         StubServerSupport.idleUntil(pay::isFinishing);
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
@@ -175,6 +179,7 @@ public class ConsultationJobsTest {
         binding.homepageRv.layout(0, 0, 1080, 1920);
         settle();
         upload.UpLoadCommand.execute();
+        settle();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         tap(sheet.getWindow().getDecorView(), "从相册选择");
 
@@ -200,7 +205,7 @@ public class ConsultationJobsTest {
     @Test
     public void aiGuideAddsAPetThatIsSavedAndGoesOnToTheChat() {
         AIGuideActivity guide = open(AIGuideActivity.class);
-        tap(guide.getWindow().getDecorView(), "添加宠物");
+        tap(guide.getWindow().getDecorView(), "添加猫猫");
         Intent add = nextStarted();
         assertEquals("FROM_NEW_ADD_PET", add.getStringExtra("from"));
 
@@ -213,14 +218,17 @@ public class ConsultationJobsTest {
         tap(b.kindSelectTv);
         Intent pick = shadowOf(pet).getNextStartedActivityForResult().intent;
         assertEquals(SelectKindActivity.class.getName(), pick.getComponent().getClassName());
-        KindBean kind = new KindBean();
-        kind.setSpecies("布偶猫");
-        shadowOf(pet).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("data", kind));
+        // The breed picker lists the cat breeds.
+        SelectKindActivity kinds = open(pick, SelectKindActivity.class);
+        waitFor(kinds, "波斯猫");
+        tap(kinds.getWindow().getDecorView(), "波斯猫");
+        shadowOf(pet).receiveResult(pick, Activity.RESULT_OK, shadowOf(kinds).getResultIntent());
         tap(b.confirmTv);
         StubServerSupport.idleUntil(pet::isFinishing);
 
         Map<String, Map<String, Object>> pets = StubServerSupport.server().store().get("credential.pets", java.util.HashMap::new);
-        assertTrue(pets.values().stream().anyMatch(p -> "Coco".equals(p.get("nickname")) && "布偶猫".equals(p.get("petSpecies"))));
+        assertTrue(pets.values().stream().anyMatch(p -> "Coco".equals(p.get("nickname")) && "波斯猫".equals(p.get("petSpecies"))
+                && Integer.valueOf(1).equals(p.get("petType"))));
         assertEquals(GuideChatActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -259,6 +267,13 @@ public class ConsultationJobsTest {
         waitFor(self, "赵医生");
         ActivityDoctorSelfBinding binding = binding(self);
         assertEquals(3, binding.payTypeLl.getChildCount());
+        // Text consults are open on the server: that card shows its name and price, the others are closed.
+        android.view.ViewGroup text = (android.view.ViewGroup) binding.payTypeLl.getChildAt(0);
+        View name = find(text, "图文咨询");
+        assertTrue(name.isShown() && name.getWidth() > 0 && name.getHeight() > 0);
+        assertEquals(null, find(text, "暂未开通"));
+        View closed = find(binding.payTypeLl.getChildAt(1), "暂未开通");
+        assertTrue(closed.isShown() && closed.getWidth() > 0 && closed.getHeight() > 0);
     }
 
     @Test

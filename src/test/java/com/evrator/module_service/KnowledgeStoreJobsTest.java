@@ -178,6 +178,8 @@ public class KnowledgeStoreJobsTest {
     public void storeDetailCollectsTheStoreWhichThenShowsInTheCollection() {
         PetHospitalDetailActivity detail = open(PetHospitalDetailActivity.class, "key_pet_organization_id", "1");
         waitFor(detail, "医师1");
+        tap(detail.getWindow().getDecorView(), "预约挂号");
+        assertEquals("预约挂号", ShadowToast.getTextOfLatestToast());
         ((HospitalDetailActivityVM) detail.getViewModel()).collectClick.execute();
         Set<Object> collected = StubServerSupport.server().store().get("service.collected." + userId, java.util.concurrent.ConcurrentHashMap::newKeySet);
         StubServerSupport.idleUntil(() -> collected.contains("1"));
@@ -190,6 +192,9 @@ public class KnowledgeStoreJobsTest {
     @Test
     public void storeDoctorAndBeauticianPagesShowTheirPeople() {
         waitFor(open(StoreDoctorDetailActivity.class, "key_pet_organization_id", "1"), "医师1");
-        waitFor(open(BeauticianDetailActivity.class, "key_pet_organization_id", "2"), "宠物美容师证");
+        BeauticianDetailActivity beautician = open(BeauticianDetailActivity.class, "key_pet_organization_id", "2");
+        waitFor(beautician, "宠物美容师证");
+        // The job title reads as the store page's row shows it.
+        assertNotNull(find(beautician.getWindow().getDecorView(), "高级美容师"));
     }
 }
