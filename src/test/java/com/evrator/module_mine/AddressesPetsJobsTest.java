@@ -5,13 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evrator.module_mine.activity.AllDeliveryAddressActivity;
 import com.evrator.module_mine.activity.CreateDeliveryAddressActivity;
 import com.evrator.module_mine.activity.MineCollectionActivity;
 import com.evrator.module_mine.activity.MyPetListActivity;
 import com.evrator.module_mine.utils.PickerViewUtils;
+import com.contrarywind.view.WheelView;
 import com.evrator.testing.StubServerSupport;
 
 import org.junit.BeforeClass;
@@ -19,8 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** Addresses, the pet list and the collection screen. */
@@ -43,7 +52,18 @@ public class AddressesPetsJobsTest {
         CreateDeliveryAddressActivity create = Robolectric.buildActivity(CreateDeliveryAddressActivity.class).setup().get();
         ((EditText) create.findViewById(R.id.et_customer_phone)).setText("13900000001");
         ((EditText) create.findViewById(R.id.et_customer_detail_address)).setText("幸福路8号");
-        PickerViewUtils.getInstance().updateSelect("310000", "310100", "310104");
+        // The region picker, opened at its first rows: 浙江省 is the fourth province, 宁波市 its second city.
+        PickerViewUtils.getInstance().clearSelect();
+        View area = (View) create.findViewById(R.id.et_customer_area).getParent();
+        assertTrue(area.isShown() && area.getWidth() > 0 && area.getHeight() > 0);
+        MineTestSupport.tap(area);
+        ShadowLooper.idleMainLooper();
+        List<WheelView> wheels = new ArrayList<>();
+        wheels(create.getWindow().getDecorView(), wheels);
+        turn(wheels.get(0), 3);
+        turn(wheels.get(1), 1);
+        MineTestSupport.clickText(create.getWindow().getDecorView(), "确定");
+        assertEquals("浙江省宁波市海曙区", ((TextView) create.findViewById(R.id.et_customer_area)).getText().toString());
         MineTestSupport.clickText(create.getWindow().getDecorView(), "保存");
         StubServerSupport.idleUntil(() -> "请填写收货人姓名".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(create.isFinishing());
@@ -54,8 +74,28 @@ public class AddressesPetsJobsTest {
         assertEquals(2000, shadowOf(create).getResultCode());
         Map<String, Object> saved = MineTestSupport.records("mall.addresses").values().stream()
                 .filter(a -> uid.equals(a.get("uid"))).findFirst().get();
-        assertEquals("徐汇区", saved.get("district"));
+        assertEquals("海曙区", saved.get("district"));
         assertEquals("陈小姐", saved.get("realName"));
+    }
+
+    private static void wheels(View v, List<WheelView> found) {
+        if (v instanceof WheelView) {
+            found.add((WheelView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wheels(((ViewGroup) v).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Taps below the wheel's centre, a row at a time, as a finger turns it on. */
+    private static void turn(WheelView wheel, int rows) {
+        assertTrue(wheel.isShown() && wheel.getWidth() > 0 && wheel.getHeight() > 0);
+        for (int i = 0; i < rows; i++) {
+            long t = SystemClock.uptimeMillis();
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, wheel.getHeight() - 1, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, wheel.getHeight() - 1, 0));
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.privaza.module_credential;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.evrator.common.base.ConsultationBaseFragment;
@@ -37,6 +38,13 @@ public class HomeTabTest {
         HomeFragmentVM vm = binding.getViewModel();
         StubServerSupport.idleUntil(() -> "豆豆".contentEquals(binding.petNameText.getText()));
         assertTrue(binding.greetingText.getText().length() > 0);
+
+        // The knowledge card on top opens its article.
+        StubServerSupport.idleUntil(() -> CredentialTestSupport.findText(binding.cardTop, "查看详情") != null);
+        android.widget.TextView more = CredentialTestSupport.findText(binding.cardTop, "查看详情");
+        assertTrue(more.isShown() && more.getWidth() > 0 && more.getHeight() > 0);
+        CredentialTestSupport.click(more);
+        assertNotNull(org.robolectric.Shadows.shadowOf(home.getActivity()).getNextStartedActivity());
 
         vm.exchangeCommand.execute();
         androidx.fragment.app.FragmentManager fm = home.getActivity().getSupportFragmentManager();

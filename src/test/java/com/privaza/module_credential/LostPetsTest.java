@@ -175,6 +175,11 @@ public class LostPetsTest {
         // photo match: the pet camera's shot is not one of the report's photos
         vm.takePhotoCommand.execute();
         PetCameraActivity camera = CredentialTestSupport.nextStartedForResult(detail, PetCameraActivity.class);
+        // The overlay button shows the example outline.
+        android.widget.TextView example = CredentialTestSupport.findText(camera.getWindow().getDecorView(), "查看示例");
+        assertTrue(example.isShown() && example.getWidth() > 0 && example.getHeight() > 0);
+        CredentialTestSupport.click(example);
+        assertTrue(CredentialTestSupport.binding(camera.getWindow().getDecorView(), ActivityPetCameraBinding.class).getViewModel().overlayVisible.get());
         CredentialTestSupport.binding(camera.getWindow().getDecorView(), ActivityPetCameraBinding.class).getViewModel().takePhotoCommand.execute();
         StubServerSupport.idleUntil(camera::isFinishing);
         assertTrue(Shadows.shadowOf(camera).getResultIntent().getStringExtra("compress_path").endsWith(".jpeg"));

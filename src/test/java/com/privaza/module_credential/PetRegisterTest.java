@@ -25,7 +25,6 @@ import com.privaza.module_credential.databinding.ActivityConfirmPetBasicMsgBindi
 import com.privaza.module_credential.databinding.ActivityPetCameraBinding;
 import com.privaza.module_credential.databinding.ChooseBornCityActivityBinding;
 import com.privaza.module_credential.databinding.ActivityChoosePetKindBinding;
-import com.privaza.module_credential.databinding.DialogChooseTakePhotoMethodBinding;
 import com.privaza.module_credential.databinding.HomeFragmentBinding;
 import com.privaza.module_credential.databinding.ItemBornCityBinding;
 import com.privaza.module_credential.databinding.PetKindNormalItemBinding;
@@ -141,8 +140,10 @@ public class PetRegisterTest {
         choose.execute();
         FragmentManager fm = ((SupplementPetMsgActivity) supplement).getSupportFragmentManager();
         StubServerSupport.idleUntil(() -> fm.findFragmentByTag("method") != null && fm.findFragmentByTag("method").getView() != null);
-        CredentialTestSupport.binding(fm.findFragmentByTag("method").getView(), DialogChooseTakePhotoMethodBinding.class)
-                .getViewModel().cameraCommand.execute();
+        CredentialTestSupport.advance(100);
+        android.widget.TextView camera0 = CredentialTestSupport.findText(fm.findFragmentByTag("method").getView(), "拍照");
+        assertTrue(camera0.isShown() && camera0.getWidth() > 0 && camera0.getHeight() > 0);
+        CredentialTestSupport.click(camera0);
         CredentialTestSupport.advance(100);
         PetCameraActivity camera = CredentialTestSupport.nextStartedForResult(supplement, PetCameraActivity.class);
         int requestCode = CredentialTestSupport.lastRequestCode;
