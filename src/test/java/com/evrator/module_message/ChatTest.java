@@ -111,7 +111,6 @@ public class ChatTest {
      *  app's screen, finds the workbench, and the owner's conversation in the message centre. */
     @Test
     public void theDoctorLogsInByPhoneAndFindsTheOwnersConsultation() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.evrator.consultation.com.squareup.picasso");
         String owner = MessageTestSupport.loginAs("13700000111", "2");
         String doctor = MessageTestSupport.userId("13900009001");
         String record = MessageTestSupport.paidConsultation(owner, doctor, 1, 1);
