@@ -42,7 +42,7 @@ public class MallTabTest {
         // the hot row is filled from the home data: the best seller first
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(widgets).contains("冻干鸡肉粒"));
 
-        MallTestSupport.clickText(widgets, "零食");
+        MallTestSupport.clickShownText(widgets, "零食");
         Intent web = shadowOf(home).getNextStartedActivity();
         assertTrue(web.getComponent().getClassName().endsWith("PetWebPageActivity"));
         assertEquals("https://h5.mall.example/#/pages/shop/GoodsClass/index?id=2", MallTestSupport.webUrl(web));

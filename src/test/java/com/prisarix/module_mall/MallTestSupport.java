@@ -152,6 +152,17 @@ final class MallTestSupport {
      * last tap (the app's click listeners drop taps less than 300 ms apart, by the wall clock).
      */
     static void clickText(View root, String text) {
+        clickable(root, text).performClick();
+    }
+
+    /** As clickText, asserting first that a user could tap the view (assertTappable). */
+    static void clickShownText(View root, String text) {
+        View v = clickable(root, text);
+        assertTappable(root, v);
+        v.performClick();
+    }
+
+    private static View clickable(View root, String text) {
         try {
             Thread.sleep(310);
         } catch (InterruptedException e) {
@@ -164,7 +175,46 @@ final class MallTestSupport {
         if (v == null) {
             throw new AssertionError("no clickable " + text + " in\n" + texts(root));
         }
-        v.performClick();
+        return v;
+    }
+
+    /**
+     * Asserts a user could tap v: it is shown, has a size, and a touch on its centre reaches it
+     * (no view drawn over it takes the touch).
+     */
+    static void assertTappable(View root, View v) {
+        if (!v.isShown() || v.getWidth() <= 0 || v.getHeight() <= 0) {
+            throw new AssertionError(v + " is not shown or has no size (" + v.getWidth() + "x" + v.getHeight() + ")");
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (at[1] + v.getHeight() > root.getHeight()) { // below the fold: the user scrolls to it
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            v.getLocationInWindow(at);
+        }
+        View taker = touched(root, at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+        if (taker != v) {
+            throw new AssertionError("a touch on " + v + " goes to " + taker);
+        }
+    }
+
+    /** The view a touch at window point x,y goes to: the topmost shown clickable view there. */
+    private static View touched(View v, int x, int y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (!v.isShown() || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View t = touched(g.getChildAt(i), x, y);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return v.isClickable() ? v : null;
     }
 
     /** The shown text view whose text is text, else the first that contains it. */
