@@ -88,7 +88,7 @@ public class GoodsDetailsTest {
         MallGoodsDetailsActivity details = open("3");
         View root = details.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("冻干鸡肉粒"));
-        details.getDetailsViewModel().introduceItems.get(0).couponCommand.execute();
+        MallTestSupport.clickShownText(root, "领券");
         StubServerSupport.idleUntil(() -> details.getSupportFragmentManager().findFragmentByTag("get_coupon") != null);
         DialogFragment coupons = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("get_coupon");
         StubServerSupport.idleUntil(() -> coupons.getDialog() != null
@@ -102,8 +102,9 @@ public class GoodsDetailsTest {
     public void sharingOffersThePoster() {
         MallTestSupport.login("13800000114");
         MallGoodsDetailsActivity details = open("5");
-        StubServerSupport.idleUntil(() -> MallTestSupport.texts(details.getWindow().getDecorView()).contains("宠物除臭喷雾"));
-        details.getDetailsViewModel().introduceItems.get(0).shareCommand.execute();
+        View root = details.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("宠物除臭喷雾"));
+        MallTestSupport.clickShownText(root, "分享");
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share.isShowing());
         share.getContentView().findViewById(R.id.poster_iv).performClick();
