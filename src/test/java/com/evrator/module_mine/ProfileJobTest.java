@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.evrator.common.webpage.entity.WebPageEntity;
+import com.evrator.common.webpage.utils.WebPageConstants;
 import com.evrator.module_mine.activity.SettingActivity;
 import com.evrator.module_mine.adapter.PetViewPagerAdapter;
 import com.evrator.module_mine.databinding.FragmentProfileBinding;
@@ -59,6 +61,22 @@ public class ProfileJobTest {
         MineTestSupport.clickText(root, "设置");
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void myBargainsAndGroupOrdersOpenTheirMallPages() {
+        MineTestSupport.login("13800000009");
+        TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
+        home.switchTab(2);
+        View root = find(home).getView();
+        MineTestSupport.clickText(root, "我的砍价");
+        assertEquals("https://h5.shop.example/#index.html#/pages/promotion/Bargaining/myBargaining/index", webUrl(shadowOf(home).getNextStartedActivity()));
+        MineTestSupport.clickText(root, "我的拼团");
+        assertEquals("https://h5.shop.example/#index.html#/pages/promotion/groupbuying/mygrouporder/index", webUrl(shadowOf(home).getNextStartedActivity()));
+    }
+
+    private static String webUrl(Intent intent) {
+        return ((WebPageEntity) intent.getSerializableExtra(WebPageConstants.WEBPAGE_ENTITY)).url;
     }
 
     static ProfileFragment find(TabHomeActivity home) {

@@ -3,6 +3,7 @@ package com.prisarix.module_mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,9 +13,11 @@ import android.widget.EditText;
 
 import com.evrator.common.greendao.bean.DBSearchInfo;
 import com.evrator.common.greendao.core.DBController;
+import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.module_mine.activity.MineCollectionActivity;
 import com.evrator.stubserver.routes.MallRoutes;
 import com.evrator.testing.StubServerSupport;
+import com.prisarix.module_home.activity.TabHomeActivity;
 import com.prisarix.module_mall.activity.CouponCenterActivity;
 import com.prisarix.module_mall.activity.MallCategoryGoodListActivity;
 import com.prisarix.module_mall.activity.MallGoodsSearchActivity;
@@ -65,6 +68,7 @@ public class BrowsingJobsTest {
         ActivityController<MallGoodsSearchActivity> c = Robolectric.buildActivity(MallGoodsSearchActivity.class).setup();
         View root = c.get().getWindow().getDecorView();
         EditText edit = firstEdit(root);
+        MallTestSupport.assertTappable(root, edit);
         edit.setText("  ");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
@@ -76,6 +80,11 @@ public class BrowsingJobsTest {
         c.pause().stop().destroy();
         List<DBSearchInfo> history = DBController.querySearchInfoList();
         assertTrue(history.stream().anyMatch(h -> "猫".equals(h.getKeyword())));
+
+        // the next visit lists the keyword; a tap searches it again
+        View again = Robolectric.buildActivity(MallGoodsSearchActivity.class).setup().get().getWindow().getDecorView();
+        MallTestSupport.clickShownText(again, "猫");
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(again).contains("全价幼猫粮"));
     }
 
     @Test
@@ -93,13 +102,18 @@ public class BrowsingJobsTest {
     @Test
     public void aCouponTakenInTheCentreIsInMyCoupons() {
         String uid = MallTestSupport.login("13800000123");
-        View centre = Robolectric.buildActivity(CouponCenterActivity.class).setup().get().getWindow().getDecorView();
+        CouponCenterActivity centreScreen = Robolectric.buildActivity(CouponCenterActivity.class).setup().get();
+        View centre = centreScreen.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(centre).contains("全场满99减10"));
         MallTestSupport.clickText(centre, "点击领取");
         StubServerSupport.idleUntil(() -> "领取成功！".equals(ShadowToast.getTextOfLatestToast()));
+        MallTestSupport.clickShownText(centre, "已领取");
+        StubServerSupport.idleUntil(() -> !MallTestSupport.texts(centre).contains("主粮满200减30"));
+        assertTrue(MallTestSupport.texts(centre).contains("全场满99减10"));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCouponListActivity.class);
-        intent.putExtra("index", 0);
+        MallTestSupport.clickShownText(centre, "我的优惠券");
+        Intent intent = shadowOf(centreScreen).getNextStartedActivity();
+        assertEquals(MyCouponListActivity.class.getName(), intent.getComponent().getClassName());
         View mine = Robolectric.buildActivity(MyCouponListActivity.class, intent).setup().get().getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(mine).contains("全场满99减10"));
     }
@@ -108,8 +122,15 @@ public class BrowsingJobsTest {
     public void footprintsListTheGoodsSeen() {
         String uid = MallTestSupport.login("13800000124");
         MallTestSupport.userRecords(MallRoutes.FOOTPRINTS, uid).put("4", "2026-01-01 10:00:00");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCollectionGoodsActivity.class);
-        intent.putExtra("type", "foot");
+        // from the profile tab's entry
+        CorePersistenceUtil.setParam("has_notice_protocol", true);
+        TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
+        home.switchTab(2);
+        View tabs = home.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.findText(tabs, "浏览记录") != null);
+        MallTestSupport.clickShownText(tabs, "浏览记录");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyCollectionGoodsActivity.class.getName(), intent.getComponent().getClassName());
         View root = Robolectric.buildActivity(MyCollectionGoodsActivity.class, intent).setup().get().getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("洁齿骨"));
     }

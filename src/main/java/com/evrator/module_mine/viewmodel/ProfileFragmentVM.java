@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.UserPetBean;
 import com.evrator.common.bean.mall.ServiceGoodsBean;
+import com.evrator.common.constant.Constants;
 import com.evrator.common.constant.UriConstant;
 import com.evrator.common.greendao.bean.DBUserInfo;
 import com.evrator.common.greendao.core.DBController;
@@ -24,10 +25,12 @@ import com.evrator.common.utils.ActivityModuleUtils;
 import com.evrator.common.utils.ToastUtils;
 import com.evrator.common.utils.UnicornHelper;
 import com.evrator.common.utils.UserInfoUtils;
+import com.evrator.common.utils.WebPageUtils;
 import com.evrator.core.core2.chain.CommonLoaderApi;
 import com.evrator.core.core2.chain.listener.HttpListener;
 import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.module_mine.activity.MineCollectionActivity;
+import com.evrator.module_mine.R;
 import com.evrator.module_mine.adapter.PetViewPagerAdapter;
 import com.evrator.module_mine.databinding.FragmentProfileBinding;
 
@@ -74,13 +77,23 @@ public class ProfileFragmentVM extends ConsultationBaseViewModel<FragmentProfile
             ActivityModuleUtils.gotoActivity(activity, UriConstant.LOGIN_ACTIVITY);
         }
     });
-    public ReplyCommand myBargainCommand = new ReplyCommand(() -> ToastUtils.toast("敬请期待"));
-    public ReplyCommand myGroupCommand = new ReplyCommand(() -> ToastUtils.toast("敬请期待"));
-    public ReplyCommand myScanRecordsCommand = new ReplyCommand(() -> ToastUtils.toast("敬请期待"));
+    public ReplyCommand myBargainCommand = new ReplyCommand(() -> openWebWithLogin("https://h5.shop.example/#" + Constants.URL_MY_BARGAIN));
+    public ReplyCommand myGroupCommand = new ReplyCommand(() -> openWebWithLogin("https://h5.shop.example/#" + Constants.URL_MY_COMBINE));
+    public ReplyCommand myScanRecordsCommand = new ReplyCommand(() -> ActivityModuleUtils.gotoActivity(activity,
+            checkIsLogin() ? UriConstant.MY_COLLECTION_GOODS_ACTIVITY : UriConstant.LOGIN_ACTIVITY, "type", "foot"));
     public ReplyCommand serviceCommand = new ReplyCommand(() -> UnicornHelper.openServiceActivity(activity, "", "个人中心", (ServiceGoodsBean) null));
 
     private void gotoWithLogin(String path) {
         ActivityModuleUtils.gotoActivity(activity, checkIsLogin() ? path : UriConstant.LOGIN_ACTIVITY);
+    }
+
+    /** An H5 page of the mall, opened as the mall tab opens its own; logged out opens the login page. */
+    private void openWebWithLogin(String url) {
+        if (checkIsLogin()) {
+            WebPageUtils.goToWebActivity(activity, "", url, true, false, R.color.black, R.color.white);
+        } else {
+            ActivityModuleUtils.gotoActivity(activity, UriConstant.LOGIN_ACTIVITY);
+        }
     }
 
     /**
