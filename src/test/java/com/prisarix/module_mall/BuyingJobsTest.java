@@ -83,8 +83,9 @@ public class BuyingJobsTest {
         intent.putExtra("key_create_order_ids", MallTestSupport.cartLine("2", "2-0", 1));
         PayOrderActivity confirm = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
         View root = confirm.getWindow().getDecorView();
-        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("¥99.00"));
-        MallTestSupport.clickText(root, "提交订单");
+        // the amounts under their labels
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("商品总价\n¥89.00\n运费\n¥10.00"));
+        MallTestSupport.clickShownText(root, "提交订单");
         assertEquals("请完善地址信息", ShadowToast.getTextOfLatestToast());
         assertFalse(MallTestSupport.records(MallRoutes.ORDERS).values().stream().anyMatch(o -> uid.equals(o.get("uid"))));
     }

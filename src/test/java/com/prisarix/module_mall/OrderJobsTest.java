@@ -91,5 +91,11 @@ public class OrderJobsTest {
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("猫砂盆"));
         assertTrue(MallTestSupport.texts(root).contains("待付款"));
         assertEquals("129.00", order.get("payPrice"));
+        MallTestSupport.clickShownText(root, "取消订单");
+        StubServerSupport.idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("CommonDialog") != null);
+        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("CommonDialog");
+        StubServerSupport.idleUntil(() -> dialog.getDialog() != null);
+        MallTestSupport.clickText(dialog.getDialog().getWindow().getDecorView(), "是");
+        StubServerSupport.idleUntil(() -> MallRoutes.CANCELLED.equals(order.get("integratedStatus")));
     }
 }

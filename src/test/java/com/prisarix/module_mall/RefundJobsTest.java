@@ -88,13 +88,14 @@ public class RefundJobsTest {
         ((RefundDetailActivityVM) detail.getViewModel()).logisticsCommand.execute();
         DialogFragment form = shown(detail, "logistics");
         CompleteLogisticMsgFragmentVM formVM = new ViewModelProvider(form, new ViewModelProvider.NewInstanceFactory()).get(CompleteLogisticMsgFragmentVM.class);
-        formVM.companyCommand.execute();
+        View formView = form.getDialog().getWindow().getDecorView();
+        MallTestSupport.clickShownText(formView, "物流公司");
         View companies = shown(detail, "company").getDialog().getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(companies).contains("顺丰速运"));
         MallTestSupport.clickText(companies, "顺丰速运");
         StubServerSupport.idleUntil(() -> "顺丰速运".equals(formVM.companyName.get()));
         formVM.deliveryId.set("SF2000000002");
-        formVM.submitCommand.execute();
+        MallTestSupport.clickShownText(formView, "提交");
         StubServerSupport.idleUntil(() -> "SF2000000002".equals(refund.get("deliveryId")));
         assertEquals("SF", refund.get("deliverySn"));
         assertEquals(4, refund.get("status"));
