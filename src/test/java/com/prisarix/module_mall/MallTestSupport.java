@@ -155,8 +155,12 @@ final class MallTestSupport {
         clickable(root, text).performClick();
     }
 
-    /** As clickText, asserting first that a user could tap the view (assertTappable). */
+    /**
+     * As clickText, once the screen has caught up with what went before (the main looper is
+     * idle), asserting first that a user could tap the view (assertTappable).
+     */
     static void clickShownText(View root, String text) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         View v = clickable(root, text);
         assertTappable(root, v);
         v.performClick();
@@ -179,12 +183,12 @@ final class MallTestSupport {
     }
 
     /**
-     * Asserts a user could tap v: it is shown, has a size, and a touch on its centre reaches it
-     * (no view drawn over it takes the touch).
+     * Asserts a user could tap v: it is shown, enabled, has a size, and a touch on its centre
+     * reaches it (no view drawn over it takes the touch).
      */
     static void assertTappable(View root, View v) {
-        if (!v.isShown() || v.getWidth() <= 0 || v.getHeight() <= 0) {
-            throw new AssertionError(v + " is not shown or has no size (" + v.getWidth() + "x" + v.getHeight() + ")");
+        if (!v.isShown() || !v.isEnabled() || v.getWidth() <= 0 || v.getHeight() <= 0) {
+            throw new AssertionError(v + " is not shown, not enabled or has no size (" + v.getWidth() + "x" + v.getHeight() + ")");
         }
         int[] at = new int[2];
         v.getLocationInWindow(at);

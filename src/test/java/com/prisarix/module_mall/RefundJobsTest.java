@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +18,7 @@ import com.evrator.testing.StubServerSupport;
 import com.prisarix.module_mall.activity.ApplyRefundActivity;
 import com.prisarix.module_mall.activity.RefundDetailActivity;
 import com.prisarix.module_mall.activity.RefundGoodsListActivity;
+import com.prisarix.module_mall.databinding.CompleteLogisticMsgFragmentBinding;
 import com.prisarix.module_mall.viewmodel.order.CompleteLogisticMsgFragmentVM;
 import com.prisarix.module_mall.viewmodel.order.RefundDetailActivityVM;
 
@@ -94,7 +97,9 @@ public class RefundJobsTest {
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(companies).contains("顺丰速运"));
         MallTestSupport.clickText(companies, "顺丰速运");
         StubServerSupport.idleUntil(() -> "顺丰速运".equals(formVM.companyName.get()));
-        formVM.deliveryId.set("SF2000000002");
+        EditText number = DataBindingUtil.<CompleteLogisticMsgFragmentBinding>getBinding(form.getView()).inputEdit;
+        MallTestSupport.assertTappable(formView, number);
+        number.setText("SF2000000002");
         MallTestSupport.clickShownText(formView, "提交");
         StubServerSupport.idleUntil(() -> "SF2000000002".equals(refund.get("deliveryId")));
         assertEquals("SF", refund.get("deliverySn"));
