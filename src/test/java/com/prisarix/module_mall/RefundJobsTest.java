@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +23,7 @@ import com.prisarix.module_mall.activity.MallOrderListActivity;
 import com.prisarix.module_mall.activity.RefundDetailActivity;
 import com.prisarix.module_mall.activity.RefundGoodsListActivity;
 import com.prisarix.module_mall.fragment.MallOrderListFragment;
+import com.prisarix.module_mall.databinding.CompleteLogisticMsgFragmentBinding;
 import com.prisarix.module_mall.viewmodel.order.CompleteLogisticMsgFragmentVM;
 
 import org.junit.BeforeClass;
@@ -103,13 +106,16 @@ public class RefundJobsTest {
         MallTestSupport.clickText(detail.getWindow().getDecorView(), "填写退货物流");
         DialogFragment form = shown(detail, "logistics");
         CompleteLogisticMsgFragmentVM formVM = new ViewModelProvider(form, new ViewModelProvider.NewInstanceFactory()).get(CompleteLogisticMsgFragmentVM.class);
-        formVM.companyCommand.execute();
+        View formView = form.getDialog().getWindow().getDecorView();
+        MallTestSupport.clickShownText(formView, "物流公司");
         View companies = shown(detail, "company").getDialog().getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(companies).contains("顺丰速运"));
         MallTestSupport.clickText(companies, "顺丰速运");
         StubServerSupport.idleUntil(() -> "顺丰速运".equals(formVM.companyName.get()));
-        formVM.deliveryId.set("SF2000000002");
-        formVM.submitCommand.execute();
+        EditText number = DataBindingUtil.<CompleteLogisticMsgFragmentBinding>getBinding(form.getView()).inputEdit;
+        MallTestSupport.assertTappable(formView, number);
+        number.setText("SF2000000002");
+        MallTestSupport.clickShownText(formView, "提交");
         StubServerSupport.idleUntil(() -> "SF2000000002".equals(refund.get("deliveryId")));
         assertEquals("SF", refund.get("deliverySn"));
         assertEquals(4, refund.get("status"));
