@@ -49,10 +49,10 @@ final class MessageTestSupport {
         Thread.sleep(310);
     }
 
-    /** Taps a view as a user does, seconds after the last tap: it is shown and has a size; the double-tap
+    /** Taps a view as a user does, seconds after the last tap: it is shown, has a size and lies inside the window; the double-tap
      *  guards' last times (the app's 300 ms, the album's 800 ms) are cleared. */
     static void tap(android.view.View v) {
-        org.junit.Assert.assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        com.evrator.testing.UserTaps.assertInWindow(v);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.evrator.common.mvvm.binding.bindingadapter.view.OnAvoidMultiClickListener.class, "lastClickTime", 0L);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
         v.performClick();

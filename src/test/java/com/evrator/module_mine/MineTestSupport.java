@@ -96,6 +96,7 @@ final class MineTestSupport {
      * one test's clock) is reset first.
      */
     static void tap(View v) {
+        com.evrator.testing.UserTaps.assertInWindow(v);
         ReflectionHelpers.setStaticField(OnAvoidMultiClickListener.class, "lastClickTime", 0L);
         v.performClick();
         ShadowLooper.idleMainLooper();

@@ -129,9 +129,7 @@ final class ServiceScreens {
     }
 
     static void tap(View v) {
-        if (!v.isShown() || v.getWidth() <= 0 || v.getHeight() <= 0) {
-            throw new AssertionError("not shown with a size: " + v);
-        }
+        com.evrator.testing.UserTaps.assertInWindow(v);
         // The app's click binding ignores a second tap within its debounce time.
         try {
             Thread.sleep(350);

@@ -101,7 +101,8 @@ public class BuyingJobsTest {
 
     /** Taps a view the user sees. */
     private static void tap(View v) {
-        assertTrue(v != null && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        assertTrue(v != null);
+        com.evrator.testing.UserTaps.assertInWindow(v);
         MallTestSupport.clickText(v, ((TextView) v).getText().toString());
     }
 

@@ -182,38 +182,10 @@ final class MallTestSupport {
      * reaches it (no view drawn over it takes the touch).
      */
     static void assertTappable(View root, View v) {
-        if (!v.isShown() || !v.isEnabled() || v.getWidth() <= 0 || v.getHeight() <= 0) {
-            throw new AssertionError(v + " is not shown, not enabled or has no size (" + v.getWidth() + "x" + v.getHeight() + ")");
+        if (!v.isEnabled()) {
+            throw new AssertionError(v + " is not enabled");
         }
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        if (at[1] + v.getHeight() > root.getHeight()) { // below the fold: the user scrolls to it
-            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-            v.getLocationInWindow(at);
-        }
-        View taker = touched(root, at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
-        if (taker != v) {
-            throw new AssertionError("a touch on " + v + " goes to " + taker);
-        }
-    }
-
-    /** The view a touch at window point x,y goes to: the topmost shown clickable view there. */
-    private static View touched(View v, int x, int y) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        if (!v.isShown() || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
-            return null;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View t = touched(g.getChildAt(i), x, y);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return v.isClickable() ? v : null;
+        com.evrator.testing.UserTaps.assertTouchReaches(v);
     }
 
     /** The shown text view whose text is text, else the first that contains it. */

@@ -185,6 +185,7 @@ public final class CredentialTestSupport {
      * first so a tap from an earlier test does not swallow this one, and again after.
      */
     public static void click(android.view.View view) {
+        com.evrator.testing.UserTaps.assertInWindow(view);
         resetClickGuard();
         view.performClick();
         resetClickGuard(); // nor does this tap swallow one of a later test
