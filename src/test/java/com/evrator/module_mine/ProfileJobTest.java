@@ -64,9 +64,9 @@ public class ProfileJobTest {
         home.switchTab(2);
         View root = find(home).getView();
         MineTestSupport.clickText(root, "我的砍价");
-        assertEquals("https://h5.shop.example/#index.html#/pages/promotion/Bargaining/myBargaining/index", webUrl(shadowOf(home).getNextStartedActivity()));
+        assertEquals("https://h5.shop.example/#/pages/promotion/Bargaining/myBargaining/index", webUrl(shadowOf(home).getNextStartedActivity()));
         MineTestSupport.clickText(root, "我的拼团");
-        assertEquals("https://h5.shop.example/#index.html#/pages/promotion/groupbuying/mygrouporder/index", webUrl(shadowOf(home).getNextStartedActivity()));
+        assertEquals("https://h5.shop.example/#/pages/promotion/groupbuying/mygrouporder/index", webUrl(shadowOf(home).getNextStartedActivity()));
     }
 
     private static String webUrl(Intent intent) {

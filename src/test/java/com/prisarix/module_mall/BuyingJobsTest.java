@@ -211,6 +211,7 @@ public class BuyingJobsTest {
         assertEquals(0, tabs.getCurrentItem());
         View cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get().getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(cart).contains("空空如也"));
+        assertTrue(((android.widget.ImageView) cart.findViewById(R.id.iv_empty)).getDrawable() != null); // the empty cart's picture
         MallTestSupport.clickText(cart, "空空如也 随便逛逛");
         StubServerSupport.idleUntil(() -> tabs.getCurrentItem() == 1);
     }

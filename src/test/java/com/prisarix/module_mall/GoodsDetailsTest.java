@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -47,6 +50,10 @@ public class GoodsDetailsTest {
         View root = details.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("全价成犬粮"));
         assertTrue(MallTestSupport.texts(root).contains("销量:352件"));
+        // the spec row asks once: nothing beside 请选择规格 says 选择规格 again
+        TextView spec = (TextView) MallTestSupport.findText(root, "请选择规格");
+        TextView chosen = (TextView) ((ViewGroup) spec.getParent()).getChildAt(2);
+        assertTrue(chosen.getText().length() == 0 && chosen.getHint() == null);
         // a visit leaves a footprint
         assertTrue(MallTestSupport.userRecords(MallRoutes.FOOTPRINTS, uid).containsKey("1"));
 
@@ -70,6 +77,8 @@ public class GoodsDetailsTest {
         StubServerSupport.idleUntil(() -> sku.getDialog() != null && sku.getDialog().isShowing());
         View dialog = sku.getDialog().getWindow().getDecorView();
         MallTestSupport.clickText(dialog, "3kg");
+        ((androidx.recyclerview.widget.RecyclerView) dialog.findViewById(R.id.sku_rlv)).scrollBy(0, 1000); // the user swipes to the flavours
+        ShadowLooper.idleMainLooper();
         MallTestSupport.clickText(dialog, "牛肉");
         MallTestSupport.clickText(dialog, "确定");
         Map<String, Object> cart = MallTestSupport.userRecords(MallRoutes.CARTS, uid);
@@ -104,10 +113,16 @@ public class GoodsDetailsTest {
         MallGoodsDetailsActivity details = open("5");
         View root = details.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("宠物除臭喷雾"));
+        MallTestSupport.assertSeenWhole(MallTestSupport.findText(root, "分享"));
         MallTestSupport.clickShownText(root, "分享");
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share.isShowing());
-        share.getContentView().findViewById(R.id.poster_iv).performClick();
+        ShadowLooper.idleMainLooper();
+        // each way to share is named
+        assertEquals("海报\nQQ\n朋友圈\n微信\n取消\n", MallTestSupport.texts(share.getContentView()));
+        View posterIcon = share.getContentView().findViewById(R.id.poster_iv);
+        MallTestSupport.assertTappable(posterIcon, posterIcon);
+        posterIcon.performClick();
         Intent poster = shadowOf(details).getNextStartedActivity();
         assertEquals(PosterActivity.class.getName(), poster.getComponent().getClassName());
         assertEquals(5L, poster.getLongExtra("id", -1));

@@ -33,7 +33,9 @@ public class MallTabTest {
         MallTestSupport.login("13800000101");
         CorePersistenceUtil.setParam("has_notice_protocol", true);
         TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
-        home.findViewById(com.prisarix.module_home.R.id.home_cl_mall).performClick();
+        android.view.View tab = home.findViewById(com.prisarix.module_home.R.id.home_cl_mall);
+        MallTestSupport.assertTappable(tab, tab);
+        tab.performClick();
 
         StubServerSupport.idleUntil(() -> mallTab(home) != null && mallTab(home).getView() != null);
         ViewGroup widgets = mallTab(home).getView().findViewById(R.id.ll_root);
@@ -46,6 +48,12 @@ public class MallTabTest {
         Intent web = shadowOf(home).getNextStartedActivity();
         assertTrue(web.getComponent().getClassName().endsWith("PetWebPageActivity"));
         assertEquals("https://h5.mall.example/#/pages/shop/GoodsClass/index?id=2", MallTestSupport.webUrl(web));
+
+        // the search box is seen whole above the widget list, and the goods rows' "more" links have a word
+        MallTestSupport.assertSeenWhole(MallTestSupport.findText(mallTab(home).getView(), "搜索商品"));
+        MallTestSupport.assertSeenWhole(MallTestSupport.findText(mallTab(home).getView(), "搜索"));
+        MallTestSupport.clickText(widgets, "更多");
+        assertTrue(MallTestSupport.webUrl(shadowOf(home).getNextStartedActivity()).contains("/#/pages/shop/HotNewGoods/index"));
     }
 
     private static Fragment mallTab(TabHomeActivity home) {

@@ -144,21 +144,19 @@ final class MallTestSupport {
 
     /**
      * Clicks the nearest clickable view at or above the view that shows text, a moment after the
-     * last tap (the app's click listeners drop taps less than 300 ms apart, by the wall clock).
+     * last tap (the app's click listeners drop taps less than 300 ms apart, by the wall clock),
+     * asserting first that a user could tap the view (assertTappable).
      */
     static void clickText(View root, String text) {
-        clickable(root, text).performClick();
-    }
-
-    /**
-     * As clickText, once the screen has caught up with what went before (the main looper is
-     * idle), asserting first that a user could tap the view (assertTappable).
-     */
-    static void clickShownText(View root, String text) {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         View v = clickable(root, text);
         assertTappable(root, v);
         v.performClick();
+    }
+
+    /** As clickText, once the screen has caught up with what went before (the main looper is idle). */
+    static void clickShownText(View root, String text) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        clickText(root, text);
     }
 
     private static View clickable(View root, String text) {
@@ -186,6 +184,16 @@ final class MallTestSupport {
             throw new AssertionError(v + " is not enabled");
         }
         com.evrator.testing.UserTaps.assertTouchReaches(v);
+    }
+
+    /** Asserts a user sees v whole: it lies inside the window and no parent cuts any of it off. */
+    static void assertSeenWhole(View v) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        com.evrator.testing.UserTaps.assertInWindow(v);
+        v.getGlobalVisibleRect(seen);
+        if (seen.width() != v.getWidth() || seen.height() != v.getHeight()) {
+            throw new AssertionError(v + " is cut to " + seen.toShortString());
+        }
     }
 
     /** The shown text view whose text is text, else the first that contains it. */

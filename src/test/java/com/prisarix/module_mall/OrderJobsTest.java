@@ -2,6 +2,7 @@ package com.prisarix.module_mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.evrator.testing.StubServerSupport;
 import com.prisarix.module_mall.activity.LogisticsMsgActivity;
 import com.prisarix.module_mall.activity.MallOrderDetailActivity;
 import com.prisarix.module_mall.activity.MallOrderListActivity;
+import com.prisarix.module_mall.activity.MallPayActivity;
 import com.prisarix.module_mall.fragment.MallOrderListFragment;
 
 import org.junit.BeforeClass;
@@ -82,6 +84,24 @@ public class OrderJobsTest {
         StubServerSupport.idleUntil(() -> MallRoutes.RECEIVED.equals(order.get("integratedStatus")));
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(page(orders, 4)).contains("宠物除臭喷雾")
                 && !MallTestSupport.texts(page(orders, 3)).contains("宠物除臭喷雾"));
+    }
+
+    @Test
+    public void anOrderRowShowsEachGoodsOnceAndItsTotalAndButtons() {
+        String uid = MallTestSupport.login("13800000144");
+        String address = MallTestSupport.address(uid, "周先生");
+        String cartIds = MallTestSupport.cartLine("1", "1-0", 1) + "," + MallTestSupport.cartLine("4", "4-0", 1);
+        String key = MallTestSupport.api("POST", "api/order/confirm", "{\"cartId\":\"" + cartIds + "\"}").getAsJsonObject().get("orderKey").getAsString();
+        MallTestSupport.api("POST", "api/order/create/" + key, "{\"addressId\":\"" + address + "\",\"payType\":\"weixin\"}");
+        MallOrderListActivity orders = list(1);
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(page(orders, 1)).contains("洁齿骨"));
+        View row = page(orders, 1);
+        for (String shown : new String[] {"全价成犬粮", "洁齿骨", "总价¥154.00", "实付款¥154.00"}) {
+            com.evrator.testing.UserTaps.assertInWindow(MallTestSupport.findText(row, shown));
+        }
+        assertEquals(2, MallTestSupport.texts(row).split("全价成犬粮").length); // the name once
+        MallTestSupport.clickText(row, "立即付款");
+        assertEquals(MallPayActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The list's page of the tab at index (0 全部 ... 4 已完成). */

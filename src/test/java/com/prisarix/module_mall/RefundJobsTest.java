@@ -81,8 +81,12 @@ public class RefundJobsTest {
 
         View page = Robolectric.buildActivity(RefundDetailActivity.class, detail).setup().get().getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(page).contains((String) refund.get("refundNumber")));
+        // the shop has two days to answer: the page and the list count down from them
+        assertTrue(MallTestSupport.texts(page).contains("47小时59分"));
+        com.evrator.testing.UserTaps.assertInWindow(MallTestSupport.findText(page, "商家审核")); // a step of the refund
         View list = Robolectric.buildActivity(RefundGoodsListActivity.class).setup().get().getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(list).contains("洁齿骨"));
+        assertTrue(MallTestSupport.texts(list).contains("待商家确认预计47小时59分"));
     }
 
     @SuppressWarnings("unchecked")
@@ -101,8 +105,6 @@ public class RefundJobsTest {
         RefundDetailActivity detail = Robolectric.buildActivity(RefundDetailActivity.class, intent).setup().get();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(detail.getWindow().getDecorView()).contains((String) refund.get("refundNumber")));
 
-        View operate = MallTestSupport.findText(detail.getWindow().getDecorView(), "填写退货物流");
-        assertTrue(operate.isShown() && operate.getWidth() > 0 && operate.getHeight() > 0);
         MallTestSupport.clickText(detail.getWindow().getDecorView(), "填写退货物流");
         DialogFragment form = shown(detail, "logistics");
         CompleteLogisticMsgFragmentVM formVM = new ViewModelProvider(form, new ViewModelProvider.NewInstanceFactory()).get(CompleteLogisticMsgFragmentVM.class);

@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.UserPetBean;
 import com.evrator.common.bean.mall.ServiceGoodsBean;
-import com.evrator.common.constant.Constants;
 import com.evrator.common.constant.UriConstant;
 import com.evrator.common.greendao.bean.DBUserInfo;
 import com.evrator.common.greendao.core.DBController;
@@ -77,8 +76,8 @@ public class ProfileFragmentVM extends ConsultationBaseViewModel<FragmentProfile
             ActivityModuleUtils.gotoActivity(activity, UriConstant.LOGIN_ACTIVITY);
         }
     });
-    public ReplyCommand myBargainCommand = new ReplyCommand(() -> openWebWithLogin("https://h5.shop.example/#" + Constants.URL_MY_BARGAIN));
-    public ReplyCommand myGroupCommand = new ReplyCommand(() -> openWebWithLogin("https://h5.shop.example/#" + Constants.URL_MY_COMBINE));
+    public ReplyCommand myBargainCommand = new ReplyCommand(() -> openWebWithLogin("https://h5.shop.example/#/pages/promotion/Bargaining/myBargaining/index"));
+    public ReplyCommand myGroupCommand = new ReplyCommand(() -> openWebWithLogin("https://h5.shop.example/#/pages/promotion/groupbuying/mygrouporder/index"));
     public ReplyCommand myScanRecordsCommand = new ReplyCommand(() -> ActivityModuleUtils.gotoActivity(activity,
             checkIsLogin() ? UriConstant.MY_COLLECTION_GOODS_ACTIVITY : UriConstant.LOGIN_ACTIVITY, "type", "foot"));
     public ReplyCommand serviceCommand = new ReplyCommand(() -> UnicornHelper.openServiceActivity(activity, "", "个人中心", (ServiceGoodsBean) null));

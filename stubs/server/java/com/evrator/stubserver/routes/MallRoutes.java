@@ -794,7 +794,10 @@ public class MallRoutes implements Routes {
             refund.put("status", 1);
             refund.put("statusStr", "等待商家处理");
             refund.put("statusBoldStr", "等待商家处理");
-            refund.put("statusNormalStr", format(new Date(System.currentTimeMillis() + 2 * 24 * 3600_000L)));
+            // the end of the shop's two days to answer, in epoch milliseconds: the app counts down to it
+            String reviewEnd = String.valueOf(System.currentTimeMillis() + 2 * 24 * 3600_000L);
+            refund.put("statusNormalStr", reviewEnd);
+            refund.put("backTimeEnd", reviewEnd);
             refund.put("createTime", now());
             refunds.put(String.valueOf(n), refund);
             line.put("refundStatus", 1);
