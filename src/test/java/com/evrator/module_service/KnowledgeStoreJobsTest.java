@@ -20,7 +20,6 @@ import com.evrator.module_service.databinding.ActivityFindStoreByMapBinding;
 import com.evrator.module_service.databinding.ActivityKnowledgePageBinding;
 import com.evrator.module_service.databinding.ActivityStoreSearchBinding;
 import com.evrator.module_service.viewmodel.ChangePetTypePopVM;
-import com.evrator.module_service.viewmodel.HospitalDetailActivityVM;
 import com.evrator.stubserver.routes.ServiceRoutes;
 import com.evrator.testing.StubServerSupport;
 import com.sankuai.waimai.router.Router;
@@ -82,6 +81,8 @@ public class KnowledgeStoreJobsTest {
 
         RecommendKnowledgeActivity recommend = open(RecommendKnowledgeActivity.class);
         waitFor(recommend, "狗狗新手必看指南2");
+        tap(knowledge.findViewById(R.id.sb_6));
+        assertTrue(knowledge.isFinishing());
     }
 
     @Test
@@ -180,7 +181,7 @@ public class KnowledgeStoreJobsTest {
         waitFor(detail, "医师1");
         tap(detail.getWindow().getDecorView(), "预约挂号");
         assertEquals("预约挂号", ShadowToast.getTextOfLatestToast());
-        ((HospitalDetailActivityVM) detail.getViewModel()).collectClick.execute();
+        tap(detail.findViewById(R.id.iv_collect));
         Set<Object> collected = StubServerSupport.server().store().get("service.collected." + userId, java.util.concurrent.ConcurrentHashMap::newKeySet);
         StubServerSupport.idleUntil(() -> collected.contains("1"));
 
@@ -192,7 +193,10 @@ public class KnowledgeStoreJobsTest {
     @Test
     public void storeDoctorAndBeauticianPagesShowTheirPeople() {
         waitFor(open(StoreDoctorDetailActivity.class, "key_pet_organization_id", "1"), "医师1");
-        BeauticianDetailActivity beautician = open(BeauticianDetailActivity.class, "key_pet_organization_id", "2");
+        PetHospitalDetailActivity store = open(PetHospitalDetailActivity.class, "key_pet_organization_id", "2");
+        waitFor(store, "美容师4");
+        tap(store.getWindow().getDecorView(), "美容师4");
+        BeauticianDetailActivity beautician = open(nextStarted(), BeauticianDetailActivity.class);
         waitFor(beautician, "宠物美容师证");
         // The job title reads as the store page's row shows it.
         assertNotNull(find(beautician.getWindow().getDecorView(), "高级美容师"));
