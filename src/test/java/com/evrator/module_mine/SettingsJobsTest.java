@@ -139,12 +139,12 @@ public class SettingsJobsTest {
     @Test
     public void feedbackNeedsTextAndClosesWhenSent() {
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        feedback.findViewById(R.id.confirm_ll).performClick();
+        MineTestSupport.tap(feedback.findViewById(R.id.confirm_ll));
         assertEquals("请输入反馈意见", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
 
         ((EditText) feedback.findViewById(R.id.feed_back_et)).setText("希望增加提醒");
-        feedback.findViewById(R.id.confirm_ll).performClick();
+        MineTestSupport.tap(feedback.findViewById(R.id.confirm_ll));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
     }
