@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,7 +19,10 @@ import com.evrator.module_mine.adapter.PetViewPagerAdapter;
 import com.evrator.module_mine.databinding.FragmentProfileBinding;
 import com.evrator.module_mine.fragment.ProfileFragment;
 import com.evrator.module_mine.viewmodel.ProfileFragmentVM;
+import com.evrator.module_message.activity.ExpertCenterActivity;
+import com.evrator.stubserver.routes.CoreRoutes;
 import com.evrator.testing.StubServerSupport;
+import com.prisarix.module_home.activity.PhoneLoginActivity;
 import com.prisarix.module_home.activity.TabHomeActivity;
 
 import org.junit.BeforeClass;
@@ -27,6 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 
 /** The profile tab: tab 2 of the home screen, opened from the app's start. */
@@ -67,6 +75,28 @@ public class ProfileJobTest {
         assertEquals("https://h5.shop.example/#index.html#/pages/promotion/Bargaining/myBargaining/index", webUrl(shadowOf(home).getNextStartedActivity()));
         MineTestSupport.clickText(root, "我的拼团");
         assertEquals("https://h5.shop.example/#index.html#/pages/promotion/groupbuying/mygrouporder/index", webUrl(shadowOf(home).getNextStartedActivity()));
+    }
+
+    /** A doctor logs in on the app's phone-login screen while the profile tab is shown: the workbench row opens at once. */
+    @Test
+    public void doctorsWorkbenchOpensRightAfterTheDoctorLogsIn() {
+        TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
+        MineTestSupport.tap((View) home.findViewById(com.prisarix.module_home.R.id.tab_mine).getParent());
+        View root = find(home).getView();
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(com.prisarix.module_home.R.id.phone_et)).setText("13900009001");
+        MineTestSupport.tap(login.findViewById(com.prisarix.module_home.R.id.code_tv));
+        StubServerSupport.idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, String> sms = StubServerSupport.server().store().get(CoreRoutes.SMS, HashMap::new);
+        ((EditText) login.findViewById(com.prisarix.module_home.R.id.password_et)).setText(sms.get("13900009001"));
+        MineTestSupport.tap(login.findViewById(com.prisarix.module_home.R.id.protocol_cb));
+        MineTestSupport.tap((View) login.findViewById(com.prisarix.module_home.R.id.tv_shadow).getParent());
+        StubServerSupport.idleUntil(() -> MineTestSupport.findText(root, "医生工作台").isShown());
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the screens the login opened
+        }
+        MineTestSupport.clickText(root, "医生工作台");
+        assertEquals(ExpertCenterActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String webUrl(Intent intent) {

@@ -194,7 +194,9 @@ public class TabHomeActivity extends ConsultationBaseActivity<ActivityHomeBindin
 
     public void switchTab(int index) {
         currentIndex = index;
-        mViewDataBinding.viewPager.setCurrentItem(currentIndex);
+        // A tab jumps to its page: a smooth scroll takes the page off mid-layout, leaving its views a layout request
+        // that later ones stop at (the profile's workbench row stayed 0x0 after login).
+        mViewDataBinding.viewPager.setCurrentItem(currentIndex, false);
     }
 
     @Override
