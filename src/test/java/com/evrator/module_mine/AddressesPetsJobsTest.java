@@ -2,6 +2,7 @@ package com.evrator.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -47,13 +49,21 @@ public class AddressesPetsJobsTest {
     }
 
     @Test
-    public void newAddressIsRefusedWithoutANameAndSavedWithOne() {
+    public void newAddressIsRefusedWithoutANameOrARegionAndSavedWithBoth() {
         String uid = MineTestSupport.login("13800000031");
         CreateDeliveryAddressActivity create = Robolectric.buildActivity(CreateDeliveryAddressActivity.class).setup().get();
         ((EditText) create.findViewById(R.id.et_customer_phone)).setText("13900000001");
         ((EditText) create.findViewById(R.id.et_customer_detail_address)).setText("幸福路8号");
-        // The region picker, opened at its first rows: 浙江省 is the fourth province, 宁波市 its second city.
         PickerViewUtils.getInstance().clearSelect();
+        MineTestSupport.clickText(create.getWindow().getDecorView(), "保存");
+        StubServerSupport.idleUntil(() -> "请填写收货人姓名".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) create.findViewById(R.id.et_customer_name)).setText("陈小姐");
+        // No region picked: refused, not stored under the picker's first names.
+        MineTestSupport.clickText(create.getWindow().getDecorView(), "保存");
+        StubServerSupport.idleUntil(() -> "请选择所在地区".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(create.isFinishing());
+
+        // The region picker, opened at its first rows: 浙江省 is the fourth province, 宁波市 its second city.
         View area = (View) create.findViewById(R.id.et_customer_area).getParent();
         assertTrue(area.isShown() && area.getWidth() > 0 && area.getHeight() > 0);
         MineTestSupport.tap(area);
@@ -65,16 +75,12 @@ public class AddressesPetsJobsTest {
         MineTestSupport.clickText(create.getWindow().getDecorView(), "确定");
         assertEquals("浙江省宁波市海曙区", ((TextView) create.findViewById(R.id.et_customer_area)).getText().toString());
         MineTestSupport.clickText(create.getWindow().getDecorView(), "保存");
-        StubServerSupport.idleUntil(() -> "请填写收货人姓名".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(create.isFinishing());
-
-        ((EditText) create.findViewById(R.id.et_customer_name)).setText("陈小姐");
-        MineTestSupport.clickText(create.getWindow().getDecorView(), "保存");
         StubServerSupport.idleUntil(create::isFinishing);
         assertEquals(2000, shadowOf(create).getResultCode());
         Map<String, Object> saved = MineTestSupport.records("mall.addresses").values().stream()
                 .filter(a -> uid.equals(a.get("uid"))).findFirst().get();
         assertEquals("海曙区", saved.get("district"));
+        assertFalse(((String) saved.get("districtId")).isEmpty());
         assertEquals("陈小姐", saved.get("realName"));
     }
 
@@ -102,9 +108,10 @@ public class AddressesPetsJobsTest {
     public void petListShowsPetsAndDeletesOne() {
         String uid = MineTestSupport.login("13800000032");
         Map<String, Object> pet = MineTestSupport.put("credential.pets", uid, "nickname", "咪咪", "sex", 2,
-                "petSpecies", "英短", "starSign", "狮子座", "age", "1");
+                "petSpecies", "英短", "starSign", "狮子座", "birthday", LocalDate.now().minusMonths(25).toString(), "age", "2岁1个月");
         MyPetListActivity pets = Robolectric.buildActivity(MyPetListActivity.class).setup().get();
         StubServerSupport.idleUntil(() -> MineTestSupport.texts(pets.getWindow().getDecorView()).contains("咪咪"));
+        assertNotNull(MineTestSupport.findText(pets.getWindow().getDecorView(), "2岁"));
 
         MineTestSupport.clickText(pets.getWindow().getDecorView(), "删除");
         StubServerSupport.idleUntil(() -> !MineTestSupport.records("credential.pets").containsKey(pet.get("id")));

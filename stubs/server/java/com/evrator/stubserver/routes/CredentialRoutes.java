@@ -87,7 +87,19 @@ public class CredentialRoutes implements Routes {
             return Envelopes.status(out);
         });
         // ---- pets and ID cards ----
-        s.route("GET", "mall/petApi/list", r -> withUser(r, user -> Envelopes.status(new ArrayList<>(pets(user).values()))));
+        // "my pets" shows age with 岁 after it: the list answers it in whole years from the birthday.
+        s.route("GET", "mall/petApi/list", r -> withUser(r, user -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> pet : pets(user).values()) {
+                Map<String, Object> p = new LinkedHashMap<>(pet);
+                String birthday = String.valueOf(pet.get("birthday"));
+                if (birthday.length() >= 10) {
+                    p.put("age", String.valueOf(Period.between(LocalDate.parse(birthday.substring(0, 10)), LocalDate.now()).getYears()));
+                }
+                list.add(p);
+            }
+            return Envelopes.status(list);
+        }));
         s.route("POST", "mall/petApi/choose/{id}", r -> withUser(r, user -> {
             Map<String, Object> pet = pets(user).get(r.pathParam("id"));
             if (pet == null) {

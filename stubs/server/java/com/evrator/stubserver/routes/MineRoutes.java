@@ -134,7 +134,8 @@ public class MineRoutes implements Routes {
             JsonObject area = p.has("address") && p.get("address").isJsonObject() ? p.getAsJsonObject("address") : new JsonObject();
             String missing = text(p, "real_name").isEmpty() ? "请填写收货人姓名"
                     : !text(p, "phone").matches("1\\d{10}") ? "请填写正确的手机号码"
-                    : text(area, "province").isEmpty() || text(area, "city").isEmpty() || text(area, "district").isEmpty() ? "请选择所在地区"
+                    : text(area, "provinceId").isEmpty() || text(area, "city_id").isEmpty() || text(area, "districtId").isEmpty()
+                    || text(area, "province").isEmpty() || text(area, "city").isEmpty() || text(area, "district").isEmpty() ? "请选择所在地区"
                     : text(p, "detail").isEmpty() ? "请填写详细地址" : null;
             if (missing != null) {
                 return Envelopes.status(400, missing, null);
