@@ -124,21 +124,28 @@ public final class CredentialTestSupport {
         return clickRow(rv, type, b -> true);
     }
 
-    /** Clicks the first laid-out row of the list whose binding is of the given type and passes the test. */
+    /**
+     * Clicks the first row of the list whose binding is of the given type and passes the test,
+     * among the rows the list shows in its window, swiping it on as a user would until one does.
+     */
     public static <T extends androidx.databinding.ViewDataBinding> T clickRow(androidx.recyclerview.widget.RecyclerView rv, Class<T> type,
             java.util.function.Predicate<T> which) {
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(rv.getChildAt(i));
-            if (type.isInstance(b) && which.test(type.cast(b))) {
-                b.executePendingBindings();
-                click(rv.getChildAt(i));
-                return type.cast(b);
+        advance(20);
+        while (true) {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(rv.getChildAt(i));
+                if (type.isInstance(b) && which.test(type.cast(b))) {
+                    b.executePendingBindings();
+                    click(rv.getChildAt(i));
+                    return type.cast(b);
+                }
             }
+            if (rv.getHeight() <= 0 || !rv.canScrollVertically(1)) {
+                throw new AssertionError("no " + type.getSimpleName() + " row among the " + rv.getChildCount() + " shown");
+            }
+            rv.scrollBy(0, rv.getHeight() / 2);
+            advance(20);
         }
-        throw new AssertionError("no " + type.getSimpleName() + " row among " + rv.getChildCount());
     }
 
     /** The first view under root showing exactly this text. */
@@ -185,10 +192,15 @@ public final class CredentialTestSupport {
      * first so a tap from an earlier test does not swallow this one, and again after.
      */
     public static void click(android.view.View view) {
+        advance(20); // the screen catches up (bindings, layout) before the user taps what it shows
         com.evrator.testing.UserTaps.assertInWindow(view);
+        if (!view.isEnabled()) {
+            throw new AssertionError(view + " is not enabled"); // a touch on it does nothing
+        }
         resetClickGuard();
         view.performClick();
         resetClickGuard(); // nor does this tap swallow one of a later test
+        advance(20);
     }
 
     private static void resetClickGuard() {

@@ -89,24 +89,25 @@ public class PetRegisterTest {
         SupplementPetMsgActivityBinding b = CredentialTestSupport.binding(supplement.getWindow().getDecorView(), SupplementPetMsgActivityBinding.class);
         SupplementPetMsgActivityVM vm = b.getViewModel();
 
-        vm.chooseMaleCommand.execute();
-        next(vm);
-        vm.chooseSpayCommand.execute();
-        next(vm);
+        // each card's option, then 下一步, tapped where they show in the window
+        CredentialTestSupport.click(b.ivMale);
+        next(b);
+        CredentialTestSupport.click(b.ivSpayed); // 已绝育
+        next(b);
         // breed: picked in the breed list, which posts it back
-        vm.chooseSpeciesCommand.execute();
+        CredentialTestSupport.click(view(b, "tvFirst"));
         ChoosePetKindActivity kinds = CredentialTestSupport.nextStarted(supplement, ChoosePetKindActivity.class);
         ActivityChoosePetKindBinding kb = CredentialTestSupport.binding(kinds.getWindow().getDecorView(), ActivityChoosePetKindBinding.class);
         StubServerSupport.idleUntil(() -> kb.recyclerView.getAdapter() != null && kb.recyclerView.getAdapter().getItemCount() > 1);
         CredentialTestSupport.clickRow(kb.recyclerView, PetKindNormalItemBinding.class);
         assertTrue(kinds.isFinishing());
-        next(vm);
+        next(b);
         // birthday: the picker's confirm
-        vm.chooseBirthdayCommand.execute();
-        CredentialTestSupport.findText(supplement.getWindow().getDecorView(), "确定").performClick();
-        next(vm);
+        CredentialTestSupport.click(view(b, "tvThird"));
+        CredentialTestSupport.click(CredentialTestSupport.findText(supplement.getWindow().getDecorView(), "确定"));
+        next(b);
         // birth city: picked in the city list
-        vm.chooseCityCommand.execute();
+        CredentialTestSupport.click(view(b, "tvFourth"));
         ChooseBornCityActivity cities = CredentialTestSupport.nextStarted(supplement, ChooseBornCityActivity.class);
         ChooseBornCityActivityBinding cb = CredentialTestSupport.binding(cities.getWindow().getDecorView(), ChooseBornCityActivityBinding.class);
         StubServerSupport.idleUntil(() -> cb.cityRecycler.getAdapter() != null && cb.cityRecycler.getAdapter().getItemCount() > 1);
@@ -114,18 +115,19 @@ public class PetRegisterTest {
         CredentialTestSupport.clickRow(cb.cityRecycler, ItemBornCityBinding.class,
                 row -> ((com.evrator.common.bean.service.CityBean) row.getViewModel().getModel()).id != null);
         assertTrue(cities.isFinishing());
-        next(vm);
+        next(b);
         // photos: head and body from the pet camera, uploaded and checked
-        takePhoto(supplement, vm.chooseHeaderCommand);
+        takePhoto(supplement, b.layoutHeader);
         StubServerSupport.idleUntil(() -> vm.headerImageUrl.get() != null);
-        takePhoto(supplement, vm.chooseBodyCommand);
+        takePhoto(supplement, b.layoutBody);
         StubServerSupport.idleUntil(() -> vm.bodyImageUrl.get() != null);
-        next(vm);
+        next(b);
         // tags, then submit
         StubServerSupport.idleUntil(() -> b.layoutTag.getChildCount() > 1);
-        TextView tag = CredentialTestSupport.findText(b.layoutTag, "活泼");
-        tag.performClick();
-        vm.nextStepCommand.execute();
+        CredentialTestSupport.advance(100);
+        CredentialTestSupport.click(CredentialTestSupport.findText(b.layoutTag, "活泼"));
+        assertEquals("已选择1个，立即创建萌宠证", b.tvNext.getText().toString());
+        CredentialTestSupport.click(b.tvNext);
 
         StubServerSupport.idleUntil(() -> supplement.isFinishing());
         Intent share = Shadows.shadowOf(supplement).getNextStartedActivity();
@@ -143,20 +145,26 @@ public class PetRegisterTest {
         assertTrue(hb.petNameText.isShown());
     }
 
-    private static void next(SupplementPetMsgActivityVM vm) {
-        vm.nextStepCommand.execute();
+    /** 下一步, tapped, and its card animation run. */
+    private static void next(SupplementPetMsgActivityBinding b) {
+        CredentialTestSupport.click(b.tvNext);
         CredentialTestSupport.advance(1000);
     }
 
-    /** The photo dialog's camera choice, the pet camera's shot, and its result back to the wizard. */
-    private static void takePhoto(Activity supplement, com.evrator.common.mvvm.binding.command.ReplyCommand choose) {
-        choose.execute();
+    /** A view the binding keeps in a field of its own (the Impl's, not the base's). */
+    private static android.view.View view(SupplementPetMsgActivityBinding b, String field) throws Exception {
+        java.lang.reflect.Field f = b.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return (android.view.View) f.get(b);
+    }
+
+    /** The photo slot tapped, the photo dialog's camera choice, the pet camera's shot, and its result back to the wizard. */
+    private static void takePhoto(Activity supplement, android.view.View slot) {
+        CredentialTestSupport.click(slot);
         FragmentManager fm = ((SupplementPetMsgActivity) supplement).getSupportFragmentManager();
         StubServerSupport.idleUntil(() -> fm.findFragmentByTag("method") != null && fm.findFragmentByTag("method").getView() != null);
         CredentialTestSupport.advance(100);
-        android.widget.TextView camera0 = CredentialTestSupport.findText(fm.findFragmentByTag("method").getView(), "拍照");
-        assertTrue(camera0.isShown() && camera0.getWidth() > 0 && camera0.getHeight() > 0);
-        CredentialTestSupport.click(camera0);
+        CredentialTestSupport.click(CredentialTestSupport.findText(fm.findFragmentByTag("method").getView(), "拍照"));
         CredentialTestSupport.advance(100);
         PetCameraActivity camera = CredentialTestSupport.nextStartedForResult(supplement, PetCameraActivity.class);
         int requestCode = CredentialTestSupport.lastRequestCode;
