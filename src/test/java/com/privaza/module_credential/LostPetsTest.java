@@ -129,7 +129,7 @@ public class LostPetsTest {
         CreateFindPetRewardActivityVM cvm = cb.getViewModel();
 
         cvm.timeCommand.execute();
-        CredentialTestSupport.findText(create.getWindow().getDecorView(), "确定").performClick();
+        CredentialTestSupport.click(CredentialTestSupport.findText(create.getWindow().getDecorView(), "确定"));
         assertTrue(cvm.lostTime.get().matches("\\d{4}-\\d{2}-\\d{2}.*"));
 
         // place: the map locates (central Beijing), lists nearby places, one is picked
@@ -157,20 +157,26 @@ public class LostPetsTest {
         assertEquals("北京市北京市", cvm.location.get());
 
         cvm.lostExplain.set("在公园走失");
-        // 悬赏 on, then the amount typed into the field the binding names rewardAmountText
+        // 发布 waits for the agreement box alone: ticked with 悬赏 off, it leaves 悬赏 off
+        android.view.View publish = CredentialTestSupport.findText(create.getWindow().getDecorView(), "发布");
         CredentialTestSupport.advance(100);
-        assertTrue(cb.rewardSwitch.isShown() && cb.rewardSwitch.getWidth() > 0 && cb.rewardSwitch.getHeight() > 0);
+        assertTrue(!publish.isEnabled());
+        CredentialTestSupport.click(cb.agreeCheckBox);
+        assertTrue(cb.agreeCheckBox.isChecked() && publish.isEnabled());
+        assertTrue(!cb.rewardSwitch.isChecked() && !cvm.isReward.get());
+        // 悬赏 on, then the amount typed into the field named by its hint
+        assertEquals(cb.rewardSwitch, CredentialTestSupport.findText(create.getWindow().getDecorView(), "悬赏"));
         CredentialTestSupport.click(cb.rewardSwitch);
         java.lang.reflect.Field field = cb.getClass().getDeclaredField("rewardAmountText");
         field.setAccessible(true);
-        android.view.View amount = (android.view.View) field.get(cb);
-        assertTrue(amount.isShown() && amount.getWidth() > 0 && amount.getHeight() > 0);
+        android.widget.EditText amount = (android.widget.EditText) field.get(cb);
+        assertEquals("悬赏金额（元）", amount.getHint().toString());
         while (Shadows.shadowOf(create).getNextStartedActivity() != null) { // the screens started so far
         }
         CredentialTestSupport.click(amount);
         assertNull(Shadows.shadowOf(create).peekNextStartedActivity()); // a tap on it opens no map
-        ((android.widget.EditText) amount).setText("200");
-        cvm.submitCommand.execute();
+        amount.setText("200");
+        CredentialTestSupport.click(publish);
         StubServerSupport.idleUntil(create::isFinishing);
         assertEquals(1000, Shadows.shadowOf(create).getResultCode()); // the square reloads on this code
         JsonObject sent = CredentialTestSupport.call("GET", "mall/petApi/lostPlaza?page=0&size=1", null, null)

@@ -678,8 +678,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             if ((dirtyFlags & 0x600400L) != 0) {
                 ObservableBoolean viewModelRewardEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.isReward
-                    viewModelRewardEnabled = viewModel.isReward;
+                    // read viewModel.rewardEnabled
+                    viewModelRewardEnabled = viewModel.rewardEnabled;
                 }
                 updateRegistration(10, viewModelRewardEnabled);
                 if (viewModelRewardEnabled != null) {
@@ -936,24 +936,24 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         // the state the user chose.
         @Override
         public void onChange() {
-            // Inverse of viewModel.isReward
-            //         is viewModel.isReward.set((boolean) callbackArg_0)
+            // Inverse of viewModel.rewardEnabled
+            //         is viewModel.rewardEnabled.set((boolean) callbackArg_0)
             boolean callbackArg_0 = com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.agreeCheckBox.isChecked();
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.privaza.module_credential.viewmodel.CreateFindPetRewardActivityVM viewModel = com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.mViewModel;
-            // viewModel.isReward
+            // viewModel.rewardEnabled
             androidx.databinding.ObservableBoolean viewModelRewardEnabled = null;
-            // viewModel.isReward != null
+            // viewModel.rewardEnabled != null
             boolean viewModelRewardEnabledJavaLangObjectNull = false;
 
             // This listener reads the viewModel at call time, so after setViewModel writes go to
             // the new model.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelRewardEnabled = viewModel.isReward;
+                viewModelRewardEnabled = viewModel.rewardEnabled;
                 viewModelRewardEnabledJavaLangObjectNull = (viewModelRewardEnabled) != (null);
                 if (viewModelRewardEnabledJavaLangObjectNull) {
                     viewModelRewardEnabled.set(callbackArg_0);

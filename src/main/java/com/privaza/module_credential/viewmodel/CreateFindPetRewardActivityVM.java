@@ -67,6 +67,8 @@ public class CreateFindPetRewardActivityVM extends ConsultationBaseViewModel<Cre
     public ObservableField<String> lostExplain = new ObservableField<>();
     public ObservableField<String> wordCount = new ObservableField<>("0");
     public ObservableBoolean isReward = new ObservableBoolean(false);
+    /** The agreement box (two-way bound); 发布 is enabled while it is ticked. */
+    public ObservableBoolean rewardEnabled = new ObservableBoolean(false);
     public ObservableField<String> headerUrl = new ObservableField<>();
     public ObservableField<String> nickname = new ObservableField<>();
     public ObservableField<Drawable> genderIcon = new ObservableField<>();
