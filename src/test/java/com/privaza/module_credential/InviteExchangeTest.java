@@ -56,7 +56,12 @@ public class InviteExchangeTest {
         StubServerSupport.idleUntil(() -> vm.exchangeOptions.size() == 3 && vm.inviteRecords.size() == 2);
         assertTrue(vm.exchangeCountText.get().contains("2"));
 
-        vm.onInviteDialogClick.execute();
+        // the invite strategy's pictures and arrows, scrolled to as the user reads on
+        for (int id : new int[]{R.id.iv_strategy_first, R.id.iv_arrow_first, R.id.iv_strategy_second, R.id.iv_arrow_second, R.id.iv_strategy_third}) {
+            com.evrator.testing.UserTaps.assertInWindow(invite.findViewById(id));
+        }
+        InviteFriendBindingBase ib = CredentialTestSupport.binding(invite.getWindow().getDecorView(), InviteFriendBindingBase.class);
+        CredentialTestSupport.click(CredentialTestSupport.view(ib, "tvInviteText"));
         FragmentManager fm = invite.getSupportFragmentManager();
         ShareInvitePosterBinding poster = CredentialTestSupport.binding(dialog(fm, "invite").getView(), ShareInvitePosterBinding.class);
         StubServerSupport.idleUntil(() -> poster.getViewModel().qrCodeReady.get());
@@ -73,7 +78,7 @@ public class InviteExchangeTest {
         assertEquals("宠物零食礼包", CredentialTestSupport.binding(fm.findFragmentByTag("confirm").getView(), ExchangeSuccessFragmentBinding.class)
                 .getViewModel().storeName.get());
 
-        vm.onExchangeRecordClick.execute();
+        CredentialTestSupport.click(CredentialTestSupport.view(ib, "tvInviteAction"));
         ExchangeRecordActivity records = CredentialTestSupport.nextStarted(invite, ExchangeRecordActivity.class);
         ExchangeRecordActivityVM rvm = CredentialTestSupport.binding(records.getWindow().getDecorView(), ExchangeRecordActivityBinding.class).getViewModel();
         StubServerSupport.idleUntil(() -> rvm.records.size() == 1);

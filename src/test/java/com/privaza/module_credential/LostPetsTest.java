@@ -167,9 +167,7 @@ public class LostPetsTest {
         // 悬赏 on, then the amount typed into the field named by its hint
         assertEquals(cb.rewardSwitch, CredentialTestSupport.findText(create.getWindow().getDecorView(), "悬赏"));
         CredentialTestSupport.click(cb.rewardSwitch);
-        java.lang.reflect.Field field = cb.getClass().getDeclaredField("rewardAmountText");
-        field.setAccessible(true);
-        android.widget.EditText amount = (android.widget.EditText) field.get(cb);
+        android.widget.EditText amount = (android.widget.EditText) CredentialTestSupport.view(cb, "rewardAmountText");
         assertEquals("悬赏金额（元）", amount.getHint().toString());
         while (Shadows.shadowOf(create).getNextStartedActivity() != null) { // the screens started so far
         }
@@ -198,8 +196,10 @@ public class LostPetsTest {
         StubServerSupport.idleUntil(() -> "旺财".equals(vm.nickname.get()));
         assertTrue(vm.hasReward.get());
 
+        RewardDetailActivityBinding db = CredentialTestSupport.binding(detail.getWindow().getDecorView(), RewardDetailActivityBinding.class);
+        com.evrator.testing.UserTaps.assertInWindow(db.banner); // the report's pictures, scrolled to
         // photo match: the pet camera's shot is not one of the report's photos
-        vm.takePhotoCommand.execute();
+        CredentialTestSupport.click(db.shareIcon);
         PetCameraActivity camera = CredentialTestSupport.nextStartedForResult(detail, PetCameraActivity.class);
         assertEquals(2, camera.getIntent().getIntExtra("key_pet_type", 0)); // a dog, as the camera reads it
         // The overlay button shows the example outline.
@@ -215,7 +215,7 @@ public class LostPetsTest {
         StubServerSupport.idleUntil(() -> "与当前宠物不匹配".equals(ShadowToast.getTextOfLatestToast()));
 
         // the poster with its QR code, saved
-        vm.shareCommand.execute();
+        CredentialTestSupport.click(db.avatarImage);
         Intent share = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(rewardId, ((PetRewardBean) share.getSerializableExtra("rewardMsg")).id);
         SharePetRewardActivity poster = Robolectric.buildActivity(SharePetRewardActivity.class, share).setup().get();

@@ -117,8 +117,10 @@ public class PetCardTest {
         assertEquals(pet.get("petNumber").getAsString(), b.getViewModel().petNumber.get());
 
         CredentialTestSupport.advance(100); // a layout pass gives the card its size
-        assertTrue(b.clShareContent.isShown() && b.clShareContent.getWidth() > 0 && b.clShareContent.getHeight() > 0);
-        CredentialTestSupport.click(b.clShareContent); // a tap on the card saves it
+        // the title bar over the card, and the label that says a tap on the card saves it
+        com.evrator.testing.UserTaps.assertInWindow(CredentialTestSupport.findText(share.getWindow().getDecorView(), "萌宠证"));
+        com.evrator.testing.UserTaps.assertInWindow(CredentialTestSupport.findText(share.getWindow().getDecorView(), "点击卡片保存图片"));
+        CredentialTestSupport.click(b.clShareContent);
         File[] saved = new File(Environment.getExternalStorageDirectory(), "photoalbum").listFiles();
         assertNotNull(saved);
         assertEquals(1, saved.length);

@@ -95,7 +95,7 @@ public class PetRegisterTest {
         CredentialTestSupport.click(b.ivSpayed); // 已绝育
         next(b);
         // breed: picked in the breed list, which posts it back
-        CredentialTestSupport.click(view(b, "tvFirst"));
+        CredentialTestSupport.click(CredentialTestSupport.view(b, "tvFirst"));
         ChoosePetKindActivity kinds = CredentialTestSupport.nextStarted(supplement, ChoosePetKindActivity.class);
         ActivityChoosePetKindBinding kb = CredentialTestSupport.binding(kinds.getWindow().getDecorView(), ActivityChoosePetKindBinding.class);
         StubServerSupport.idleUntil(() -> kb.recyclerView.getAdapter() != null && kb.recyclerView.getAdapter().getItemCount() > 1);
@@ -103,11 +103,11 @@ public class PetRegisterTest {
         assertTrue(kinds.isFinishing());
         next(b);
         // birthday: the picker's confirm
-        CredentialTestSupport.click(view(b, "tvThird"));
+        CredentialTestSupport.click(CredentialTestSupport.view(b, "tvThird"));
         CredentialTestSupport.click(CredentialTestSupport.findText(supplement.getWindow().getDecorView(), "确定"));
         next(b);
         // birth city: picked in the city list
-        CredentialTestSupport.click(view(b, "tvFourth"));
+        CredentialTestSupport.click(CredentialTestSupport.view(b, "tvFourth"));
         ChooseBornCityActivity cities = CredentialTestSupport.nextStarted(supplement, ChooseBornCityActivity.class);
         ChooseBornCityActivityBinding cb = CredentialTestSupport.binding(cities.getWindow().getDecorView(), ChooseBornCityActivityBinding.class);
         StubServerSupport.idleUntil(() -> cb.cityRecycler.getAdapter() != null && cb.cityRecycler.getAdapter().getItemCount() > 1);
@@ -149,13 +149,6 @@ public class PetRegisterTest {
     private static void next(SupplementPetMsgActivityBinding b) {
         CredentialTestSupport.click(b.tvNext);
         CredentialTestSupport.advance(1000);
-    }
-
-    /** A view the binding keeps in a field of its own (the Impl's, not the base's). */
-    private static android.view.View view(SupplementPetMsgActivityBinding b, String field) throws Exception {
-        java.lang.reflect.Field f = b.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        return (android.view.View) f.get(b);
     }
 
     /** The photo slot tapped, the photo dialog's camera choice, the pet camera's shot, and its result back to the wizard. */
