@@ -89,8 +89,8 @@ public class PetCardTest {
         DialogChoosePetTagBinding tags = CredentialTestSupport.binding(fm.findFragmentByTag("tags").getView(), DialogChoosePetTagBinding.class);
         StubServerSupport.idleUntil(() -> CredentialTestSupport.findText(tags.clTags, "聪明") != null);
         // the pet came with 活泼 and 粘人; two more taps make four, and the fourth is refused
-        CredentialTestSupport.findText(tags.clTags, "安静").performClick();
-        CredentialTestSupport.findText(tags.clTags, "聪明").performClick();
+        CredentialTestSupport.click(CredentialTestSupport.findText(tags.clTags, "安静"));
+        CredentialTestSupport.click(CredentialTestSupport.findText(tags.clTags, "聪明"));
         assertEquals("最多选择3个性格标签", ShadowToast.getTextOfLatestToast());
         assertTrue(!CredentialTestSupport.findText(tags.clTags, "聪明").isSelected());
         tags.getViewModel().confirmCommand.execute();
