@@ -198,6 +198,7 @@ public class LostPetsTest {
 
         RewardDetailActivityBinding db = CredentialTestSupport.binding(detail.getWindow().getDecorView(), RewardDetailActivityBinding.class);
         com.evrator.testing.UserTaps.assertInWindow(db.banner); // the report's pictures, scrolled to
+        com.evrator.testing.UserTaps.assertInWindow(db.statusIcon); // its WeChat share
         // photo match: the pet camera's shot is not one of the report's photos
         CredentialTestSupport.click(db.shareIcon);
         PetCameraActivity camera = CredentialTestSupport.nextStartedForResult(detail, PetCameraActivity.class);
