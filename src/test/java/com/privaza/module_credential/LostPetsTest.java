@@ -129,7 +129,7 @@ public class LostPetsTest {
         CreateFindPetRewardActivityVM cvm = cb.getViewModel();
 
         cvm.timeCommand.execute();
-        CredentialTestSupport.findText(create.getWindow().getDecorView(), "确定").performClick();
+        CredentialTestSupport.click(CredentialTestSupport.findText(create.getWindow().getDecorView(), "确定"));
         assertTrue(cvm.lostTime.get().matches("\\d{4}-\\d{2}-\\d{2}.*"));
 
         // place: the map locates (central Beijing), lists nearby places, one is picked
@@ -157,20 +157,24 @@ public class LostPetsTest {
         assertEquals("北京市北京市", cvm.location.get());
 
         cvm.lostExplain.set("在公园走失");
-        // 悬赏 on, then the amount typed into the field the binding names rewardAmountText
+        // 发布 waits for the agreement box alone: ticked with 悬赏 off, it leaves 悬赏 off
+        android.view.View publish = CredentialTestSupport.findText(create.getWindow().getDecorView(), "发布");
         CredentialTestSupport.advance(100);
-        assertTrue(cb.rewardSwitch.isShown() && cb.rewardSwitch.getWidth() > 0 && cb.rewardSwitch.getHeight() > 0);
+        assertTrue(!publish.isEnabled());
+        CredentialTestSupport.click(cb.agreeCheckBox);
+        assertTrue(cb.agreeCheckBox.isChecked() && publish.isEnabled());
+        assertTrue(!cb.rewardSwitch.isChecked() && !cvm.isReward.get());
+        // 悬赏 on, then the amount typed into the field named by its hint
+        assertEquals(cb.rewardSwitch, CredentialTestSupport.findText(create.getWindow().getDecorView(), "悬赏"));
         CredentialTestSupport.click(cb.rewardSwitch);
-        java.lang.reflect.Field field = cb.getClass().getDeclaredField("rewardAmountText");
-        field.setAccessible(true);
-        android.view.View amount = (android.view.View) field.get(cb);
-        assertTrue(amount.isShown() && amount.getWidth() > 0 && amount.getHeight() > 0);
+        android.widget.EditText amount = (android.widget.EditText) CredentialTestSupport.view(cb, "rewardAmountText");
+        assertEquals("悬赏金额（元）", amount.getHint().toString());
         while (Shadows.shadowOf(create).getNextStartedActivity() != null) { // the screens started so far
         }
         CredentialTestSupport.click(amount);
         assertNull(Shadows.shadowOf(create).peekNextStartedActivity()); // a tap on it opens no map
-        ((android.widget.EditText) amount).setText("200");
-        cvm.submitCommand.execute();
+        amount.setText("200");
+        CredentialTestSupport.click(publish);
         StubServerSupport.idleUntil(create::isFinishing);
         assertEquals(1000, Shadows.shadowOf(create).getResultCode()); // the square reloads on this code
         JsonObject sent = CredentialTestSupport.call("GET", "mall/petApi/lostPlaza?page=0&size=1", null, null)
@@ -192,8 +196,11 @@ public class LostPetsTest {
         StubServerSupport.idleUntil(() -> "旺财".equals(vm.nickname.get()));
         assertTrue(vm.hasReward.get());
 
+        RewardDetailActivityBinding db = CredentialTestSupport.binding(detail.getWindow().getDecorView(), RewardDetailActivityBinding.class);
+        com.evrator.testing.UserTaps.assertInWindow(db.banner); // the report's pictures, scrolled to
+        com.evrator.testing.UserTaps.assertInWindow(db.statusIcon); // its WeChat share
         // photo match: the pet camera's shot is not one of the report's photos
-        vm.takePhotoCommand.execute();
+        CredentialTestSupport.click(db.shareIcon);
         PetCameraActivity camera = CredentialTestSupport.nextStartedForResult(detail, PetCameraActivity.class);
         assertEquals(2, camera.getIntent().getIntExtra("key_pet_type", 0)); // a dog, as the camera reads it
         // The overlay button shows the example outline.
@@ -209,7 +216,7 @@ public class LostPetsTest {
         StubServerSupport.idleUntil(() -> "与当前宠物不匹配".equals(ShadowToast.getTextOfLatestToast()));
 
         // the poster with its QR code, saved
-        vm.shareCommand.execute();
+        CredentialTestSupport.click(db.avatarImage);
         Intent share = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(rewardId, ((PetRewardBean) share.getSerializableExtra("rewardMsg")).id);
         SharePetRewardActivity poster = Robolectric.buildActivity(SharePetRewardActivity.class, share).setup().get();

@@ -89,8 +89,8 @@ public class PetCardTest {
         DialogChoosePetTagBinding tags = CredentialTestSupport.binding(fm.findFragmentByTag("tags").getView(), DialogChoosePetTagBinding.class);
         StubServerSupport.idleUntil(() -> CredentialTestSupport.findText(tags.clTags, "聪明") != null);
         // the pet came with 活泼 and 粘人; two more taps make four, and the fourth is refused
-        CredentialTestSupport.findText(tags.clTags, "安静").performClick();
-        CredentialTestSupport.findText(tags.clTags, "聪明").performClick();
+        CredentialTestSupport.click(CredentialTestSupport.findText(tags.clTags, "安静"));
+        CredentialTestSupport.click(CredentialTestSupport.findText(tags.clTags, "聪明"));
         assertEquals("最多选择3个性格标签", ShadowToast.getTextOfLatestToast());
         assertTrue(!CredentialTestSupport.findText(tags.clTags, "聪明").isSelected());
         tags.getViewModel().confirmCommand.execute();
@@ -117,8 +117,10 @@ public class PetCardTest {
         assertEquals(pet.get("petNumber").getAsString(), b.getViewModel().petNumber.get());
 
         CredentialTestSupport.advance(100); // a layout pass gives the card its size
-        assertTrue(b.clShareContent.isShown() && b.clShareContent.getWidth() > 0 && b.clShareContent.getHeight() > 0);
-        CredentialTestSupport.click(b.clShareContent); // a tap on the card saves it
+        // the title bar over the card, and the label that says a tap on the card saves it
+        com.evrator.testing.UserTaps.assertInWindow(CredentialTestSupport.findText(share.getWindow().getDecorView(), "萌宠证"));
+        com.evrator.testing.UserTaps.assertInWindow(CredentialTestSupport.findText(share.getWindow().getDecorView(), "点击卡片保存图片"));
+        CredentialTestSupport.click(b.clShareContent);
         File[] saved = new File(Environment.getExternalStorageDirectory(), "photoalbum").listFiles();
         assertNotNull(saved);
         assertEquals(1, saved.length);
