@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,7 +26,6 @@ import com.evrator.module_service.fragment.OrderFragment;
 import com.evrator.module_service.viewmodel.ItemUploadPet;
 import com.evrator.module_service.viewmodel.Service2FragmentVM;
 import com.evrator.module_service.viewmodel.ServiceFragmentVM;
-import com.evrator.stubserver.routes.CoreRoutes;
 import com.evrator.stubserver.routes.ServiceRoutes;
 import com.evrator.testing.StubServerSupport;
 import com.sankuai.waimai.router.Router;
@@ -257,17 +257,25 @@ public class ConsultationJobsTest {
 
     @Test
     public void expertSeesTheirOwnServiceConfig() {
-        Map<String, Object> me = CoreRoutes.users(StubServerSupport.server()).get(userId);
-        me.put("role", "3");
-        me.put("nickname", "赵医生");
+        // 张医生, a doctor of the stand-in: text consults open at ￥10.0, audio and video closed.
+        StubServerSupport.login("13900009003");
         DoctorSelfActivity self = open(DoctorSelfActivity.class);
-        waitFor(self, "赵医生");
+        waitFor(self, "张医生");
         ActivityDoctorSelfBinding binding = binding(self);
+        // The header: the name and the title beside the avatar, the skills under the name.
+        assertTrue(binding.nameDoctor.getLeft() >= binding.doctorPcl.getRight() && binding.doctorDetailDes.getLeft() >= binding.nameDoctor.getRight());
+        assertTrue(binding.doctorSkillTv.getTop() >= binding.nameDoctor.getBottom());
         assertEquals(3, binding.payTypeLl.getChildCount());
-        // Text consults are open on the server: that card shows its name and price, the others are closed.
+        // Text consults are open on the server: that card shows its name, and its price across the card
+        // (but for a margin that scales with the card) and clear of the selected card's tick; the others are closed.
         android.view.ViewGroup text = (android.view.ViewGroup) binding.payTypeLl.getChildAt(0);
         View name = find(text, "图文咨询");
         assertTrue(name.isShown() && name.getWidth() > 0 && name.getHeight() > 0);
+        android.widget.TextView price = find(text, "￥10.0/15分钟");
+        Rect shown = new Rect();
+        Rect tick = new Rect();
+        assertTrue(price.getGlobalVisibleRect(shown) && price.getWidth() >= text.getWidth() * 9 / 10);
+        assertTrue(text.getChildAt(1).getGlobalVisibleRect(tick) && !Rect.intersects(shown, tick));
         assertEquals(null, find(text, "暂未开通"));
         View closed = find(binding.payTypeLl.getChildAt(1), "暂未开通");
         assertTrue(closed.isShown() && closed.getWidth() > 0 && closed.getHeight() > 0);

@@ -1,6 +1,7 @@
 package com.evrator.module_service.widget;
 
 import android.content.Context;
+import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -103,7 +104,7 @@ public class DoctorOrderLayout extends LinearLayout {
 
             //图标
             LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(36, 36);
-            params2.setMargins(20, 32, 170, 8);
+            params2.setMargins((int) (20 * k), (int) (32 * k), (int) (170 * k), (int) (8 * k));
             ImageView img = new ImageView(mContext);
             img.setBackgroundResource(serviceOrderBean.getIcon());
             img.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -113,7 +114,7 @@ public class DoctorOrderLayout extends LinearLayout {
 
             //服务类型
             LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            params5.setMargins(20, 16, 0, 8);
+            params5.setMargins((int) (20 * k), (int) (16 * k), 0, (int) (8 * k));
             TextView tvServiceType = new TextView(mContext);
             tvServiceType.setText(serviceOrderBean.getServiceType());
             tvServiceType.setTextSize(13);
@@ -122,7 +123,7 @@ public class DoctorOrderLayout extends LinearLayout {
 
             //价格/时长
             LinearLayout.LayoutParams params6 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            params6.setMargins(20, 16, 0, 8);
+            params6.setMargins((int) (20 * k), (int) (16 * k), 0, (int) (8 * k));
             TextView tvServicePrice = new TextView(mContext);
             tvServicePrice.setTextSize(16);
             tvServicePrice.setSingleLine(true);
@@ -161,7 +162,10 @@ public class DoctorOrderLayout extends LinearLayout {
             }
 
             linLayout.addView(tvServicePrice);
-            // Where the screen is too small for the card's name and state, the card grows to hold them.
+            // Where the screen is too small for the card's name, price and state, the card grows to hold
+            // them, above the part of the tick that lies inside the card.
+            params.width = Math.max(params.width, params6.leftMargin + (int) Math.ceil(Layout.getDesiredWidth(tvServicePrice.getText(), tvServicePrice.getPaint())));
+            linLayout.setPadding(0, 0, 0, (int) ((120 - 44) * k));
             linLayout.measure(MeasureSpec.makeMeasureSpec(params.width, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED);
             params.height = Math.max(params.height, linLayout.getMeasuredHeight());
             rel.addView(linLayout);
