@@ -118,6 +118,14 @@ public class DoctorSettingsTest {
         MessageTestSupport.tap(sections.findViewById(com.evrator.common.R.id.empty_iv));
         pick(form, "licence");
         StubServerSupport.idleUntil(() -> form.picPaths.size() == 1);
+        // The pictures keep their cells' size: the add cell stays beside the first for a second picture,
+        // whose delete icon lies in the window and takes it off again.
+        MessageTestSupport.tap(sections.findViewById(com.evrator.common.R.id.empty_iv));
+        pick(form, "second");
+        StubServerSupport.idleUntil(() -> form.picPaths.size() == 2);
+        RecyclerView strip = sections.findViewById(R.id.picture_ll);
+        MessageTestSupport.tap(strip.getChildAt(1).findViewById(com.evrator.common.R.id.delete_iv));
+        assertEquals(1, form.picPaths.size());
         vm.personalItems.get(0).workDate.set("2015");
         vm.personalItems.get(0).department.set("安心宠物医院");
         vm.personalItems.get(0).title.set("主治医师");
@@ -164,7 +172,8 @@ public class DoctorSettingsTest {
         }
         assertNotNull(album);
         java.io.File photo = java.io.File.createTempFile(name, ".png");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        // A 300x300 photo, as the album crops it.
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
         LocalMedia media = new LocalMedia();
         media.setRealPath(photo.getPath());
         List<LocalMedia> picked = new ArrayList<>();

@@ -21,8 +21,8 @@ import java.util.List;
 
 /**
  * The doctor's certification form. It keeps what the form's sections pick: the proof pictures (the
- * add cell's event_pick_pic opens the picker, whose upload comes back as event_pick_img) and the
- * good-at skill codes returned by GoodAtSkillActivity.
+ * add cell's event_pick_pic opens the picker, whose upload comes back as event_pick_img; a picture's
+ * delete icon sends event_delete_pic) and the good-at skill codes returned by GoodAtSkillActivity.
  */
 @RouterUri(path = "CertifiedInfoActivity")
 public class CertifiedInfoActivity extends ConsultationBaseActivity<ActivityCertificationBinding, CertifiedInfoActivityVM> {
@@ -43,6 +43,9 @@ public class CertifiedInfoActivity extends ConsultationBaseActivity<ActivityCert
             mViewModel.contentItems.get(0).showImages(picPaths);
         } else if ("event_pick_pic".equals(message.getMessageCode())) {
             mViewModel.contentItems.get(0).chooseImage();
+        } else if ("event_delete_pic".equals(message.getMessageCode())) {
+            picPaths.remove((int) (Integer) message.getMessageObjects());
+            mViewModel.contentItems.get(0).showImages(picPaths);
         }
     }
 
