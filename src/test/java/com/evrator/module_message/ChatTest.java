@@ -71,7 +71,7 @@ public class ChatTest {
         TextView countdown = chat.findViewById(R.id.count_down_time);
         StubServerSupport.idleUntil(() -> "开启咨询".equals(control.getText().toString()) && "咨询未开始".contentEquals(countdown.getText()));
 
-        control.performClick();
+        MessageTestSupport.tap(control);
         StubServerSupport.idleUntil(() -> "结束咨询".equals(control.getText().toString()));
         ChatLayout chatLayout = chat.findViewById(R.id.chat_layout);
         MessageListAdapter messages = (MessageListAdapter) chatLayout.getMessageLayout().getAdapter();
@@ -83,7 +83,7 @@ public class ChatTest {
         StubServerSupport.idleUntil(() -> countdown.getText().toString().startsWith("咨询中 00:2"));
 
         chatLayout.getInputLayout().getInputText().setText("请描述一下症状");
-        ((android.view.ViewGroup) chatLayout.getInputLayout()).getChildAt(1).performClick();
+        MessageTestSupport.tap(((android.view.ViewGroup) chatLayout.getInputLayout()).getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请描述一下症状", String.valueOf(messages.getItem(2).getExtra()));
         assertEquals("", chatLayout.getInputLayout().getInputText().getText().toString());
@@ -94,10 +94,8 @@ public class ChatTest {
         assertEquals(3, adapter.getItemCount());
         assertEquals("宠物主人", adapter.getItem(2).getTitle());
         assertEquals("请描述一下症状", adapter.getItem(2).getLastMessage());
-        conversations.measure(0, 0);
-        conversations.layout(0, 0, 1080, 1920);
         View row = conversations.getLayoutManager().findViewByPosition(2);
-        row.performClick();
+        MessageTestSupport.tap(row);
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(record, ((ChatInfo) opened.getSerializableExtra("chatInfo")).getInquiryId());
@@ -184,7 +182,7 @@ public class ChatTest {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         TextView control = chat.findViewById(R.id.control_tv);
         StubServerSupport.idleUntil(() -> "开启咨询".equals(control.getText().toString()));
-        control.performClick();
+        MessageTestSupport.tap(control);
         // the request's progress dialog closes when the answer is in
         StubServerSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("开启咨询", control.getText().toString());

@@ -41,7 +41,7 @@ public class DoctorPagesTest {
     }
 
     @Test
-    public void expertCentreCountsOrdersAndOpensItsRows() throws InterruptedException {
+    public void expertCentreCountsOrdersAndOpensItsRows() {
         String doctor = MessageTestSupport.loginAs("13900000301", "3");
         String owner = MessageTestSupport.userId("13700000301");
         MessageTestSupport.paidConsultation(owner, doctor, 1, 1);
@@ -51,14 +51,11 @@ public class DoctorPagesTest {
         View root = centre.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MessageTestSupport.findText(root, "2") != null);
 
-        MessageTestSupport.nextClick();
-        ((View) MessageTestSupport.findText(root, "服务设置").getParent()).performClick();
+        MessageTestSupport.tap((View) MessageTestSupport.findText(root, "服务设置").getParent());
         assertEquals(ServiceConfigActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
-        MessageTestSupport.nextClick();
-        ((View) MessageTestSupport.findText(root, "问诊记录").getParent()).performClick();
+        MessageTestSupport.tap((View) MessageTestSupport.findText(root, "问诊记录").getParent());
         assertEquals(InquiryActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
-        MessageTestSupport.nextClick();
-        ((View) MessageTestSupport.findText(root, "用户评价").getParent()).performClick();
+        MessageTestSupport.tap((View) MessageTestSupport.findText(root, "用户评价").getParent());
         assertEquals(CustomerActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
     }
 

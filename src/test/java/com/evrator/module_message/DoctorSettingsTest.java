@@ -50,14 +50,13 @@ public class DoctorSettingsTest {
     }
 
     @Test
-    public void goodAtSkillsTakeThreeTagsAtMost() throws InterruptedException {
+    public void goodAtSkillsTakeThreeTagsAtMost() {
         MessageTestSupport.loginAs("13900000401", "3");
         GoodAtSkillActivity skills = Robolectric.buildActivity(GoodAtSkillActivity.class).setup().get();
         View root = skills.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MessageTestSupport.findText(root, "寄生虫") != null);
         for (String tag : new String[]{"皮肤病", "耳螨", "骨科", "寄生虫"}) {
-            MessageTestSupport.nextClick();
-            MessageTestSupport.findText(root, tag).performClick();
+            MessageTestSupport.tap(MessageTestSupport.findText(root, tag));
             ShadowLooper.idleMainLooper();
         }
         assertEquals("最后只能选三项", ShadowToast.getTextOfLatestToast());
@@ -66,8 +65,7 @@ public class DoctorSettingsTest {
         View third = chips.getChildAt(2);
         assertTrue(third.isShown() && third.getWidth() > 0 && third.getRight() <= chips.getWidth());
 
-        MessageTestSupport.nextClick();
-        MessageTestSupport.findText(root, "确定").performClick();
+        MessageTestSupport.tap(MessageTestSupport.findText(root, "确定"));
         ShadowActivity shadow = shadowOf(skills);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         List<ItemAddInfo> picked = (List<ItemAddInfo>) shadow.getResultIntent().getSerializableExtra("list");
@@ -84,8 +82,7 @@ public class DoctorSettingsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(6, DoctorPagesTest.findRecycler(root).getAdapter().getItemCount());
 
-        MessageTestSupport.nextClick();
-        MessageTestSupport.findText(root, "提交认证").performClick();
+        MessageTestSupport.tap(MessageTestSupport.findText(root, "提交认证"));
         assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
 
         View avatar = ((ViewGroup) MessageTestSupport.findText(root, "头像").getParent()).getChildAt(1);
@@ -98,8 +95,7 @@ public class DoctorSettingsTest {
         header.get(1).setText("310101199001011234");
         header.get(2).setText("PRO-2020-7");
 
-        MessageTestSupport.nextClick();
-        ((View) MessageTestSupport.findText(root, "擅长病症").getParent()).performClick();
+        MessageTestSupport.tap((View) MessageTestSupport.findText(root, "擅长病症").getParent());
         Intent skillPage = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(GoodAtSkillActivity.class.getName(), skillPage.getComponent().getClassName());
         ArrayList<ItemAddInfo> picked = new ArrayList<>();
@@ -130,8 +126,7 @@ public class DoctorSettingsTest {
         vm.personalItems.get(0).department.set("安心宠物医院");
         vm.personalItems.get(0).title.set("主治医师");
 
-        MessageTestSupport.nextClick();
-        MessageTestSupport.findText(root, "提交认证").performClick();
+        MessageTestSupport.tap(MessageTestSupport.findText(root, "提交认证"));
         StubServerSupport.idleUntil(form::isFinishing);
         Map<String, Map<String, Object>> experts = StubServerSupport.server().store().get(MessageRoutes.EXPERTS, ConcurrentHashMap::new);
         Map<String, Object> expert = experts.get(doctor);
@@ -145,19 +140,19 @@ public class DoctorSettingsTest {
     }
 
     @Test
-    public void serviceSettingsAreSavedPerServiceType() throws InterruptedException {
+    public void serviceSettingsAreSavedPerServiceType() {
         String doctor = MessageTestSupport.loginAs("13900000403", "3");
         ServiceConfigActivity config = Robolectric.buildActivity(ServiceConfigActivity.class).setup().get();
         View root = config.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> root.findViewById(R.id.is_open_swb) != null);
 
-        ((SwitchButton) root.findViewById(R.id.is_open_swb)).performClick();
+        MessageTestSupport.tap(root.findViewById(R.id.is_open_swb));
         StubServerSupport.idleUntil(() -> "配置完成".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Map<String, Object>> settings = StubServerSupport.server().store().get(MessageRoutes.SETTINGS + doctor, ConcurrentHashMap::new);
         assertEquals("1", settings.get("1").get("opened"));
         StubServerSupport.idleUntil(() -> root.findViewById(R.id.is_open_swb) != null && ((SwitchButton) root.findViewById(R.id.is_open_swb)).isChecked());
 
-        root.findViewById(3).performClick();
+        MessageTestSupport.tap(root.findViewById(3));
         StubServerSupport.idleUntil(() -> root.findViewById(R.id.online_ll) != null);
         assertFalse(root.findViewById(R.id.is_open_swb) != null);
         assertNotNull(root.findViewById(R.id.permission_cl));

@@ -34,7 +34,7 @@ public class EvaluateTest {
     }
 
     @Test
-    public void badRatingWithAnEmptyCommentIsRecordedOnce() throws InterruptedException {
+    public void badRatingWithAnEmptyCommentIsRecordedOnce() {
         String doctor = MessageTestSupport.userId("13900000201");
         String owner = MessageTestSupport.loginAs("13700000201", "2");
         String record = MessageTestSupport.paidConsultation(owner, doctor, 1, 4);
@@ -48,7 +48,7 @@ public class EvaluateTest {
         Intent chatIntent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chatInfo", info);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent).setup().get();
         StubServerSupport.idleUntil(() -> chat.findViewById(R.id.evaluate_rl).getVisibility() == android.view.View.VISIBLE);
-        chat.findViewById(R.id.customer_rl).performClick();
+        MessageTestSupport.tap(chat.findViewById(R.id.customer_rl));
         Intent evaluate = shadowOf(chat).getNextStartedActivity();
         assertEquals(record, evaluate.getStringExtra("orderId"));
 
@@ -58,9 +58,8 @@ public class EvaluateTest {
         // The doctor has no picture: the avatar shows the placeholder.
         android.widget.ImageView avatar = (android.widget.ImageView) ((android.view.ViewGroup) name.getParent().getParent()).getChildAt(0);
         assertTrue(avatar.isShown() && avatar.getWidth() > 0 && avatar.getDrawable() != null);
-        ((android.view.View) MessageTestSupport.findText(root, "不满意").getParent()).performClick();
-        MessageTestSupport.nextClick();
-        ((android.view.View) page.findViewById(R.id.info_tv).getParent()).performClick();
+        MessageTestSupport.tap((android.view.View) MessageTestSupport.findText(root, "不满意").getParent());
+        MessageTestSupport.tap((android.view.View) page.findViewById(R.id.info_tv).getParent());
         StubServerSupport.idleUntil(page::isFinishing);
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         List<Map<String, Object>> comments = StubServerSupport.server().store().get(MessageRoutes.COMMENTS, ArrayList::new);
@@ -69,8 +68,7 @@ public class EvaluateTest {
         assertEquals("", last.get("content"));
 
         DoctorServiceEvaluateActivity again = open(evaluate);
-        MessageTestSupport.nextClick();
-        ((android.view.View) again.findViewById(R.id.info_tv).getParent()).performClick();
+        MessageTestSupport.tap((android.view.View) again.findViewById(R.id.info_tv).getParent());
         StubServerSupport.idleUntil(() -> "该订单已评价".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!again.isFinishing());
     }

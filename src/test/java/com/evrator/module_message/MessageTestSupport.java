@@ -44,11 +44,6 @@ final class MessageTestSupport {
         return null;
     }
 
-    /** The app's click guard drops a click within 300 ms of the last one (wall clock). */
-    static void nextClick() throws InterruptedException {
-        Thread.sleep(310);
-    }
-
     /** Taps a view as a user does, seconds after the last tap: it is shown, has a size and lies inside the window; the double-tap
      *  guards' last times (the app's 300 ms, the album's 800 ms) are cleared. */
     static void tap(android.view.View v) {
