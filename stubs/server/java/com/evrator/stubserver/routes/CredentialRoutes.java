@@ -155,7 +155,7 @@ public class CredentialRoutes implements Routes {
                     continue;
                 }
                 String recent = null;
-                for (Map<String, Object> e : events(user)) {
+                for (Map<String, Object> e : new ArrayList<>(events(user))) { // a copy: requests add events meanwhile
                     if (e.get("petId").equals(petId) && e.get("eventId").equals(k[0])
                             && (recent == null || ((String) e.get("eventTime")).compareTo(recent) > 0)) {
                         recent = (String) e.get("eventTime");
@@ -404,7 +404,7 @@ public class CredentialRoutes implements Routes {
     /** The pet's events grouped by month (newest first), then by day. */
     private List<Map<String, Object>> calendar(String user, String petId) {
         TreeMap<String, TreeMap<String, List<Map<String, Object>>>> months = new TreeMap<>(Comparator.reverseOrder());
-        for (Map<String, Object> e : events(user)) {
+        for (Map<String, Object> e : new ArrayList<>(events(user))) { // a copy: requests add events meanwhile
             if (!e.get("petId").equals(petId)) {
                 continue;
             }
