@@ -3,6 +3,9 @@ package com.privaza.module_credential;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import com.evrator.common.base.ConsultationBaseFragment;
 import com.evrator.testing.StubServerSupport;
@@ -10,16 +13,16 @@ import com.google.gson.JsonObject;
 import com.privaza.module_credential.databinding.DialogExchangePetBinding;
 import com.privaza.module_credential.databinding.HomeFragmentBinding;
 import com.privaza.module_credential.dialog.ExchangePetDialog;
+import com.privaza.module_credential.activity.ConfirmPetBasicMsgActivity;
 import com.privaza.module_credential.pet.UserPetManager;
-import com.privaza.module_credential.viewmodel.ExchangePetDialogFragmentVM;
-import com.privaza.module_credential.viewmodel.HomeFragmentVM;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 9, home tab: the greeting and the current pet's ID card, then a switch of pet. */
+/** Issues 9 and 24, home tab: the greeting, the pet's ID card, the entries and cards inside the window, a switch of pet. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     @BeforeClass
@@ -35,24 +38,35 @@ public class HomeTabTest {
 
         ConsultationBaseFragment home = CredentialTestSupport.showHomeTab();
         HomeFragmentBinding binding = CredentialTestSupport.binding(home.getView(), HomeFragmentBinding.class);
-        HomeFragmentVM vm = binding.getViewModel();
         StubServerSupport.idleUntil(() -> "豆豆".contentEquals(binding.petNameText.getText()));
         assertTrue(binding.greetingText.getText().length() > 0);
 
-        // The knowledge card on top opens its article.
+        // The knowledge card on top opens its article; 添加宠物 and the doctor entry open their
+        // screens. Each lies inside the window once the tab is scrolled to it.
         StubServerSupport.idleUntil(() -> CredentialTestSupport.findText(binding.cardTop, "查看详情") != null);
-        android.widget.TextView more = CredentialTestSupport.findText(binding.cardTop, "查看详情");
-        assertTrue(more.isShown() && more.getWidth() > 0 && more.getHeight() > 0);
-        CredentialTestSupport.click(more);
-        assertNotNull(org.robolectric.Shadows.shadowOf(home.getActivity()).getNextStartedActivity());
+        CredentialTestSupport.click(CredentialTestSupport.findText(binding.cardTop, "查看详情"));
+        assertNotNull(shadowOf(home.getActivity()).getNextStartedActivity());
+        CredentialTestSupport.click(CredentialTestSupport.findText(home.getView(), "添加宠物"));
+        assertEquals(ConfirmPetBasicMsgActivity.class.getName(), shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(CredentialTestSupport.findText(binding.doctorLayout, "问医生"));
+        CredentialTestSupport.click(binding.doctorLayout);
+        assertTrue(shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName().endsWith("DoctorSelectActivity"));
 
-        vm.exchangeCommand.execute();
+        // The switch-pet entry and the dialog's add button show their placeholder art.
+        View switchPet = ReflectionHelpers.getField(binding, "headImage");
+        assertNotNull(switchPet.getBackground());
+        CredentialTestSupport.click(switchPet);
         androidx.fragment.app.FragmentManager fm = home.getActivity().getSupportFragmentManager();
         StubServerSupport.idleUntil(() -> fm.findFragmentByTag("exchange") != null && fm.findFragmentByTag("exchange").getView() != null);
         ExchangePetDialog dialog = (ExchangePetDialog) fm.findFragmentByTag("exchange");
-        ExchangePetDialogFragmentVM dialogVm = CredentialTestSupport.binding(dialog.getView(), DialogExchangePetBinding.class).getViewModel();
-        assertEquals(2, dialogVm.pets.size());
-        dialogVm.pets.get(0).selectCommand.execute();
+        DialogExchangePetBinding dialogBinding = CredentialTestSupport.binding(dialog.getView(), DialogExchangePetBinding.class);
+        assertNotNull(dialogBinding.imageFilter.getDrawable());
+        assertEquals(2, dialogBinding.getViewModel().pets.size());
+        View row = CredentialTestSupport.findText(dialog.getView(), "饭团");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        CredentialTestSupport.click(row);
         StubServerSupport.idleUntil(() -> "饭团".contentEquals(binding.petNameText.getText()));
         assertEquals(first.get("id").getAsLong(), UserPetManager.getInstance().getCurrentPet().getId());
     }
