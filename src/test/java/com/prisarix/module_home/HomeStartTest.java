@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.evrator.common.Taps;
 import com.evrator.testing.StubServerSupport;
 import com.prisarix.module_home.activity.AppGuideActivity;
 import com.prisarix.module_home.activity.SplashActivity;
@@ -39,7 +40,7 @@ public class HomeStartTest {
 
         ActivityController<AppGuideActivity> guide = Robolectric.buildActivity(AppGuideActivity.class, next).setup();
         assertEquals(3, ((androidx.viewpager2.widget.ViewPager2) guide.get().findViewById(R.id.view_pager)).getAdapter().getItemCount());
-        guide.get().findViewById(R.id.tv_jump).performClick();
+        Taps.tap(guide.get().findViewById(R.id.tv_jump));
         assertEquals(TabHomeActivity.class.getName(), shadowOf(guide.get()).getNextStartedActivity().getComponent().getClassName());
 
         // The second run skips the guide.

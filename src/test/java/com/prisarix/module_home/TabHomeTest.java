@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.evrator.common.Taps;
 import com.evrator.common.base.ConsultationBaseFragment;
 import com.evrator.core.eventbus.CoreEventBusMessage;
 import com.evrator.core.utils.CorePersistenceUtil;
@@ -56,13 +57,13 @@ public class TabHomeTest {
         ShadowLooper.idleMainLooper();
         ViewPager2 pager = home.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getItemCount());
-        ((View) home.findViewById(R.id.tab_mall).getParent()).performClick();
+        Taps.tap((View) home.findViewById(R.id.tab_mall).getParent());
         assertEquals(1, pager.getCurrentItem());
         assertTrue(home.findViewById(R.id.tab_mall).isSelected());
 
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
         Fragment notice = home.getSupportFragmentManager().findFragmentByTag("privacy");
-        notice.getView().findViewById(R.id.tv_agree).performClick();
+        Taps.tap(notice.getView().findViewById(R.id.tv_agree));
         Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(CheckUpdateService.class.getName(), check.getComponent().getClassName());
         assertTrue((Boolean) CorePersistenceUtil.getParam("has_notice_protocol", false));
@@ -72,7 +73,7 @@ public class TabHomeTest {
     public void refusingThePrivacyNoticeClosesTheApp() {
         TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        home.getSupportFragmentManager().findFragmentByTag("privacy").getView().findViewById(R.id.tv_refuse).performClick();
+        Taps.tap(home.getSupportFragmentManager().findFragmentByTag("privacy").getView().findViewById(R.id.tv_refuse));
         assertTrue(home.isFinishing());
         assertFalse((Boolean) CorePersistenceUtil.getParam("has_notice_protocol", true));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evrator.common.Taps;
 import com.evrator.stubserver.routes.CoreRoutes;
 import com.evrator.testing.StubServerSupport;
 import com.prisarix.module_home.activity.UpdateActivity;
@@ -58,7 +59,7 @@ public class UpdateTest {
         assertEquals(View.VISIBLE, update.findViewById(R.id.close_icon).getVisibility());
 
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        update.findViewById(R.id.start_update).performClick();
+        Taps.tap(update.findViewById(R.id.start_update));
         Intent download = shadowOf(app).getNextStartedService();
         assertEquals(DownloadApkService.class.getName(), download.getComponent().getClassName());
         Robolectric.buildService(DownloadApkService.class, download).create().startCommand(0, 1);

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.evrator.common.Taps;
 import com.evrator.common.bean.js.ShareBean;
 import com.evrator.common.webpage.entity.WebPageEntity;
 import com.evrator.core.eventbus.CoreEventCenter;
@@ -65,10 +66,11 @@ public class WebPageTest {
         assertTrue(entity.url.contains("type=2&id=12"));
 
         ShareWebPageActivity share = Robolectric.buildActivity(ShareWebPageActivity.class, page).setup().get();
-        share.findViewById(com.evrator.common.R.id.titlebar_right_iv).performClick();
+        Taps.tap(share.findViewById(com.evrator.common.R.id.titlebar_right_iv));
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(sheet.isShowing());
-        sheet.getContentView().findViewById(R.id.qq_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(sheet.getContentView().findViewById(R.id.qq_iv));
         String shared = ShareAction.getShared().get(ShareAction.getShared().size() - 1);
         assertTrue(shared, shared.startsWith("QQ https://h5.demoapp.example/#article/index.html#/?type=2&id=12"));
         assertTrue(!sheet.isShowing());
@@ -108,8 +110,7 @@ public class WebPageTest {
         assertNotNull(sheet.getContentView().findViewById(R.id.poster_iv));
         shadowOf(Looper.getMainLooper()).idle();
         android.view.View qq = sheet.getContentView().findViewById(R.id.qq_iv);
-        assertTrue(qq.isShown() && qq.getWidth() > 0 && qq.getHeight() > 0);
-        qq.performClick();
+        Taps.tap(qq);
         assertEquals("QQ https://h5.demoapp.example/#/check/3", ShareAction.getShared().get(ShareAction.getShared().size() - 1));
         assertTrue(!sheet.isShowing());
     }
@@ -129,8 +130,7 @@ public class WebPageTest {
         MallPaySuccessActivity success = Robolectric.buildActivity(MallPaySuccessActivity.class, paid).setup().get();
         android.view.View viewOrder = com.privaza.module_credential.CredentialTestSupport.binding(
                 success.getWindow().getDecorView(), MallPaySuccessActivityBinding.class).secondaryActionTv;
-        assertTrue(viewOrder.isShown() && viewOrder.getWidth() > 0 && viewOrder.getHeight() > 0);
-        viewOrder.performClick();
+        Taps.tap(viewOrder);
         assertTrue(success.isFinishing());
         assertTrue(page.isFinishing());
         WebPageEntity order = (WebPageEntity) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getSerializableExtra("webpage_entity");

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.evrator.common.Taps;
 import com.evrator.common.R;
 import com.evrator.common.helper.IMHelper;
 import com.evrator.common.webpage.web.activity.BaseWebpageActivity;
@@ -48,7 +49,7 @@ public class LoginExpiredDialogTest {
 
         View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CommonDialog")).getView();
         assertEquals("登录失效", ((TextView) dialog.findViewById(R.id.tv_tip_title)).getText().toString());
-        dialog.findViewById(R.id.btn_cancel).performClick();
+        Taps.tap(dialog.findViewById(R.id.btn_cancel));
         ShadowLooper.idleMainLooper();
 
         assertFalse((boolean) CorePersistenceUtil.getParam("isLogin", false));

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.evrator.common.R;
+import com.evrator.common.Taps;
 import com.evrator.common.bean.SingleChoiceBean;
 import com.evrator.common.webpage.web.activity.BaseWebpageActivity;
 import com.evrator.core.eventbus.CoreEventBusMessage;
@@ -55,14 +55,8 @@ public class SingleChoiceDialogsTest {
                 new Intent(RuntimeEnvironment.getApplication(), BaseWebpageActivity.class)).setup().get();
     }
 
-    private static void layout(View view, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
-    }
-
     @Test
-    public void listTapPostsChoiceAndCloses() throws InterruptedException {
+    public void listTapPostsChoiceAndCloses() {
         CoreEventCenter.register(this);
         SingleChoiceFragment dialog = SingleChoiceFragment.newInstance("拨打电话",
                 "[{\"choiceType\":2,\"choiceName\":\"010-1234\",\"choiceCode\":\"a\"},"
@@ -71,9 +65,7 @@ public class SingleChoiceDialogsTest {
         ShadowLooper.idleMainLooper();
 
         RecyclerView list = (RecyclerView) ((ViewGroup) dialog.getView()).getChildAt(1);
-        layout(list, 1920);
-        Thread.sleep(300); // bound clicks drop a tap within 300 ms (wall clock) of the last one, in any test
-        list.getChildAt(1).performClick();
+        Taps.tap(list.getChildAt(1));
         ShadowLooper.idleMainLooper();
         CoreEventCenter.unregister(this);
 
@@ -84,7 +76,7 @@ public class SingleChoiceDialogsTest {
     }
 
     @Test
-    public void wheelStartsOnKindAndConfirmsTurnedChoice() throws InterruptedException {
+    public void wheelStartsOnKindAndConfirmsTurnedChoice() {
         List<String> chosen = new ArrayList<>();
         SingleChoiceWheelFragment dialog = SingleChoiceWheelFragment.newInstance(KINDS, "猫");
         dialog.setListener(new SingleChoiceBean.OnSingleChooseListener() {
@@ -103,17 +95,16 @@ public class SingleChoiceDialogsTest {
 
         WheelView wheel = dialog.getView().findViewById(R.id.wheelView);
         assertEquals(1, wheel.getCurrentItem());
-        layout(wheel, 1920);
+        com.evrator.testing.UserTaps.assertInWindow(wheel);
         // a tap one row below the centre turns the wheel one row on
         float y = wheel.getHeight() / 2f + wheel.getHeight() / 5f;
         long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 540, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
         assertEquals(2, wheel.getCurrentItem());
 
         ViewGroup title = dialog.getView().findViewById(R.id.cl_title);
-        Thread.sleep(300); // bound clicks drop a tap within 300 ms (wall clock) of the last one, in any test
-        title.getChildAt(1).performClick();
+        Taps.tap(title.getChildAt(1));
         ShadowLooper.idleMainLooper();
 
         assertEquals("[狗]", chosen.toString());

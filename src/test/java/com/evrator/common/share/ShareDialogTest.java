@@ -5,11 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrator.common.R;
+import com.evrator.common.Taps;
 import com.evrator.common.webpage.web.activity.BaseWebpageActivity;
 import com.umeng.socialize.ShareAction;
 
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ShareDialogTest {
 
     @Test
-    public void qqChannelSharesLinkAndCloses() throws InterruptedException {
+    public void qqChannelSharesLinkAndCloses() {
         BaseWebpageActivity activity = Robolectric.buildActivity(BaseWebpageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BaseWebpageActivity.class)).setup().get();
         String channels = "[{\"channelName\":\"微信\",\"channelResId\":" + R.mipmap.ic_login_weixin + ",\"channelId\":1},"
@@ -41,13 +41,9 @@ public class ShareDialogTest {
         ShadowLooper.idleMainLooper();
 
         RecyclerView list = sheet.getDialog().findViewById(R.id.rv_share);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         assertEquals(2, list.getChildCount());
 
-        Thread.sleep(300); // bound clicks drop a tap within 300 ms (wall clock) of the last one, in any test
-        list.getChildAt(1).performClick();
+        Taps.tap(list.getChildAt(1));
         ShadowLooper.idleMainLooper();
 
         assertTrue(ShareAction.getShared().contains("QQ https://h5.app.example/article/7"));
