@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.view.View;
-import android.widget.CheckBox;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.evrator.common.Taps;
 import com.evrator.core.utils.CorePersistenceUtil;
 import com.evrator.stubserver.routes.CoreRoutes;
 import com.evrator.testing.StubServerSupport;
+import com.evrator.testing.UserTaps;
 import com.prisarix.module_home.activity.LoginActivity;
 import com.prisarix.module_home.activity.PhoneLoginActivity;
 
@@ -48,12 +51,11 @@ public class LoginTest {
         EditText phone = activity.findViewById(R.id.phone_et);
         View getCode = activity.findViewById(R.id.code_tv);
 
-        getCode.performClick();
+        Taps.tap(getCode);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
 
-        assertTrue(phone.isShown() && getCode.isShown() && getCode.getWidth() > 0 && getCode.getHeight() > 0);
         phone.setText("13800000021");
-        getCode.performClick();
+        Taps.tap(getCode);
         StubServerSupport.idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> codes = StubServerSupport.server().store().get(CoreRoutes.SMS, java.util.HashMap::new);
         String code = codes.get("13800000021");
@@ -62,17 +64,26 @@ public class LoginTest {
         EditText codeField = activity.findViewById(R.id.password_et);
         codeField.setText(code.equals("000000") ? "111111" : "000000");
 
+        // The 登录 button takes the touch, and the other-login icons are drawn clear of it.
         View loginButton = (View) activity.findViewById(R.id.tv_shadow).getParent();
-        loginButton.performClick();
+        UserTaps.assertTouchReaches(loginButton);
+        Rect button = new Rect();
+        loginButton.getGlobalVisibleRect(button);
+        ViewGroup others = activity.findViewById(R.id.one_click_rl);
+        for (View icon : new View[] {others.getChildAt(1), others.getChildAt(3)}) { // WeChat, QQ
+            Rect drawn = new Rect();
+            assertFalse(icon.getGlobalVisibleRect(drawn) && Rect.intersects(button, drawn));
+        }
+        Taps.tap(loginButton);
         assertEquals("请先勾选；用户协议", ShadowToast.getTextOfLatestToast());
 
-        ((CheckBox) activity.findViewById(R.id.protocol_cb)).setChecked(true);
-        loginButton.performClick();
+        Taps.tap(activity.findViewById(R.id.protocol_cb));
+        Taps.tap(loginButton);
         StubServerSupport.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse((Boolean) CorePersistenceUtil.getParam("isLogin", false));
 
         codeField.setText(code);
-        loginButton.performClick();
+        Taps.tap(loginButton);
         StubServerSupport.idleUntil(activity::isFinishing);
         assertTrue((Boolean) CorePersistenceUtil.getParam("isLogin", false));
         assertTrue(((String) CorePersistenceUtil.getParam("token", "")).startsWith("Bearer "));
@@ -84,10 +95,10 @@ public class LoginTest {
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
         PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
-        ((CheckBox) activity.findViewById(R.id.protocol_cb)).setChecked(true);
+        Taps.tap(activity.findViewById(R.id.protocol_cb));
 
-        View qqIcon = ((android.view.ViewGroup) activity.findViewById(R.id.ask_tv).getParent()).getChildAt(3);
-        qqIcon.performClick();
+        View qqIcon = ((ViewGroup) activity.findViewById(R.id.ask_tv).getParent()).getChildAt(3);
+        Taps.tap(qqIcon);
         StubServerSupport.idleUntil(activity::isFinishing);
         assertTrue((Boolean) CorePersistenceUtil.getParam("isLogin", false));
         ShadowLooper.idleMainLooper();
