@@ -41,16 +41,23 @@ public class HomeTabTest {
         StubServerSupport.idleUntil(() -> "豆豆".contentEquals(binding.petNameText.getText()));
         assertTrue(binding.greetingText.getText().length() > 0);
 
-        // The knowledge card on top opens its article; 添加宠物 and the doctor entry open their
-        // screens. Each lies inside the window once the tab is scrolled to it.
+        // The knowledge card on top opens its article; 添加宠物 and the doctor, weight, knowledge and
+        // square entries open their screens. Each lies inside the window once the tab is scrolled to it.
         StubServerSupport.idleUntil(() -> CredentialTestSupport.findText(binding.cardTop, "查看详情") != null);
         CredentialTestSupport.click(CredentialTestSupport.findText(binding.cardTop, "查看详情"));
         assertNotNull(shadowOf(home.getActivity()).getNextStartedActivity());
         CredentialTestSupport.click(CredentialTestSupport.findText(home.getView(), "添加宠物"));
         assertEquals(ConfirmPetBasicMsgActivity.class.getName(), shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName());
-        assertNotNull(CredentialTestSupport.findText(binding.doctorLayout, "问医生"));
-        CredentialTestSupport.click(binding.doctorLayout);
-        assertTrue(shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName().endsWith("DoctorSelectActivity"));
+        Object[][] entries = {{binding.doctorLayout, "问医生", "DoctorSelectActivity"},
+                {binding.weightLayout, "体重记录", "PetWeightMsgActivity"}, {binding.knowledgeLayout, "宠物知识", "PetKnowledgeActivity"}};
+        for (Object[] entry : entries) {
+            assertNotNull(CredentialTestSupport.findText((View) entry[0], (String) entry[1]));
+            CredentialTestSupport.click((View) entry[0]);
+            assertTrue(shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName().endsWith((String) entry[2]));
+        }
+        assertNotNull(binding.squareLayout.getBackground());
+        CredentialTestSupport.click(binding.squareLayout);
+        assertTrue(shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName().endsWith("FindPetSquareActivity"));
 
         // The switch-pet entry and the dialog's add button show their placeholder art.
         View switchPet = ReflectionHelpers.getField(binding, "headImage");
