@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.evrator.common.base.ConsultationBaseFragment;
 import com.evrator.testing.StubServerSupport;
+import com.evrator.testing.UserTaps;
 import com.google.gson.JsonObject;
 import com.privaza.module_credential.databinding.DialogExchangePetBinding;
 import com.privaza.module_credential.databinding.HomeFragmentBinding;
@@ -68,6 +69,7 @@ public class HomeTabTest {
         ExchangePetDialog dialog = (ExchangePetDialog) fm.findFragmentByTag("exchange");
         DialogExchangePetBinding dialogBinding = CredentialTestSupport.binding(dialog.getView(), DialogExchangePetBinding.class);
         assertNotNull(dialogBinding.imageFilter.getDrawable());
+        UserTaps.assertInWindow(dialogBinding.imageFilter);
         assertEquals(2, dialogBinding.getViewModel().pets.size());
         View row = CredentialTestSupport.findText(dialog.getView(), "饭团");
         while (!row.hasOnClickListeners()) {
