@@ -59,6 +59,14 @@ public class HomeTabTest {
         assertNotNull(binding.squareLayout.getBackground());
         CredentialTestSupport.click(binding.squareLayout);
         assertTrue(shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName().endsWith("FindPetSquareActivity"));
+        // The calendar, share, notepad, invite, seckill, bargain and clock-in entries show a word or a placeholder and open their screens.
+        for (String name : new String[] {"actionText", "shareLayout", "notepadLayout", "inviteLayout", "seckillLayout", "cardLayout", "marqueeImage"}) {
+            View entry = ReflectionHelpers.getField(binding, name);
+            assertTrue(name, entry instanceof android.widget.TextView ? ((android.widget.TextView) entry).length() > 0
+                    : entry.getBackground() != null || ((android.view.ViewGroup) entry).getChildCount() > 0);
+            CredentialTestSupport.click(entry);
+            assertNotNull(name, shadowOf(home.getActivity()).getNextStartedActivity());
+        }
 
         // The switch-pet entry and the dialog's add button show their placeholder art.
         View switchPet = ReflectionHelpers.getField(binding, "headImage");
