@@ -114,13 +114,6 @@ public final class CredentialTestSupport {
         return null;
     }
 
-    /** A view the binding keeps in a field of its own (the Impl's, not the base's). */
-    public static android.view.View view(androidx.databinding.ViewDataBinding b, String field) throws ReflectiveOperationException {
-        java.lang.reflect.Field f = b.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        return (android.view.View) f.get(b);
-    }
-
     /** Lets the main looper run for the given time (animations, delayed posts). */
     public static void advance(long ms) {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -61,7 +61,7 @@ public class InviteExchangeTest {
             com.evrator.testing.UserTaps.assertInWindow(invite.findViewById(id));
         }
         InviteFriendBindingBase ib = CredentialTestSupport.binding(invite.getWindow().getDecorView(), InviteFriendBindingBase.class);
-        CredentialTestSupport.click(CredentialTestSupport.view(ib, "tvInviteText"));
+        CredentialTestSupport.click(org.robolectric.util.ReflectionHelpers.<android.view.View>getField(ib, "tvInviteText"));
         FragmentManager fm = invite.getSupportFragmentManager();
         ShareInvitePosterBinding poster = CredentialTestSupport.binding(dialog(fm, "invite").getView(), ShareInvitePosterBinding.class);
         StubServerSupport.idleUntil(() -> poster.getViewModel().qrCodeReady.get());
@@ -78,7 +78,7 @@ public class InviteExchangeTest {
         assertEquals("宠物零食礼包", CredentialTestSupport.binding(fm.findFragmentByTag("confirm").getView(), ExchangeSuccessFragmentBinding.class)
                 .getViewModel().storeName.get());
 
-        CredentialTestSupport.click(CredentialTestSupport.view(ib, "tvInviteAction"));
+        CredentialTestSupport.click(org.robolectric.util.ReflectionHelpers.<android.view.View>getField(ib, "tvInviteAction"));
         ExchangeRecordActivity records = CredentialTestSupport.nextStarted(invite, ExchangeRecordActivity.class);
         ExchangeRecordActivityVM rvm = CredentialTestSupport.binding(records.getWindow().getDecorView(), ExchangeRecordActivityBinding.class).getViewModel();
         StubServerSupport.idleUntil(() -> rvm.records.size() == 1);

@@ -167,7 +167,7 @@ public class LostPetsTest {
         // 悬赏 on, then the amount typed into the field named by its hint
         assertEquals(cb.rewardSwitch, CredentialTestSupport.findText(create.getWindow().getDecorView(), "悬赏"));
         CredentialTestSupport.click(cb.rewardSwitch);
-        android.widget.EditText amount = (android.widget.EditText) CredentialTestSupport.view(cb, "rewardAmountText");
+        android.widget.EditText amount = (android.widget.EditText) org.robolectric.util.ReflectionHelpers.getField(cb, "rewardAmountText");
         assertEquals("悬赏金额（元）", amount.getHint().toString());
         while (Shadows.shadowOf(create).getNextStartedActivity() != null) { // the screens started so far
         }

@@ -94,7 +94,7 @@ public class PetRegisterTest {
         CredentialTestSupport.click(b.ivSpayed); // 已绝育
         next(b);
         // breed: picked in the breed list, which posts it back
-        CredentialTestSupport.click(CredentialTestSupport.view(b, "tvFirst"));
+        CredentialTestSupport.click(org.robolectric.util.ReflectionHelpers.<android.view.View>getField(b, "tvFirst"));
         ChoosePetKindActivity kinds = CredentialTestSupport.nextStarted(supplement, ChoosePetKindActivity.class);
         ActivityChoosePetKindBinding kb = CredentialTestSupport.binding(kinds.getWindow().getDecorView(), ActivityChoosePetKindBinding.class);
         StubServerSupport.idleUntil(() -> kb.recyclerView.getAdapter() != null && kb.recyclerView.getAdapter().getItemCount() > 1);
@@ -102,11 +102,11 @@ public class PetRegisterTest {
         assertTrue(kinds.isFinishing());
         next(b);
         // birthday: the picker's confirm
-        CredentialTestSupport.click(CredentialTestSupport.view(b, "tvThird"));
+        CredentialTestSupport.click(org.robolectric.util.ReflectionHelpers.<android.view.View>getField(b, "tvThird"));
         CredentialTestSupport.click(CredentialTestSupport.findText(supplement.getWindow().getDecorView(), "确定"));
         next(b);
         // birth city: picked in the city list
-        CredentialTestSupport.click(CredentialTestSupport.view(b, "tvFourth"));
+        CredentialTestSupport.click(org.robolectric.util.ReflectionHelpers.<android.view.View>getField(b, "tvFourth"));
         ChooseBornCityActivity cities = CredentialTestSupport.nextStarted(supplement, ChooseBornCityActivity.class);
         ChooseBornCityActivityBinding cb = CredentialTestSupport.binding(cities.getWindow().getDecorView(), ChooseBornCityActivityBinding.class);
         StubServerSupport.idleUntil(() -> cb.cityRecycler.getAdapter() != null && cb.cityRecycler.getAdapter().getItemCount() > 1);
