@@ -23,6 +23,9 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImageTranscoderType;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.sankuai.waimai.router.Router;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sankuai.waimai.router.common.DefaultRootUriHandler;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.umeng.commonsdk.UMConfigure;
@@ -102,6 +105,10 @@ public class BaseApplication extends Application {
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
                 .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
                 .build());
+
+        // the refresh library's own header and footer, without which a refresh or a load never ends
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((ctx, layout) -> new ClassicsHeader(ctx));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((ctx, layout) -> new ClassicsFooter(ctx));
 
         JPushInterface.init(this);
         UMConfigure.init(this, null, SourceHelper.getUmengSource(this), UMConfigure.DEVICE_TYPE_PHONE, null);
