@@ -148,7 +148,16 @@ final class MallTestSupport {
      * asserting first that a user could tap the view (assertTappable).
      */
     static void clickText(View root, String text) {
-        View v = clickable(root, text);
+        tap(root, clickable(root, text));
+    }
+
+    /** Taps v as clickText does, a moment after the last tap, once a user could tap it. */
+    static void tap(View root, View v) {
+        try {
+            Thread.sleep(310);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         assertTappable(root, v);
         v.performClick();
     }
@@ -160,11 +169,6 @@ final class MallTestSupport {
     }
 
     private static View clickable(View root, String text) {
-        try {
-            Thread.sleep(310);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
         View v = findText(root, text);
         while (v != null && !v.hasOnClickListeners() && !(v instanceof CompoundButton)) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;

@@ -1,6 +1,7 @@
 package com.prisarix.module_mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -24,6 +26,7 @@ import com.prisarix.module_mall.activity.RefundDetailActivity;
 import com.prisarix.module_mall.activity.RefundGoodsListActivity;
 import com.prisarix.module_mall.fragment.MallOrderListFragment;
 import com.prisarix.module_mall.databinding.CompleteLogisticMsgFragmentBinding;
+import com.prisarix.module_mall.databinding.RefundDetailBinding;
 import com.prisarix.module_mall.viewmodel.order.CompleteLogisticMsgFragmentVM;
 
 import org.junit.BeforeClass;
@@ -79,11 +82,19 @@ public class RefundJobsTest {
         Intent detail = shadowOf(apply).getNextStartedActivity();
         assertEquals(RefundDetailActivity.class.getName(), detail.getComponent().getClassName());
 
-        View page = Robolectric.buildActivity(RefundDetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        RefundDetailActivity pageActivity = Robolectric.buildActivity(RefundDetailActivity.class, detail).setup().get();
+        View page = pageActivity.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(page).contains((String) refund.get("refundNumber")));
         // the shop has two days to answer: the page and the list count down from them
         assertTrue(MallTestSupport.texts(page).contains("47小时59分"));
         com.evrator.testing.UserTaps.assertInWindow(MallTestSupport.findText(page, "商家审核")); // a step of the refund
+        // the page's own title bar names it, and its close icon shows and closes the page
+        View title = MallTestSupport.findText(page, "售后详情");
+        com.evrator.testing.UserTaps.assertInWindow(title);
+        ImageView close = DataBindingUtil.<RefundDetailBinding>findBinding(title).ivClose;
+        assertNotNull(close.getDrawable());
+        MallTestSupport.tap(page, close);
+        assertTrue(pageActivity.isFinishing());
         View list = Robolectric.buildActivity(RefundGoodsListActivity.class).setup().get().getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(list).contains("洁齿骨"));
         assertTrue(MallTestSupport.texts(list).contains("待商家确认预计47小时59分"));
