@@ -132,6 +132,10 @@ public class RefundJobsTest {
         StubServerSupport.idleUntil(() -> "SF2000000002".equals(refund.get("deliveryId")));
         assertEquals("SF", refund.get("deliverySn"));
         assertEquals(4, refund.get("status"));
+        // the details show the goods' way back: the company and the number
+        View page = detail.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(page).contains("SF2000000002"));
+        com.evrator.testing.UserTaps.assertInWindow(MallTestSupport.findText(page, "顺丰速运"));
     }
 
     /** Swipes each list on the screen up to its end, as the user reads down it. */

@@ -760,6 +760,7 @@ public class MallRoutes implements Routes {
                 }
                 refund.put("deliveryId", text(p, "deliveryId"));
                 refund.put("deliverySn", text(p, "deliverySn"));
+                refund.put("deliveryGroup", text(p, "deliveryGroup"));
                 refund.put("deliveryImg", text(p, "deliveryImg"));
                 refund.put("status", 4); // 3: the shop agreed and waits for the goods; 4: sent back
                 refund.put("statusStr", "等待商家收货");
