@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,9 +66,9 @@ public class AddressesPetsJobsTest {
         MineTestSupport.tap(area);
         ShadowLooper.idleMainLooper();
         List<WheelView> wheels = new ArrayList<>();
-        wheels(create.getWindow().getDecorView(), wheels);
-        turn(wheels.get(0), 3);
-        turn(wheels.get(1), 1);
+        MineTestSupport.wheels(create.getWindow().getDecorView(), wheels);
+        MineTestSupport.turn(wheels.get(0), 3);
+        MineTestSupport.turn(wheels.get(1), 1);
         MineTestSupport.clickText(create.getWindow().getDecorView(), "确定");
         assertEquals("浙江省宁波市海曙区", ((TextView) create.findViewById(R.id.et_customer_area)).getText().toString());
         MineTestSupport.clickText(create.getWindow().getDecorView(), "保存");
@@ -82,26 +79,6 @@ public class AddressesPetsJobsTest {
         assertEquals("海曙区", saved.get("district"));
         assertFalse(((String) saved.get("districtId")).isEmpty());
         assertEquals("陈小姐", saved.get("realName"));
-    }
-
-    private static void wheels(View v, List<WheelView> found) {
-        if (v instanceof WheelView) {
-            found.add((WheelView) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                wheels(((ViewGroup) v).getChildAt(i), found);
-            }
-        }
-    }
-
-    /** Taps below the wheel's centre, a row at a time, as a finger turns it on. */
-    private static void turn(WheelView wheel, int rows) {
-        assertTrue(wheel.isShown() && wheel.getWidth() > 0 && wheel.getHeight() > 0);
-        for (int i = 0; i < rows; i++) {
-            long t = SystemClock.uptimeMillis();
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, wheel.getHeight() - 1, 0));
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, wheel.getHeight() - 1, 0));
-        }
     }
 
     @Test

@@ -1,20 +1,34 @@
 package com.evrator.module_mine;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.contrarywind.view.WheelView;
 import com.evrator.common.greendao.bean.DBUserInfo;
 import com.evrator.common.mvvm.binding.bindingadapter.view.OnAvoidMultiClickListener;
 import com.evrator.common.greendao.core.DBController;
+import com.evrator.module_service.activity.PetAddActivity;
 import com.evrator.stubserver.StubServer;
 import com.evrator.testing.StubServerSupport;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -116,5 +130,80 @@ final class MineTestSupport {
             }
         }
         return null;
+    }
+
+    /** The screen that from opened last (itself or through the router), built as the system starts it. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return show(next, type);
+    }
+
+    /** Builds the screen an intent names, as the system starts it. */
+    static <T extends Activity> T show(Intent intent, Class<T> type) {
+        try {
+            T shown = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(type), intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            return shown;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * From the pet list's 添加宠物 and the guide's add (添加猫猫 / 添加狗狗), the pet form with the nickname
+     * typed, the gender picker's first (弟弟) and a birthday two years back picked.
+     */
+    static PetAddActivity newPetForm(Activity list, String add, String nickname) {
+        clickText(list.getWindow().getDecorView(), "添加宠物");
+        Activity guide = next(list, Activity.class);
+        clickText(guide.getWindow().getDecorView(), add);
+        PetAddActivity form = next(guide, PetAddActivity.class);
+        ((EditText) form.findViewById(com.evrator.module_service.R.id.input_name_et)).setText(nickname);
+        tap(form.findViewById(com.evrator.module_service.R.id.gender_value_tv));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.evrator.common.R.id.tv_finish));
+        tap(form.findViewById(com.evrator.module_service.R.id.birthday_birthday_value_tv));
+        List<WheelView> wheels = new ArrayList<>();
+        wheels(form.getWindow().getDecorView(), wheels);
+        turn(wheels.get(0), -2);
+        tap(form.getWindow().getDecorView().findViewById(com.evrator.common.R.id.tv_finish));
+        return form;
+    }
+
+    /** Opens the breed list from the form, taps the breed's picture (null: goes back without one) and returns. */
+    static void pickBreed(PetAddActivity form, String breed) {
+        tap(form.findViewById(com.evrator.module_service.R.id.kind_select_tv));
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity kinds = show(pick, Activity.class);
+        StubServerSupport.idleUntil(() -> findText(kinds.getWindow().getDecorView(), "不清楚品种") != null);
+        if (breed == null) {
+            kinds.onBackPressed();
+        } else {
+            tap(((View) findText(kinds.getWindow().getDecorView(), breed).getParent()).findViewById(com.evrator.module_service.R.id.hot_riv));
+        }
+        shadowOf(form).receiveResult(pick, shadowOf(kinds).getResultCode(), shadowOf(kinds).getResultIntent());
+    }
+
+    static void wheels(View v, List<WheelView> found) {
+        if (v instanceof WheelView) {
+            found.add((WheelView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wheels(((ViewGroup) v).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Taps below the wheel's centre (above it for rows < 0), a row at a time, as a finger turns it. */
+    static void turn(WheelView wheel, int rows) {
+        assertTrue(wheel.isShown() && wheel.getWidth() > 0 && wheel.getHeight() > 0);
+        float y = rows > 0 ? wheel.getHeight() - 1 : 1;
+        for (int i = 0; i < Math.abs(rows); i++) {
+            long t = SystemClock.uptimeMillis();
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, y, 0));
+        }
     }
 }

@@ -14,12 +14,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.evrator.common.webpage.entity.WebPageEntity;
 import com.evrator.common.webpage.utils.WebPageConstants;
+import com.evrator.module_mine.activity.MyPetListActivity;
 import com.evrator.module_mine.activity.SettingActivity;
 import com.evrator.module_mine.adapter.PetViewPagerAdapter;
 import com.evrator.module_mine.databinding.FragmentProfileBinding;
 import com.evrator.module_mine.fragment.ProfileFragment;
 import com.evrator.module_mine.viewmodel.ProfileFragmentVM;
 import com.evrator.module_message.activity.ExpertCenterActivity;
+import com.evrator.module_service.activity.PetAddActivity;
 import com.evrator.stubserver.routes.CoreRoutes;
 import com.evrator.testing.StubServerSupport;
 import com.prisarix.module_home.activity.PhoneLoginActivity;
@@ -63,6 +65,24 @@ public class ProfileJobTest {
         MineTestSupport.clickText(root, "设置");
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A pet added from the pet list (全部) shows on the card as breed-age, the age as the pet pages show it. */
+    @Test
+    public void petAddedFromThePetListShowsItsBreedAndAgeOnTheCard() {
+        MineTestSupport.login("13800000004");
+        TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
+        MineTestSupport.tap((View) home.findViewById(com.prisarix.module_home.R.id.tab_mine).getParent());
+        View root = find(home).getView();
+        MineTestSupport.clickText(root, "全部");
+        MyPetListActivity pets = MineTestSupport.next(home, MyPetListActivity.class);
+        PetAddActivity form = MineTestSupport.newPetForm(pets, "添加狗狗", "旺财");
+        MineTestSupport.pickBreed(form, "柯基");
+        MineTestSupport.clickText(form.getWindow().getDecorView(), "保存");
+        StubServerSupport.idleUntil(form::isFinishing);
+        StubServerSupport.idleUntil(() -> MineTestSupport.findText(root, "旺财") != null);
+        View digest = MineTestSupport.findText(root, "柯基-2岁0个月");
+        assertTrue(MineTestSupport.texts(root), digest != null && digest.isShown());
     }
 
     @Test

@@ -282,6 +282,7 @@ public class ServiceRoutes implements Routes {
             pet.put("spay", sex >= 3 ? 1 : 0);
             pet.put("petType", (int) num(text(b, "petType"), 1));
             pet.put("age", age(String.valueOf(pet.getOrDefault("birthday", ""))));
+            pet.put("ageStr", CredentialRoutes.ageStr((String) pet.get("birthday"))); // as the credential route stores it
             return Envelopes.status(id);
         });
         // ---- the guide chat (HttpService: code envelope) ----
