@@ -15,6 +15,7 @@ import com.evrator.module_mine.activity.CreateDeliveryAddressActivity;
 import com.evrator.module_mine.activity.MineCollectionActivity;
 import com.evrator.module_mine.activity.MyPetListActivity;
 import com.evrator.module_mine.utils.PickerViewUtils;
+import com.evrator.module_service.activity.PetAddActivity;
 import com.contrarywind.view.WheelView;
 import com.evrator.testing.StubServerSupport;
 
@@ -93,6 +94,32 @@ public class AddressesPetsJobsTest {
         MineTestSupport.clickText(pets.getWindow().getDecorView(), "删除");
         StubServerSupport.idleUntil(() -> !MineTestSupport.records("credential.pets").containsKey(pet.get("id")));
         StubServerSupport.idleUntil(() -> !MineTestSupport.texts(pets.getWindow().getDecorView()).contains("咪咪"));
+    }
+
+    @Test
+    public void petWithNoBreedPickedIsRefusedAndOneWithABreedIsEdited() {
+        String uid = MineTestSupport.login("13800000034");
+        Map<String, Object> pet = MineTestSupport.put("credential.pets", uid, "nickname", "豆豆", "sex", 1, "petSpecies", "柯基",
+                "petType", 2, "birthday", "2024-05-01");
+        MyPetListActivity pets = Robolectric.buildActivity(MyPetListActivity.class).setup().get();
+        StubServerSupport.idleUntil(() -> MineTestSupport.findText(pets.getWindow().getDecorView(), "豆豆") != null);
+
+        // Back from the breed list without a breed: 保存 refuses the pet, none is stored.
+        PetAddActivity form = MineTestSupport.newPetForm(pets, "添加猫猫", "咪咪");
+        MineTestSupport.pickBreed(form, null);
+        MineTestSupport.clickText(form.getWindow().getDecorView(), "保存");
+        assertEquals("请选择品种", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(1, MineTestSupport.records("credential.pets").values().stream().filter(p -> uid.equals(p.get("userId"))).count());
+
+        // A pet that has a breed is edited and saved.
+        MineTestSupport.clickText(pets.getWindow().getDecorView(), "豆豆");
+        PetAddActivity edit = MineTestSupport.next(pets, PetAddActivity.class);
+        StubServerSupport.idleUntil(() -> MineTestSupport.findText(edit.getWindow().getDecorView(), "柯基") != null);
+        ((EditText) edit.findViewById(com.evrator.module_service.R.id.input_name_et)).setText("豆包");
+        MineTestSupport.clickText(edit.getWindow().getDecorView(), "保存");
+        StubServerSupport.idleUntil(edit::isFinishing);
+        assertEquals("豆包", pet.get("nickname"));
     }
 
     @Test

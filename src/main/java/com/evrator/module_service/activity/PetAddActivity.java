@@ -154,7 +154,7 @@ public class PetAddActivity extends ConsultationBaseActivity<ActivityPetAddBindi
 
     @Override
     public KindBean getKind() {
-        return mData;
+        return TextUtils.isEmpty(mData.getSpecies()) ? null : mData;
     }
 
     @Override
