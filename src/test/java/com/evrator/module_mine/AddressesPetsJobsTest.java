@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +15,7 @@ import com.evrator.module_mine.activity.CreateDeliveryAddressActivity;
 import com.evrator.module_mine.activity.MineCollectionActivity;
 import com.evrator.module_mine.activity.MyPetListActivity;
 import com.evrator.module_mine.utils.PickerViewUtils;
+import com.evrator.module_service.activity.PetAddActivity;
 import com.contrarywind.view.WheelView;
 import com.evrator.testing.StubServerSupport;
 
@@ -69,9 +67,9 @@ public class AddressesPetsJobsTest {
         MineTestSupport.tap(area);
         ShadowLooper.idleMainLooper();
         List<WheelView> wheels = new ArrayList<>();
-        wheels(create.getWindow().getDecorView(), wheels);
-        turn(wheels.get(0), 3);
-        turn(wheels.get(1), 1);
+        MineTestSupport.wheels(create.getWindow().getDecorView(), wheels);
+        MineTestSupport.turn(wheels.get(0), 3);
+        MineTestSupport.turn(wheels.get(1), 1);
         MineTestSupport.clickText(create.getWindow().getDecorView(), "确定");
         assertEquals("浙江省宁波市海曙区", ((TextView) create.findViewById(R.id.et_customer_area)).getText().toString());
         MineTestSupport.clickText(create.getWindow().getDecorView(), "保存");
@@ -82,26 +80,6 @@ public class AddressesPetsJobsTest {
         assertEquals("海曙区", saved.get("district"));
         assertFalse(((String) saved.get("districtId")).isEmpty());
         assertEquals("陈小姐", saved.get("realName"));
-    }
-
-    private static void wheels(View v, List<WheelView> found) {
-        if (v instanceof WheelView) {
-            found.add((WheelView) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                wheels(((ViewGroup) v).getChildAt(i), found);
-            }
-        }
-    }
-
-    /** Taps below the wheel's centre, a row at a time, as a finger turns it on. */
-    private static void turn(WheelView wheel, int rows) {
-        assertTrue(wheel.isShown() && wheel.getWidth() > 0 && wheel.getHeight() > 0);
-        for (int i = 0; i < rows; i++) {
-            long t = SystemClock.uptimeMillis();
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, wheel.getHeight() - 1, 0));
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, wheel.getHeight() - 1, 0));
-        }
     }
 
     @Test
@@ -116,6 +94,32 @@ public class AddressesPetsJobsTest {
         MineTestSupport.clickText(pets.getWindow().getDecorView(), "删除");
         StubServerSupport.idleUntil(() -> !MineTestSupport.records("credential.pets").containsKey(pet.get("id")));
         StubServerSupport.idleUntil(() -> !MineTestSupport.texts(pets.getWindow().getDecorView()).contains("咪咪"));
+    }
+
+    @Test
+    public void petWithNoBreedPickedIsRefusedAndOneWithABreedIsEdited() {
+        String uid = MineTestSupport.login("13800000034");
+        Map<String, Object> pet = MineTestSupport.put("credential.pets", uid, "nickname", "豆豆", "sex", 1, "petSpecies", "柯基",
+                "petType", 2, "birthday", "2024-05-01");
+        MyPetListActivity pets = Robolectric.buildActivity(MyPetListActivity.class).setup().get();
+        StubServerSupport.idleUntil(() -> MineTestSupport.findText(pets.getWindow().getDecorView(), "豆豆") != null);
+
+        // Back from the breed list without a breed: 保存 refuses the pet, none is stored.
+        PetAddActivity form = MineTestSupport.newPetForm(pets, "添加猫猫", "咪咪");
+        MineTestSupport.pickBreed(form, null);
+        MineTestSupport.clickText(form.getWindow().getDecorView(), "保存");
+        assertEquals("请选择品种", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(1, MineTestSupport.records("credential.pets").values().stream().filter(p -> uid.equals(p.get("userId"))).count());
+
+        // A pet that has a breed is edited and saved.
+        MineTestSupport.clickText(pets.getWindow().getDecorView(), "豆豆");
+        PetAddActivity edit = MineTestSupport.next(pets, PetAddActivity.class);
+        StubServerSupport.idleUntil(() -> MineTestSupport.findText(edit.getWindow().getDecorView(), "柯基") != null);
+        ((EditText) edit.findViewById(com.evrator.module_service.R.id.input_name_et)).setText("豆包");
+        MineTestSupport.clickText(edit.getWindow().getDecorView(), "保存");
+        StubServerSupport.idleUntil(edit::isFinishing);
+        assertEquals("豆包", pet.get("nickname"));
     }
 
     @Test
