@@ -2,6 +2,7 @@ package com.privaza.module_credential;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issues 9 and 24, home tab: the greeting, the pet's ID card, the entries and cards inside the window, a switch of pet. */
+/** Issues 9, 24 and 31, home tab: the greeting, the pet's ID card, the entries and cards inside the window, a switch of pet. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     @BeforeClass
@@ -71,11 +72,16 @@ public class HomeTabTest {
         // The switch-pet entry and the dialog's add button show their placeholder art.
         View switchPet = ReflectionHelpers.getField(binding, "headImage");
         assertNotNull(switchPet.getBackground());
-        CredentialTestSupport.click(switchPet);
         androidx.fragment.app.FragmentManager fm = home.getActivity().getSupportFragmentManager();
-        StubServerSupport.idleUntil(() -> fm.findFragmentByTag("exchange") != null && fm.findFragmentByTag("exchange").getView() != null);
+        // The dialog shows its title, and its close button (a placeholder) closes it.
+        DialogExchangePetBinding shown = openExchangeDialog(switchPet, fm);
+        UserTaps.assertInWindow(CredentialTestSupport.findText(shown.getRoot(), "切换宠物"));
+        assertNotNull(shown.ivImage.getBackground());
+        CredentialTestSupport.click(shown.ivImage);
+        assertNull(fm.findFragmentByTag("exchange"));
+
+        DialogExchangePetBinding dialogBinding = openExchangeDialog(switchPet, fm);
         ExchangePetDialog dialog = (ExchangePetDialog) fm.findFragmentByTag("exchange");
-        DialogExchangePetBinding dialogBinding = CredentialTestSupport.binding(dialog.getView(), DialogExchangePetBinding.class);
         assertNotNull(dialogBinding.imageFilter.getDrawable());
         UserTaps.assertInWindow(dialogBinding.imageFilter);
         assertEquals(2, dialogBinding.getViewModel().pets.size());
@@ -86,5 +92,11 @@ public class HomeTabTest {
         CredentialTestSupport.click(row);
         StubServerSupport.idleUntil(() -> "饭团".contentEquals(binding.petNameText.getText()));
         assertEquals(first.get("id").getAsLong(), UserPetManager.getInstance().getCurrentPet().getId());
+    }
+
+    private static DialogExchangePetBinding openExchangeDialog(View switchPet, androidx.fragment.app.FragmentManager fm) {
+        CredentialTestSupport.click(switchPet);
+        StubServerSupport.idleUntil(() -> fm.findFragmentByTag("exchange") != null && fm.findFragmentByTag("exchange").getView() != null);
+        return CredentialTestSupport.binding(fm.findFragmentByTag("exchange").getView(), DialogExchangePetBinding.class);
     }
 }
