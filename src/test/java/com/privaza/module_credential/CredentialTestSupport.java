@@ -165,6 +165,52 @@ public final class CredentialTestSupport {
         return null;
     }
 
+    /**
+     * A finger's drag from the top edge of a view's shown part down to the window's bottom edge
+     * (down), or from its bottom edge up to the window's top (up), in moves 16 ms apart, then
+     * lifted; the window takes the touches.
+     */
+    public static void drag(android.view.View view, boolean down) {
+        advance(20);
+        com.evrator.testing.UserTaps.assertInWindow(view);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        view.getGlobalVisibleRect(seen);
+        android.view.View window = view.getRootView();
+        float x = seen.centerX(), from = down ? seen.top + 2 : seen.bottom - 3, to = down ? window.getHeight() - 3 : 2;
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 21; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 21 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float y = from + (to - from) * Math.min(i, 20) / 20;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+            advance(16);
+        }
+    }
+
+    /**
+     * A pull (down) or push (up) on a view inside a refresh layout, then its end: the layout back at
+     * rest once its finish delay ran (state None) and the view back in its place.
+     */
+    public static void pull(android.view.View view, boolean down) throws InterruptedException {
+        android.view.View layout = view;
+        while (!(layout instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)) {
+            layout = (android.view.View) layout.getParent();
+        }
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = (com.scwang.smart.refresh.layout.SmartRefreshLayout) layout;
+        com.evrator.testing.UserTaps.assertInWindow(view);
+        int[] before = new int[2], after = new int[2];
+        view.getLocationInWindow(before);
+        drag(view, down);
+        for (int i = 0; i < 50 && refresh.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None; i++) {
+            advance(100);
+            Thread.sleep(20); // the reload's reply comes over the network
+        }
+        org.junit.Assert.assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, refresh.getState());
+        view.getLocationInWindow(after);
+        org.junit.Assert.assertArrayEquals(before, after);
+    }
+
     /** Grants the runtime permissions the screens ask for. */
     public static void grantPermissions() {
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(

@@ -149,6 +149,23 @@ public class DailyRecordsTest {
     }
 
     @Test
+    public void weightPullsDownToReload() throws Exception {
+        HomeFragmentBinding hb = homeWithPets("13800000505", "饭团");
+        String petId = String.valueOf(UserPetManager.getInstance().getCurrentPet().getId());
+        String weighing = "{\"petId\":\"" + petId + "\",\"value\":\"%s\",\"recordTime\":\"%s\"}";
+        CredentialTestSupport.call("POST", "mall/petApi/addPetWeight", token, String.format(weighing, "4.2", "2026-10-01"));
+        hb.getViewModel().weightCommand.execute();
+        PetWeightMsgActivity weight = CredentialTestSupport.nextStarted((FragmentActivity) hb.getRoot().getContext(), PetWeightMsgActivity.class);
+        PetWeightMsgActivityBinding wb = CredentialTestSupport.binding(weight.getWindow().getDecorView(), PetWeightMsgActivityBinding.class);
+        StubServerSupport.idleUntil(() -> wb.getViewModel().records.size() == 1);
+        // a weighing made meanwhile
+        CredentialTestSupport.call("POST", "mall/petApi/addPetWeight", token, String.format(weighing, "4.6", "2026-11-01"));
+        CredentialTestSupport.pull(wb.recyclerView, true);
+        StubServerSupport.idleUntil(() -> wb.getViewModel().records.size() == 2);
+        assertEquals("4.6kg", wb.getViewModel().latestWeight.get());
+    }
+
+    @Test
     public void calendarShowsTheMonthTimelineAndSwitchesPet() throws Exception {
         HomeFragmentBinding hb = homeWithPets("13800000504", "豆豆", "饭团");
         String petId = String.valueOf(UserPetManager.getInstance().getCurrentPet().getId());

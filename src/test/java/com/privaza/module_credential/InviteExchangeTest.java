@@ -85,4 +85,18 @@ public class InviteExchangeTest {
         assertEquals(1, CredentialTestSupport.call("GET", "mall/petCardApi/inviteData", token, null)
                 .getAsJsonObject("data").get("exchangeCount").getAsInt());
     }
+
+    @Test
+    public void exchangeRecordsPullDownToReloadAndUpToTheirEnd() throws Exception {
+        String token = CredentialTestSupport.login("13800000402");
+        CredentialTestSupport.call("POST", "mall/petCardApi/exchangeCoupon", token, "{\"id\":\"g1\"}");
+        ExchangeRecordActivity records = org.robolectric.Robolectric.buildActivity(ExchangeRecordActivity.class).setup().get();
+        ExchangeRecordActivityBinding b = CredentialTestSupport.binding(records.getWindow().getDecorView(), ExchangeRecordActivityBinding.class);
+        StubServerSupport.idleUntil(() -> b.getViewModel().records.size() == 1);
+        CredentialTestSupport.call("POST", "mall/petCardApi/exchangeCoupon", token, "{\"id\":\"g2\"}"); // made meanwhile
+        CredentialTestSupport.pull(b.recyclerView, true);
+        StubServerSupport.idleUntil(() -> b.getViewModel().records.size() == 2);
+        CredentialTestSupport.pull(b.recyclerView, false);
+        assertEquals(2, b.getViewModel().records.size());
+    }
 }

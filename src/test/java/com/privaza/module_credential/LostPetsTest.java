@@ -18,6 +18,7 @@ import com.evrator.common.bean.SingleChoiceBean;
 import com.evrator.core.eventbus.CoreEventCenter;
 import com.evrator.testing.StubServerSupport;
 import com.google.gson.JsonObject;
+import com.privaza.module_credential.activity.ChooseBornCityActivity;
 import com.privaza.module_credential.activity.CreateFindPetRewardActivity;
 import com.privaza.module_credential.activity.FindAddressWithMapActivity;
 import com.privaza.module_credential.activity.FindPetRewardDetailActivity;
@@ -28,6 +29,8 @@ import com.privaza.module_credential.activity.SharePetRewardActivity;
 import com.privaza.module_credential.databinding.ActivityFindAddressWithMapBinding;
 import com.privaza.module_credential.databinding.ActivityFindPetSquareBinding;
 import com.privaza.module_credential.databinding.ActivityPetCameraBinding;
+import com.privaza.module_credential.databinding.ChooseBornCityActivityBinding;
+import com.privaza.module_credential.databinding.ItemBornCityBinding;
 import com.privaza.module_credential.databinding.ActivitySharePetRewardBinding;
 import com.privaza.module_credential.databinding.CreateRewardActivityBinding;
 import com.privaza.module_credential.databinding.HomeFragmentBinding;
@@ -107,6 +110,34 @@ public class LostPetsTest {
         StubServerSupport.idleUntil(() -> !names(vm).contains("旺财"));
         assertTrue(names(vm).contains("咪咪"));
         assertEquals("上海市", vm.region.get());
+    }
+
+    @Test
+    public void squareLoadsTheNextPageOnAPushAndReloadsOnAPull() throws Exception {
+        for (int i = 10; i < 22; i++) { // 12 reports in one city, 10 to a page
+            reportLost("138000006" + i, "广" + i, 1, "广州市");
+        }
+        CredentialTestSupport.grantPermissions(); // the city list starts from the located city
+        FindPetSquareActivity square = openSquare("13800000622");
+        ActivityFindPetSquareBinding b = CredentialTestSupport.binding(square.getWindow().getDecorView(), ActivityFindPetSquareBinding.class);
+        FindPetSquareActivityVM vm = b.getViewModel();
+        CredentialTestSupport.click(b.tvRegion); // the city filter, picked in the city list
+        ChooseBornCityActivity cities = CredentialTestSupport.nextStarted(square, ChooseBornCityActivity.class);
+        ChooseBornCityActivityBinding cb = CredentialTestSupport.binding(cities.getWindow().getDecorView(), ChooseBornCityActivityBinding.class);
+        StubServerSupport.idleUntil(() -> cb.cityRecycler.getAdapter() != null && cb.cityRecycler.getAdapter().getItemCount() > 1);
+        CredentialTestSupport.clickRow(cb.cityRecycler, ItemBornCityBinding.class, row -> "440100".equals(((CityBean) row.getViewModel().getModel()).id));
+        StubServerSupport.idleUntil(() -> vm.petItems.size() == 10 && names(vm).contains("广21"));
+
+        reportLost("13800000623", "广23", 1, "广州市"); // made meanwhile, first once the square reloads
+        android.view.View page = (android.view.View) b.recyclerView.getParent().getParent(); // the page that scrolls
+        CredentialTestSupport.pull(page, true);
+        StubServerSupport.idleUntil(() -> "广23".equals(names(vm).get(0)));
+        for (int i = 0; i < 10 && page.canScrollVertically(1); i++) { // to the end of the page, then a push for the next
+            CredentialTestSupport.drag(page, false);
+        }
+        CredentialTestSupport.pull(page, false);
+        StubServerSupport.idleUntil(() -> vm.petItems.size() == 13);
+        assertEquals(13, new java.util.HashSet<>(names(vm)).size());
     }
 
     private static java.util.List<String> names(FindPetSquareActivityVM vm) {

@@ -72,6 +72,21 @@ public class PetCardTest {
     }
 
     @Test
+    public void petListPullsDownToReloadAndUpToItsEnd() throws Exception {
+        String token = CredentialTestSupport.login("13800000304");
+        CredentialTestSupport.addPet(token, "饭团", 1, 1);
+        PetListActivity list = open("PetListActivity", PetListActivity.class);
+        ActivityPetListBinding b = CredentialTestSupport.binding(list.getWindow().getDecorView(), ActivityPetListBinding.class);
+        StubServerSupport.idleUntil(() -> b.getViewModel().pets.size() == 1);
+        CredentialTestSupport.addPet(token, "豆豆", 2, 2); // added meanwhile, shown once the list reloads
+        android.view.View rows = org.robolectric.util.ReflectionHelpers.getField(b, "recyclerView");
+        CredentialTestSupport.pull(rows, true);
+        StubServerSupport.idleUntil(() -> b.getViewModel().pets.size() == 2);
+        CredentialTestSupport.pull(rows, false);
+        assertEquals(2, b.getViewModel().pets.size());
+    }
+
+    @Test
     public void editPetKeepsAtMostThreeTagsAndSaves() throws Exception {
         String token = CredentialTestSupport.login("13800000302");
         JsonObject pet = CredentialTestSupport.addPet(token, "饭团", 1, 1);
