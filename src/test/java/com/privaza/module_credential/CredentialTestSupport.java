@@ -148,9 +148,10 @@ public final class CredentialTestSupport {
         }
     }
 
-    /** The first view under root showing exactly this text. */
+    /** The first view under root showing exactly this text (or this hint, while empty). */
     public static android.widget.TextView findText(android.view.View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+        if (root instanceof android.widget.TextView && (text.contentEquals(((android.widget.TextView) root).getText())
+                || ((android.widget.TextView) root).length() == 0 && text.equals(String.valueOf(((android.widget.TextView) root).getHint())))) {
             return (android.widget.TextView) root;
         }
         if (root instanceof android.view.ViewGroup) {
@@ -209,6 +210,40 @@ public final class CredentialTestSupport {
         org.junit.Assert.assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, refresh.getState());
         view.getLocationInWindow(after);
         org.junit.Assert.assertArrayEquals(before, after);
+    }
+
+    /**
+     * The control a word names as the user reads it: the word's own view when it takes taps or
+     * typing, the row it sits in when that does, else the control laid out right after it.
+     */
+    public static android.view.View control(android.view.View root, String word) {
+        android.widget.TextView t = findText(root, word);
+        if (t == null) {
+            throw new AssertionError("no " + word + " shown");
+        }
+        android.view.ViewGroup parent = (android.view.ViewGroup) t.getParent();
+        if (t.hasOnClickListeners() || t instanceof android.widget.EditText) {
+            return t;
+        }
+        return parent.hasOnClickListeners() ? parent : parent.getChildAt(parent.indexOfChild(t) + 1);
+    }
+
+    /** The first view under root whose placeholder, its background, is this colour. */
+    public static android.view.View placeholder(android.view.View root, int colorRes) {
+        android.graphics.drawable.Drawable bg = root.getBackground();
+        if (bg instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) bg).getColor() == root.getResources().getColor(colorRes)) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = placeholder(((android.view.ViewGroup) root).getChildAt(i), colorRes);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Grants the runtime permissions the screens ask for. */

@@ -56,8 +56,13 @@ public class InviteExchangeTest {
         StubServerSupport.idleUntil(() -> vm.exchangeOptions.size() == 3 && vm.inviteRecords.size() == 2);
         assertTrue(vm.exchangeCountText.get().contains("2"));
 
-        // the invite strategy's pictures and arrows, scrolled to as the user reads on
-        for (int id : new int[]{R.id.iv_strategy_first, R.id.iv_arrow_first, R.id.iv_strategy_second, R.id.iv_arrow_second, R.id.iv_strategy_third}) {
+        // the invite strategy's three pictures, each a placeholder of its own colour, and the arrows
+        // between them, scrolled to as the user reads on
+        for (int color : new int[]{R.color.color_ffaf0b, R.color.color_fc997b, R.color.color_5f2814}) {
+            com.evrator.testing.UserTaps.assertInWindow(CredentialTestSupport.placeholder(invite.getWindow().getDecorView(), color));
+        }
+        for (int id : new int[]{R.id.iv_arrow_first, R.id.iv_arrow_second}) {
+            assertNotNull(invite.findViewById(id).getBackground());
             com.evrator.testing.UserTaps.assertInWindow(invite.findViewById(id));
         }
         InviteFriendBindingBase ib = CredentialTestSupport.binding(invite.getWindow().getDecorView(), InviteFriendBindingBase.class);

@@ -71,6 +71,7 @@ public class LostPetsTest {
         report.addProperty("lostExplain", name + "走丢了");
         report.addProperty("isReward", 1);
         report.addProperty("rewardAmount", "500");
+        report.addProperty("petPicture", ""); // as the app sends a report without photos
         CredentialTestSupport.call("POST", "mall/petApi/lostPet", token, report.toString());
         JsonObject plaza = CredentialTestSupport.call("GET", "mall/petApi/lostPlaza?page=0&size=50", token, null).getAsJsonObject("data");
         return plaza.getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString();
@@ -229,9 +230,11 @@ public class LostPetsTest {
 
         RewardDetailActivityBinding db = CredentialTestSupport.binding(detail.getWindow().getDecorView(), RewardDetailActivityBinding.class);
         com.evrator.testing.UserTaps.assertInWindow(db.banner); // the report's pictures, scrolled to
-        com.evrator.testing.UserTaps.assertInWindow(db.statusIcon); // its WeChat share
+        // its three icons, found by their placeholders: the WeChat share, the photo match and the poster
+        android.view.View page = detail.getWindow().getDecorView();
+        CredentialTestSupport.click(CredentialTestSupport.placeholder(page, R.color.color_5f2814));
         // photo match: the pet camera's shot is not one of the report's photos
-        CredentialTestSupport.click(db.shareIcon);
+        CredentialTestSupport.click(CredentialTestSupport.placeholder(page, R.color.color_afb8cb));
         PetCameraActivity camera = CredentialTestSupport.nextStartedForResult(detail, PetCameraActivity.class);
         assertEquals(2, camera.getIntent().getIntExtra("key_pet_type", 0)); // a dog, as the camera reads it
         // The overlay button shows the example outline.
@@ -247,7 +250,7 @@ public class LostPetsTest {
         StubServerSupport.idleUntil(() -> "与当前宠物不匹配".equals(ShadowToast.getTextOfLatestToast()));
 
         // the poster with its QR code, saved
-        CredentialTestSupport.click(db.avatarImage);
+        CredentialTestSupport.click(CredentialTestSupport.placeholder(page, R.color.color_ffaf0b));
         Intent share = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(rewardId, ((PetRewardBean) share.getSerializableExtra("rewardMsg")).id);
         SharePetRewardActivity poster = Robolectric.buildActivity(SharePetRewardActivity.class, share).setup().get();

@@ -1,6 +1,7 @@
 package com.privaza.module_credential;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,20 +53,30 @@ public class PetRegisterTest {
         ConsultationBaseFragment home = CredentialTestSupport.showHomeTab();
         CredentialTestSupport.binding(home.getView(), HomeFragmentBinding.class).getViewModel().basicMsgCommand.execute();
         ConfirmPetBasicMsgActivity confirm = CredentialTestSupport.nextStarted(home.getActivity(), ConfirmPetBasicMsgActivity.class);
-        ActivityConfirmPetBasicMsgBinding b = CredentialTestSupport.binding(confirm.getWindow().getDecorView(), ActivityConfirmPetBasicMsgBinding.class);
+        android.view.View root = confirm.getWindow().getDecorView();
 
-        b.getViewModel().selectDogCommand.execute();
-        b.etInput.setText("饭");
-        b.getViewModel().nextCommand.execute();
+        // the dog and cat choices and the name field, found by their words and tapped in the window
+        CredentialTestSupport.click(CredentialTestSupport.control(root, "狗"));
+        assertNotEquals(CredentialTestSupport.findText(root, "狗").getCurrentTextColor(), CredentialTestSupport.findText(root, "猫").getCurrentTextColor());
+        android.widget.EditText name = (android.widget.EditText) CredentialTestSupport.control(root, "请输入宠物昵称");
+        CredentialTestSupport.click(name);
+        name.setText("饭");
+        CredentialTestSupport.click(CredentialTestSupport.control(root, "下一步"));
         assertNull(Shadows.shadowOf(confirm).getNextStartedActivity());
         assertEquals("宠物昵称为2~6个字", ShadowToast.getTextOfLatestToast());
 
-        b.etInput.setText("饭团");
-        b.getViewModel().nextCommand.execute();
+        name.setText("饭团");
+        CredentialTestSupport.click(CredentialTestSupport.control(root, "下一步"));
         Intent next = Shadows.shadowOf(confirm).getNextStartedActivity();
         assertEquals(SupplementPetMsgActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("key_pet_type", 0));
         assertEquals("饭团", next.getStringExtra("key_pet_name"));
+        // each screen's close button, found by its placeholder
+        SupplementPetMsgActivity supplement = Robolectric.buildActivity(SupplementPetMsgActivity.class, next).setup().get();
+        CredentialTestSupport.click(CredentialTestSupport.placeholder(supplement.getWindow().getDecorView(), R.color.color_39393d));
+        assertTrue(supplement.isFinishing());
+        CredentialTestSupport.click(CredentialTestSupport.placeholder(root, R.color.color_39393d));
+        assertTrue(confirm.isFinishing());
     }
 
     @Test
@@ -88,13 +99,19 @@ public class PetRegisterTest {
         SupplementPetMsgActivityBinding b = CredentialTestSupport.binding(supplement.getWindow().getDecorView(), SupplementPetMsgActivityBinding.class);
         SupplementPetMsgActivityVM vm = b.getViewModel();
 
-        // each card's option, then 下一步, tapped where they show in the window
-        CredentialTestSupport.click(b.ivMale);
+        // each card's option, found by its word, then 下一步, tapped where they show in the window;
+        // the chosen option's word takes another colour than the others'
+        android.view.View root = supplement.getWindow().getDecorView();
+        CredentialTestSupport.click(CredentialTestSupport.control(root, "弟弟"));
+        assertNotEquals(CredentialTestSupport.findText(root, "弟弟").getCurrentTextColor(), CredentialTestSupport.findText(root, "妹妹").getCurrentTextColor());
         next(b);
-        CredentialTestSupport.click(b.ivSpayed); // 已绝育
+        CredentialTestSupport.click(CredentialTestSupport.control(root, "已绝育"));
+        for (String other : new String[] {"未绝育", "绝育情况不明"}) {
+            assertNotEquals(CredentialTestSupport.findText(root, "已绝育").getCurrentTextColor(), CredentialTestSupport.findText(root, other).getCurrentTextColor());
+        }
         next(b);
         // breed: picked in the breed list, which posts it back
-        CredentialTestSupport.click(org.robolectric.util.ReflectionHelpers.<android.view.View>getField(b, "tvFirst"));
+        CredentialTestSupport.click(CredentialTestSupport.control(root, "品种"));
         ChoosePetKindActivity kinds = CredentialTestSupport.nextStarted(supplement, ChoosePetKindActivity.class);
         ActivityChoosePetKindBinding kb = CredentialTestSupport.binding(kinds.getWindow().getDecorView(), ActivityChoosePetKindBinding.class);
         StubServerSupport.idleUntil(() -> kb.recyclerView.getAdapter() != null && kb.recyclerView.getAdapter().getItemCount() > 1);
@@ -102,11 +119,11 @@ public class PetRegisterTest {
         assertTrue(kinds.isFinishing());
         next(b);
         // birthday: the picker's confirm
-        CredentialTestSupport.click(org.robolectric.util.ReflectionHelpers.<android.view.View>getField(b, "tvThird"));
+        CredentialTestSupport.click(CredentialTestSupport.control(root, "生日"));
         CredentialTestSupport.click(CredentialTestSupport.findText(supplement.getWindow().getDecorView(), "确定"));
         next(b);
         // birth city: picked in the city list
-        CredentialTestSupport.click(org.robolectric.util.ReflectionHelpers.<android.view.View>getField(b, "tvFourth"));
+        CredentialTestSupport.click(CredentialTestSupport.control(root, "出生地"));
         ChooseBornCityActivity cities = CredentialTestSupport.nextStarted(supplement, ChooseBornCityActivity.class);
         ChooseBornCityActivityBinding cb = CredentialTestSupport.binding(cities.getWindow().getDecorView(), ChooseBornCityActivityBinding.class);
         StubServerSupport.idleUntil(() -> cb.cityRecycler.getAdapter() != null && cb.cityRecycler.getAdapter().getItemCount() > 1);
@@ -116,9 +133,9 @@ public class PetRegisterTest {
         assertTrue(cities.isFinishing());
         next(b);
         // photos: head and body from the pet camera, uploaded and checked
-        takePhoto(supplement, b.layoutHeader);
+        takePhoto(supplement, CredentialTestSupport.control(root, "正面照"));
         StubServerSupport.idleUntil(() -> vm.headerImageUrl.get() != null);
-        takePhoto(supplement, b.layoutBody);
+        takePhoto(supplement, CredentialTestSupport.control(root, "全身照"));
         StubServerSupport.idleUntil(() -> vm.bodyImageUrl.get() != null);
         next(b);
         // tags, then submit
