@@ -185,8 +185,9 @@ public final class CredentialTestSupport {
             android.view.MotionEvent e = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
             window.dispatchTouchEvent(e);
             e.recycle();
-            advance(16);
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
         }
+        advance(16);
     }
 
     /**

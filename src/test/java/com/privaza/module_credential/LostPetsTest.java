@@ -114,8 +114,8 @@ public class LostPetsTest {
     }
 
     @Test
-    public void squareLoadsTheNextPageOnAPushAndReloadsOnAPull() throws Exception {
-        for (int i = 10; i < 22; i++) { // 12 reports in one city, 10 to a page
+    public void squareReloadsOnAPullAndLoadsTheNextPageOnAPush() throws Exception {
+        for (int i = 10; i < 21; i++) { // 11 reports in one city
             reportLost("138000006" + i, "广" + i, 1, "广州市");
         }
         CredentialTestSupport.grantPermissions(); // the city list starts from the located city
@@ -127,18 +127,24 @@ public class LostPetsTest {
         ChooseBornCityActivityBinding cb = CredentialTestSupport.binding(cities.getWindow().getDecorView(), ChooseBornCityActivityBinding.class);
         StubServerSupport.idleUntil(() -> cb.cityRecycler.getAdapter() != null && cb.cityRecycler.getAdapter().getItemCount() > 1);
         CredentialTestSupport.clickRow(cb.cityRecycler, ItemBornCityBinding.class, row -> "440100".equals(((CityBean) row.getViewModel().getModel()).id));
-        StubServerSupport.idleUntil(() -> vm.petItems.size() == 10 && names(vm).contains("广21"));
-
-        reportLost("13800000623", "广23", 1, "广州市"); // made meanwhile, first once the square reloads
+        StubServerSupport.idleUntil(() -> vm.petItems.size() == 10);
         android.view.View page = (android.view.View) b.recyclerView.getParent().getParent(); // the page that scrolls
+        vm.onSingleChosen(new SingleChoiceBean(Integer.valueOf(2), "狗", "狗")); // the species wheel's answer: no dog here
+        StubServerSupport.idleUntil(() -> vm.petItems.isEmpty());
+        CredentialTestSupport.pull(page, false); // a push finds no next page, and the load ends
+        vm.onSingleChosen(new SingleChoiceBean(null, "猫狗", "猫狗"));
+        StubServerSupport.idleUntil(() -> vm.petItems.size() == 10);
+
+        reportLost("13800000621", "广21", 1, "广州市"); // the 12th, made meanwhile: first once the square reloads
         CredentialTestSupport.pull(page, true);
-        StubServerSupport.idleUntil(() -> "广23".equals(names(vm).get(0)));
+        StubServerSupport.idleUntil(() -> "广21".equals(names(vm).get(0)));
         for (int i = 0; i < 10 && page.canScrollVertically(1); i++) { // to the end of the page, then a push for the next
             CredentialTestSupport.drag(page, false);
         }
         CredentialTestSupport.pull(page, false);
-        StubServerSupport.idleUntil(() -> vm.petItems.size() == 13);
-        assertEquals(13, new java.util.HashSet<>(names(vm)).size());
+        StubServerSupport.idleUntil(() -> vm.petItems.size() == 12);
+        assertEquals(12, new java.util.HashSet<>(names(vm)).size());
+
     }
 
     private static java.util.List<String> names(FindPetSquareActivityVM vm) {

@@ -170,13 +170,13 @@ public class FindPetSquareActivityVM extends ConsultationBaseViewModel<ActivityF
                             vm.setModel(petRewardBean);
                             petItems.add(vm);
                         }
+                    }
                        // Skipped for page 0. The last argument turns true once the loaded count
                        // reaches totalElements, e.g. pageSize 10 and 25 total gives true after
                        // page 2 (25 items).
                        if (currentPage != 0) {
                            viewDataBinding.refreshLayout.finishLoadMore(0, true, petItems.size() >= response.totalElements);
                        }
-                    }
                 }
             }
 
