@@ -58,7 +58,7 @@ public class InviteExchangeTest {
 
         // the invite strategy's three pictures, each a placeholder of its own colour, and the arrows
         // between them, scrolled to as the user reads on
-        for (int color : new int[]{R.color.color_ffaf0b, R.color.color_fc997b, R.color.color_5f2814}) {
+        for (int color : new int[]{R.color.color_ffaf0b, R.color.color_ffeba9, R.color.color_5f2814}) {
             com.evrator.testing.UserTaps.assertInWindow(CredentialTestSupport.placeholder(invite.getWindow().getDecorView(), color));
         }
         for (int id : new int[]{R.id.iv_arrow_first, R.id.iv_arrow_second}) {
