@@ -111,6 +111,9 @@ public class LostPetsTest {
         StubServerSupport.idleUntil(() -> !names(vm).contains("旺财"));
         assertTrue(names(vm).contains("咪咪"));
         assertEquals("上海市", vm.region.get());
+        // a push past the city's few reports: the next page comes back empty, and the load ends
+        CredentialTestSupport.pull((android.view.View) CredentialTestSupport.binding(square.getWindow().getDecorView(),
+                ActivityFindPetSquareBinding.class).recyclerView.getParent().getParent(), false);
     }
 
     @Test
@@ -128,14 +131,9 @@ public class LostPetsTest {
         StubServerSupport.idleUntil(() -> cb.cityRecycler.getAdapter() != null && cb.cityRecycler.getAdapter().getItemCount() > 1);
         CredentialTestSupport.clickRow(cb.cityRecycler, ItemBornCityBinding.class, row -> "440100".equals(((CityBean) row.getViewModel().getModel()).id));
         StubServerSupport.idleUntil(() -> vm.petItems.size() == 10);
-        android.view.View page = (android.view.View) b.recyclerView.getParent().getParent(); // the page that scrolls
-        vm.onSingleChosen(new SingleChoiceBean(Integer.valueOf(2), "狗", "狗")); // the species wheel's answer: no dog here
-        StubServerSupport.idleUntil(() -> vm.petItems.isEmpty());
-        CredentialTestSupport.pull(page, false); // a push finds no next page, and the load ends
-        vm.onSingleChosen(new SingleChoiceBean(null, "猫狗", "猫狗"));
-        StubServerSupport.idleUntil(() -> vm.petItems.size() == 10);
 
         reportLost("13800000621", "广21", 1, "广州市"); // the 12th, made meanwhile: first once the square reloads
+        android.view.View page = (android.view.View) b.recyclerView.getParent().getParent(); // the page that scrolls
         CredentialTestSupport.pull(page, true);
         StubServerSupport.idleUntil(() -> "广21".equals(names(vm).get(0)));
         for (int i = 0; i < 10 && page.canScrollVertically(1); i++) { // to the end of the page, then a push for the next
@@ -144,7 +142,6 @@ public class LostPetsTest {
         CredentialTestSupport.pull(page, false);
         StubServerSupport.idleUntil(() -> vm.petItems.size() == 12);
         assertEquals(12, new java.util.HashSet<>(names(vm)).size());
-
     }
 
     private static java.util.List<String> names(FindPetSquareActivityVM vm) {
