@@ -148,15 +148,97 @@ public final class CredentialTestSupport {
         }
     }
 
-    /** The first view under root showing exactly this text. */
+    /** The first view under root showing exactly this text (or this hint, while empty). */
     public static android.widget.TextView findText(android.view.View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+        if (root instanceof android.widget.TextView && (text.contentEquals(((android.widget.TextView) root).getText())
+                || ((android.widget.TextView) root).length() == 0 && text.equals(String.valueOf(((android.widget.TextView) root).getHint())))) {
             return (android.widget.TextView) root;
         }
         if (root instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) {
                 android.widget.TextView found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A finger's drag from the top edge of a view's shown part down to the window's bottom edge
+     * (down), or from its bottom edge up to the window's top (up), in moves 16 ms apart, then
+     * lifted; the window takes the touches.
+     */
+    public static void drag(android.view.View view, boolean down) {
+        advance(20);
+        com.evrator.testing.UserTaps.assertInWindow(view);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        view.getGlobalVisibleRect(seen);
+        android.view.View window = view.getRootView();
+        float x = seen.centerX(), from = down ? seen.top + 2 : seen.bottom - 3, to = down ? window.getHeight() - 3 : 2;
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 21; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 21 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float y = from + (to - from) * Math.min(i, 20) / 20;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
+        }
+        advance(16);
+    }
+
+    /**
+     * A pull (down) or push (up) on a view inside a refresh layout, then its end: the layout back at
+     * rest once its finish delay ran (state None) and the view back in its place.
+     */
+    public static void pull(android.view.View view, boolean down) throws InterruptedException {
+        android.view.View layout = view;
+        while (!(layout instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)) {
+            layout = (android.view.View) layout.getParent();
+        }
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = (com.scwang.smart.refresh.layout.SmartRefreshLayout) layout;
+        com.evrator.testing.UserTaps.assertInWindow(view);
+        int[] before = new int[2], after = new int[2];
+        view.getLocationInWindow(before);
+        drag(view, down);
+        for (int i = 0; i < 50 && refresh.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None; i++) {
+            advance(100);
+            Thread.sleep(20); // the reload's reply comes over the network
+        }
+        org.junit.Assert.assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, refresh.getState());
+        view.getLocationInWindow(after);
+        org.junit.Assert.assertArrayEquals(before, after);
+    }
+
+    /**
+     * The control a word names as the user reads it: the word's own view when it takes taps or
+     * typing, the row it sits in when that does, else the control laid out right after it.
+     */
+    public static android.view.View control(android.view.View root, String word) {
+        android.widget.TextView t = findText(root, word);
+        if (t == null) {
+            throw new AssertionError("no " + word + " shown");
+        }
+        android.view.ViewGroup parent = (android.view.ViewGroup) t.getParent();
+        if (t.hasOnClickListeners() || t instanceof android.widget.EditText) {
+            return t;
+        }
+        return parent.hasOnClickListeners() ? parent : parent.getChildAt(parent.indexOfChild(t) + 1);
+    }
+
+    /** The first view under root whose placeholder, its background, is this colour. */
+    public static android.view.View placeholder(android.view.View root, int colorRes) {
+        android.graphics.drawable.Drawable bg = root.getBackground();
+        if (bg instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) bg).getColor() == root.getResources().getColor(colorRes)) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = placeholder(((android.view.ViewGroup) root).getChildAt(i), colorRes);
                 if (found != null) {
                     return found;
                 }

@@ -56,8 +56,13 @@ public class InviteExchangeTest {
         StubServerSupport.idleUntil(() -> vm.exchangeOptions.size() == 3 && vm.inviteRecords.size() == 2);
         assertTrue(vm.exchangeCountText.get().contains("2"));
 
-        // the invite strategy's pictures and arrows, scrolled to as the user reads on
-        for (int id : new int[]{R.id.iv_strategy_first, R.id.iv_arrow_first, R.id.iv_strategy_second, R.id.iv_arrow_second, R.id.iv_strategy_third}) {
+        // the invite strategy's three pictures, each a placeholder of its own colour, and the arrows
+        // between them, scrolled to as the user reads on
+        for (int color : new int[]{R.color.color_ffaf0b, R.color.color_ffeba9, R.color.color_5f2814}) {
+            com.evrator.testing.UserTaps.assertInWindow(CredentialTestSupport.placeholder(invite.getWindow().getDecorView(), color));
+        }
+        for (int id : new int[]{R.id.iv_arrow_first, R.id.iv_arrow_second}) {
+            assertNotNull(invite.findViewById(id).getBackground());
             com.evrator.testing.UserTaps.assertInWindow(invite.findViewById(id));
         }
         InviteFriendBindingBase ib = CredentialTestSupport.binding(invite.getWindow().getDecorView(), InviteFriendBindingBase.class);
@@ -84,5 +89,19 @@ public class InviteExchangeTest {
         StubServerSupport.idleUntil(() -> rvm.records.size() == 1);
         assertEquals(1, CredentialTestSupport.call("GET", "mall/petCardApi/inviteData", token, null)
                 .getAsJsonObject("data").get("exchangeCount").getAsInt());
+    }
+
+    @Test
+    public void exchangeRecordsPullDownToReloadAndUpToTheirEnd() throws Exception {
+        String token = CredentialTestSupport.login("13800000402");
+        CredentialTestSupport.call("POST", "mall/petCardApi/exchangeCoupon", token, "{\"id\":\"g1\"}");
+        ExchangeRecordActivity records = org.robolectric.Robolectric.buildActivity(ExchangeRecordActivity.class).setup().get();
+        ExchangeRecordActivityBinding b = CredentialTestSupport.binding(records.getWindow().getDecorView(), ExchangeRecordActivityBinding.class);
+        StubServerSupport.idleUntil(() -> b.getViewModel().records.size() == 1);
+        CredentialTestSupport.call("POST", "mall/petCardApi/exchangeCoupon", token, "{\"id\":\"g2\"}"); // made meanwhile
+        CredentialTestSupport.pull(b.recyclerView, true);
+        StubServerSupport.idleUntil(() -> b.getViewModel().records.size() == 2);
+        CredentialTestSupport.pull(b.recyclerView, false);
+        assertEquals(2, b.getViewModel().records.size());
     }
 }

@@ -18,6 +18,7 @@ import com.evrator.common.bean.SingleChoiceBean;
 import com.evrator.core.eventbus.CoreEventCenter;
 import com.evrator.testing.StubServerSupport;
 import com.google.gson.JsonObject;
+import com.privaza.module_credential.activity.ChooseBornCityActivity;
 import com.privaza.module_credential.activity.CreateFindPetRewardActivity;
 import com.privaza.module_credential.activity.FindAddressWithMapActivity;
 import com.privaza.module_credential.activity.FindPetRewardDetailActivity;
@@ -28,6 +29,8 @@ import com.privaza.module_credential.activity.SharePetRewardActivity;
 import com.privaza.module_credential.databinding.ActivityFindAddressWithMapBinding;
 import com.privaza.module_credential.databinding.ActivityFindPetSquareBinding;
 import com.privaza.module_credential.databinding.ActivityPetCameraBinding;
+import com.privaza.module_credential.databinding.ChooseBornCityActivityBinding;
+import com.privaza.module_credential.databinding.ItemBornCityBinding;
 import com.privaza.module_credential.databinding.ActivitySharePetRewardBinding;
 import com.privaza.module_credential.databinding.CreateRewardActivityBinding;
 import com.privaza.module_credential.databinding.HomeFragmentBinding;
@@ -68,6 +71,7 @@ public class LostPetsTest {
         report.addProperty("lostExplain", name + "走丢了");
         report.addProperty("isReward", 1);
         report.addProperty("rewardAmount", "500");
+        report.addProperty("petPicture", ""); // as the app sends a report without photos
         CredentialTestSupport.call("POST", "mall/petApi/lostPet", token, report.toString());
         JsonObject plaza = CredentialTestSupport.call("GET", "mall/petApi/lostPlaza?page=0&size=50", token, null).getAsJsonObject("data");
         return plaza.getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString();
@@ -107,6 +111,37 @@ public class LostPetsTest {
         StubServerSupport.idleUntil(() -> !names(vm).contains("旺财"));
         assertTrue(names(vm).contains("咪咪"));
         assertEquals("上海市", vm.region.get());
+        // a push past the city's few reports: the next page comes back empty, and the load ends
+        CredentialTestSupport.pull((android.view.View) CredentialTestSupport.binding(square.getWindow().getDecorView(),
+                ActivityFindPetSquareBinding.class).recyclerView.getParent().getParent(), false);
+    }
+
+    @Test
+    public void squareReloadsOnAPullAndLoadsTheNextPageOnAPush() throws Exception {
+        for (int i = 10; i < 21; i++) { // 11 reports in one city
+            reportLost("138000006" + i, "广" + i, 1, "广州市");
+        }
+        CredentialTestSupport.grantPermissions(); // the city list starts from the located city
+        FindPetSquareActivity square = openSquare("13800000622");
+        ActivityFindPetSquareBinding b = CredentialTestSupport.binding(square.getWindow().getDecorView(), ActivityFindPetSquareBinding.class);
+        FindPetSquareActivityVM vm = b.getViewModel();
+        CredentialTestSupport.click(b.tvRegion); // the city filter, picked in the city list
+        ChooseBornCityActivity cities = CredentialTestSupport.nextStarted(square, ChooseBornCityActivity.class);
+        ChooseBornCityActivityBinding cb = CredentialTestSupport.binding(cities.getWindow().getDecorView(), ChooseBornCityActivityBinding.class);
+        StubServerSupport.idleUntil(() -> cb.cityRecycler.getAdapter() != null && cb.cityRecycler.getAdapter().getItemCount() > 1);
+        CredentialTestSupport.clickRow(cb.cityRecycler, ItemBornCityBinding.class, row -> "440100".equals(((CityBean) row.getViewModel().getModel()).id));
+        StubServerSupport.idleUntil(() -> vm.petItems.size() == 10);
+
+        reportLost("13800000621", "广21", 1, "广州市"); // the 12th, made meanwhile: first once the square reloads
+        android.view.View page = (android.view.View) b.recyclerView.getParent().getParent(); // the page that scrolls
+        CredentialTestSupport.pull(page, true);
+        StubServerSupport.idleUntil(() -> "广21".equals(names(vm).get(0)));
+        for (int i = 0; i < 10 && page.canScrollVertically(1); i++) { // to the end of the page, then a push for the next
+            CredentialTestSupport.drag(page, false);
+        }
+        CredentialTestSupport.pull(page, false);
+        StubServerSupport.idleUntil(() -> vm.petItems.size() == 12);
+        assertEquals(12, new java.util.HashSet<>(names(vm)).size());
     }
 
     private static java.util.List<String> names(FindPetSquareActivityVM vm) {
@@ -198,9 +233,11 @@ public class LostPetsTest {
 
         RewardDetailActivityBinding db = CredentialTestSupport.binding(detail.getWindow().getDecorView(), RewardDetailActivityBinding.class);
         com.evrator.testing.UserTaps.assertInWindow(db.banner); // the report's pictures, scrolled to
-        com.evrator.testing.UserTaps.assertInWindow(db.statusIcon); // its WeChat share
+        // its three icons, found by their placeholders: the WeChat share, the photo match and the poster
+        android.view.View page = detail.getWindow().getDecorView();
+        CredentialTestSupport.click(CredentialTestSupport.placeholder(page, R.color.color_5f2814));
         // photo match: the pet camera's shot is not one of the report's photos
-        CredentialTestSupport.click(db.shareIcon);
+        CredentialTestSupport.click(CredentialTestSupport.placeholder(page, R.color.color_afb8cb));
         PetCameraActivity camera = CredentialTestSupport.nextStartedForResult(detail, PetCameraActivity.class);
         assertEquals(2, camera.getIntent().getIntExtra("key_pet_type", 0)); // a dog, as the camera reads it
         // The overlay button shows the example outline.
@@ -216,7 +253,7 @@ public class LostPetsTest {
         StubServerSupport.idleUntil(() -> "与当前宠物不匹配".equals(ShadowToast.getTextOfLatestToast()));
 
         // the poster with its QR code, saved
-        CredentialTestSupport.click(db.avatarImage);
+        CredentialTestSupport.click(CredentialTestSupport.placeholder(page, R.color.color_ffaf0b));
         Intent share = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(rewardId, ((PetRewardBean) share.getSerializableExtra("rewardMsg")).id);
         SharePetRewardActivity poster = Robolectric.buildActivity(SharePetRewardActivity.class, share).setup().get();
