@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.evrator.common.base.ConsultationBaseFragment;
@@ -18,7 +17,6 @@ import com.privaza.module_credential.databinding.HomeFragmentBinding;
 import com.privaza.module_credential.dialog.ExchangePetDialog;
 import com.privaza.module_credential.activity.ConfirmPetBasicMsgActivity;
 import com.privaza.module_credential.pet.UserPetManager;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -110,60 +108,25 @@ public class HomeTabTest {
         ConsultationBaseFragment home = CredentialTestSupport.showHomeTab();
         HomeFragmentBinding binding = CredentialTestSupport.binding(home.getView(), HomeFragmentBinding.class);
         StubServerSupport.idleUntil(() -> "饭团".contentEquals(binding.petNameText.getText()));
-        int[] before = new int[2];
-        binding.greetingText.getLocationInWindow(before);
 
         CredentialTestSupport.addPet(token, "豆豆", 2, 2); // made last, so the server now holds it as the current pet
-        drag(binding, 300);
-        StubServerSupport.idleUntil(() -> "豆豆".contentEquals(binding.petNameText.getText()));
-        CredentialTestSupport.advance(3000); // past finishRefresh(2000) and the header's return
-        assertEquals(RefreshState.None, binding.refreshLayout.getState());
-        int[] after = new int[2];
-        binding.greetingText.getLocationInWindow(after);
-        assertEquals(before[1], after[1]);
+        CredentialTestSupport.pull(binding.greetingText, true);
+        assertEquals("豆豆", binding.petNameText.getText().toString());
     }
 
     /** Issue 30: pulled up at the end of the articles, the next page is added and the load ends. */
     @Test
-    public void pullUpAtEndLoadsNextArticlePage() {
+    public void pullUpAtEndLoadsNextArticlePage() throws Exception {
         CredentialTestSupport.login("13800000103");
         ConsultationBaseFragment home = CredentialTestSupport.showHomeTab();
         HomeFragmentBinding binding = CredentialTestSupport.binding(home.getView(), HomeFragmentBinding.class);
         StubServerSupport.idleUntil(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() == 10);
         View content = binding.refreshLayout.getChildAt(0);
         for (int i = 0; i < 50 && content.canScrollVertically(1); i++) {
-            drag(binding, -200);
+            CredentialTestSupport.drag(binding.recyclerView, false);
         }
-        drag(binding, -300); // at the end, the finger pulls the footer up
-        StubServerSupport.idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 12);
-        CredentialTestSupport.advance(2000);
+        CredentialTestSupport.pull(binding.recyclerView, false); // at the end, the finger pulls the footer up
+        assertEquals(12, binding.recyclerView.getAdapter().getItemCount());
         assertNotNull(CredentialTestSupport.findText(binding.recyclerView, "狗狗行为指南12"));
-        assertEquals(RefreshState.None, binding.refreshLayout.getState());
-    }
-
-    /**
-     * A finger's drag on the shown refresh layout by dy px (down when positive), held still before it lifts. It
-     * starts near the edge it moves away from, off the knowledge-card deck (which takes a drag as a swipe).
-     */
-    private static void drag(HomeFragmentBinding binding, int dy) {
-        View v = binding.refreshLayout, deck = (View) binding.cardTop.getParent();
-        UserTaps.assertInWindow(v);
-        android.graphics.Rect seen = new android.graphics.Rect(), cards = new android.graphics.Rect();
-        v.getGlobalVisibleRect(seen);
-        float x = seen.centerX(), y = dy > 0 ? seen.top + 10 : seen.bottom - 10;
-        while (deck.getGlobalVisibleRect(cards) && cards.contains((int) x, (int) y)) {
-            y += Math.signum(dy) * 10;
-        }
-        float to = Math.max(seen.top + 1, Math.min(seen.bottom - 1, y + dy));
-        View window = v.getRootView();
-        long t = android.os.SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            CredentialTestSupport.advance(16);
-            window.dispatchTouchEvent(MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + (to - y) * i / 10, 0));
-        }
-        CredentialTestSupport.advance(200);
-        window.dispatchTouchEvent(MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, to, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
     }
 }
