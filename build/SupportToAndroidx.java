@@ -1,5 +1,5 @@
 // Rewrites support-library class references to their AndroidX names in the classes an AAR put into a
-// classes directory, as Jetifier would (only the names the served SmartRefreshLayout build uses):
+// classes directory, as Jetifier would (only the names the served SmartRefreshLayout build and its classics header use):
 //   java build/SupportToAndroidx.java <classes.jar> <classes dir>
 // Each class file named in the jar is read from the directory, the Utf8 entries of its constant pool
 // that hold a mapped name are rewritten, and the file is written back.
@@ -14,6 +14,7 @@ public class SupportToAndroidx {
         {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
         {"android/support/v4/view/", "androidx/core/view/"},
         {"android/support/v4/content/", "androidx/core/content/"},
+        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
         {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
         {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
         {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
