@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,7 +52,9 @@ public class ProfileJobTest {
         StubServerSupport.ensureStarted();
     }
 
+    /** Real pixels (native graphics) for the card's gender icon. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileTabShowsTheUserAndPetsAndOpensSettings() {
         String uid = MineTestSupport.login("13800000001");
         MineTestSupport.put("credential.pets", uid, "nickname", "豆豆", "sex", 1, "petSpecies", "柯基", "ageStr", "2岁");
@@ -61,6 +68,8 @@ public class ProfileJobTest {
         PetViewPagerAdapter pets = (PetViewPagerAdapter) DataBindingUtil.<FragmentProfileBinding>getBinding(root).banner.getAdapter();
         assertEquals(1, pets.getRealCount());
         assertEquals("豆豆", pets.getData(0).getModel().getNickname());
+        Bitmap sex = ((BitmapDrawable) ((TextView) MineTestSupport.findText(root, "豆豆")).getCompoundDrawables()[2]).getBitmap();
+        assertEquals("a solid gender icon", 0xFF, Color.alpha(sex.getPixel(sex.getWidth() / 2, sex.getHeight() / 2)));
 
         MineTestSupport.clickText(root, "设置");
         Intent next = shadowOf(home).getNextStartedActivity();
