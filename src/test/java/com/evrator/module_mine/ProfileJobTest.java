@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,9 +51,7 @@ public class ProfileJobTest {
         StubServerSupport.ensureStarted();
     }
 
-    /** Real pixels (native graphics) for the card's gender icon. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileTabShowsTheUserAndPetsAndOpensSettings() {
         String uid = MineTestSupport.login("13800000001");
         MineTestSupport.put("credential.pets", uid, "nickname", "豆豆", "sex", 1, "petSpecies", "柯基", "ageStr", "2岁");
