@@ -173,7 +173,7 @@ public class LostPetsTest {
         FindAddressWithMapActivityVM mvm = CredentialTestSupport.binding(map.getWindow().getDecorView(), ActivityFindAddressWithMapBinding.class).getViewModel();
         StubServerSupport.idleUntil(() -> mvm.addressItems.size() > 0);
         mvm.addressItems.get(0).clickCommand.execute();
-        mvm.closeCommand.execute();
+        CredentialTestSupport.click(CredentialTestSupport.findText(map.getWindow().getDecorView(), "确定"));
         assertTrue(map.isFinishing());
         assertTrue(cvm.detailAddress.get().contains("东长安街"));
 
@@ -182,11 +182,11 @@ public class LostPetsTest {
         FindAddressWithMapActivity map2 = CredentialTestSupport.nextStarted(create, FindAddressWithMapActivity.class);
         FindAddressWithMapActivityVM mvm2 = CredentialTestSupport.binding(map2.getWindow().getDecorView(), ActivityFindAddressWithMapBinding.class).getViewModel();
         StubServerSupport.idleUntil(() -> mvm2.addressItems.size() > 0);
-        mvm2.searchCommand.execute();
+        CredentialTestSupport.click(CredentialTestSupport.findText(map2.getWindow().getDecorView(), "搜索"));
         SearchAddressActivity search = CredentialTestSupport.nextStarted(map2, SearchAddressActivity.class);
         SearchAddressActivityVM svm = CredentialTestSupport.binding(search.getWindow().getDecorView(), SearchAddressActivityBinding.class).getViewModel();
         svm.keyword.set("朝阳");
-        svm.searchCommand.execute();
+        CredentialTestSupport.click(CredentialTestSupport.findText(search.getWindow().getDecorView(), "搜索"));
         StubServerSupport.idleUntil(() -> svm.addressItems.size() == 1);
         svm.addressItems.get(0).clickCommand.execute();
         assertEquals("北京市北京市", cvm.location.get());
@@ -245,7 +245,7 @@ public class LostPetsTest {
         assertTrue(example.isShown() && example.getWidth() > 0 && example.getHeight() > 0);
         CredentialTestSupport.click(example);
         assertTrue(CredentialTestSupport.binding(camera.getWindow().getDecorView(), ActivityPetCameraBinding.class).getViewModel().overlayVisible.get());
-        CredentialTestSupport.binding(camera.getWindow().getDecorView(), ActivityPetCameraBinding.class).getViewModel().takePhotoCommand.execute();
+        CredentialTestSupport.click(CredentialTestSupport.placeholder(camera.getWindow().getDecorView(), R.color.color_ffaf0b)); // the shutter
         StubServerSupport.idleUntil(camera::isFinishing);
         assertTrue(Shadows.shadowOf(camera).getResultIntent().getStringExtra("compress_path").endsWith(".jpeg"));
         Shadows.shadowOf(detail).receiveResult(new Intent(detail, PetCameraActivity.class), Activity.RESULT_OK,
@@ -260,7 +260,7 @@ public class LostPetsTest {
         ActivitySharePetRewardBinding pb = CredentialTestSupport.binding(poster.getWindow().getDecorView(), ActivitySharePetRewardBinding.class);
         StubServerSupport.idleUntil(() -> pb.getVm().qrCode.get() != null);
         CredentialTestSupport.advance(100);
-        pb.getVm().saveCommand.execute();
+        CredentialTestSupport.click(CredentialTestSupport.findText(poster.getWindow().getDecorView(), "保存图片"));
         File[] saved = new File(Environment.getExternalStorageDirectory(), "photoalbum").listFiles();
         assertNotNull(saved);
         assertEquals(1, saved.length);

@@ -91,6 +91,8 @@ public class PetCardTest {
         String token = CredentialTestSupport.login("13800000302");
         JsonObject pet = CredentialTestSupport.addPet(token, "饭团", 1, 1);
         UserPetBean bean = new com.google.gson.Gson().fromJson(pet, UserPetBean.class);
+        bean.setHeader(StubServerSupport.ensureStarted() + "files/front.jpg"); // the photos the wizard takes, which 提交 needs
+        bean.setImgBody(StubServerSupport.ensureStarted() + "files/body.jpg");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), EditPetInformationActivity.class)
                 .putExtra("key_pet_data", bean);
         EditPetInformationActivity edit = Robolectric.buildActivity(EditPetInformationActivity.class, intent).setup().get();
@@ -108,11 +110,11 @@ public class PetCardTest {
         CredentialTestSupport.click(CredentialTestSupport.findText(tags.clTags, "聪明"));
         assertEquals("最多选择3个性格标签", ShadowToast.getTextOfLatestToast());
         assertTrue(!CredentialTestSupport.findText(tags.clTags, "聪明").isSelected());
-        tags.getViewModel().confirmCommand.execute();
+        CredentialTestSupport.click(CredentialTestSupport.findText(tags.getRoot(), "确定"));
         CredentialTestSupport.advance(100);
         assertEquals(3, vm.tag.get().split(",").length);
 
-        vm.submitCommand.execute();
+        CredentialTestSupport.click(CredentialTestSupport.findText(edit.getWindow().getDecorView(), "提交"));
         StubServerSupport.idleUntil(edit::isFinishing);
         JsonObject saved = CredentialTestSupport.call("GET", "mall/petApi/list", token, null).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("大饭团", saved.get("nickname").getAsString());

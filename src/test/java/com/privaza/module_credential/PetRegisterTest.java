@@ -177,7 +177,7 @@ public class PetRegisterTest {
         CredentialTestSupport.advance(100);
         PetCameraActivity camera = CredentialTestSupport.nextStartedForResult(supplement, PetCameraActivity.class);
         int requestCode = CredentialTestSupport.lastRequestCode;
-        CredentialTestSupport.binding(camera.getWindow().getDecorView(), ActivityPetCameraBinding.class).getViewModel().takePhotoCommand.execute();
+        CredentialTestSupport.click(CredentialTestSupport.placeholder(camera.getWindow().getDecorView(), R.color.color_ffaf0b)); // the shutter
         StubServerSupport.idleUntil(camera::isFinishing);
         Shadows.shadowOf(supplement).receiveResult(new Intent(supplement, PetCameraActivity.class), Activity.RESULT_OK,
                 Shadows.shadowOf(camera).getResultIntent());
