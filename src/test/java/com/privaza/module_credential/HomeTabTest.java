@@ -111,7 +111,7 @@ public class HomeTabTest {
 
         CredentialTestSupport.addPet(token, "豆豆", 2, 2); // made last, so the server now holds it as the current pet
         CredentialTestSupport.pull(binding.greetingText, true);
-        assertEquals("豆豆", binding.petNameText.getText().toString());
+        StubServerSupport.idleUntil(() -> "豆豆".contentEquals(binding.petNameText.getText())); // the reply may come after the refresh's fixed end
     }
 
     /** Issue 30: pulled up at the end of the articles, the next page is added and the load ends. */
