@@ -138,6 +138,43 @@ public class RefundJobsTest {
         com.evrator.testing.UserTaps.assertInWindow(MallTestSupport.findText(page, "顺丰速运"));
     }
 
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aRefundIsCancelledFromTheListUntilTheShopAnswers() {
+        String uid = MallTestSupport.login("13800000153");
+        String address = MallTestSupport.address(uid, "吴先生");
+        String[] refundIds = new String[2];
+        String[] lines = new String[2];
+        for (int i = 0; i < 2; i++) {
+            Map<String, Object> order = MallTestSupport.order(address, "4", "4-2", 1);
+            order.put("integratedStatus", MallRoutes.RECEIVED);
+            lines[i] = (String) ((List<Map<String, Object>>) order.get("cartInfo")).get(0).get("cartInfoId");
+            refundIds[i] = MallTestSupport.api("POST", "api/refund/save", "{\"cartInfoId\":\"" + lines[i]
+                    + "\",\"reasonDictId\":\"1\",\"reasonDictLabel\":\"不想要了\"}").getAsString();
+        }
+        RefundGoodsListActivity listActivity = Robolectric.buildActivity(RefundGoodsListActivity.class).setup().get();
+        View list = listActivity.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(list).split("取消退款").length == 3);
+
+        MallTestSupport.clickText(list, "取消退款"); // the newest refund comes first
+        StubServerSupport.idleUntil(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(list).contains("已取消"));
+        assertEquals(100, MallTestSupport.records(MallRoutes.REFUNDS).get(refundIds[1]).get("status"));
+        MallTestSupport.clickText(list, "售后详情");
+        RefundDetailActivity detail = Robolectric.buildActivity(RefundDetailActivity.class,
+                shadowOf(listActivity).getNextStartedActivity()).setup().get();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(detail.getWindow().getDecorView()).contains("退款已取消"));
+        // its goods line can be applied for again
+        MallTestSupport.api("POST", "api/refund/save", "{\"cartInfoId\":\"" + lines[1]
+                + "\",\"reasonDictId\":\"2\",\"reasonDictLabel\":\"商品与描述不符\"}");
+
+        // once the shop has answered, the refund can no longer be cancelled
+        MallTestSupport.records(MallRoutes.REFUNDS).get(refundIds[0]).put("status", 3);
+        MallTestSupport.clickText(list, "取消退款");
+        StubServerSupport.idleUntil(() -> "商家已处理该退款申请,无法取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, MallTestSupport.records(MallRoutes.REFUNDS).get(refundIds[0]).get("status"));
+    }
+
     /** Swipes each list on the screen up to its end, as the user reads down it. */
     private static void scrollToEnd(View v) {
         if (v instanceof RecyclerView) {

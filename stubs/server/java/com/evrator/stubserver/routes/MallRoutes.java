@@ -747,10 +747,25 @@ public class MallRoutes implements Routes {
             }
             JsonObject p = r.json();
             Map<String, Object> refunds = s.store().get(REFUNDS, ConcurrentHashMap::new);
-            if (!text(p, "id").isEmpty()) { // the user's logistics for goods sent back
+            if (!text(p, "id").isEmpty()) { // the user's cancel (status 100), else the logistics for goods sent back
                 Map<String, Object> refund = castMap(refunds.get(text(p, "id")));
                 if (refund == null || !uid.equals(refund.get("uid"))) {
                     return Envelopes.code(400, "退款单不存在", null);
+                }
+                if ("100".equals(text(p, "status"))) {
+                    if ((int) refund.get("status") != 1) {
+                        return Envelopes.code(400, "商家已处理该退款申请,无法取消", null);
+                    }
+                    refund.put("status", 100);
+                    refund.put("statusStr", "已取消");
+                    refund.put("statusBoldStr", "退款已取消");
+                    refund.put("statusNormalStr", "您已取消本次退款申请,如有需要可重新申请");
+                    Map<String, Object> line = orderLine(uid, (String) refund.get("cartInfoId"));
+                    if (line != null) { // the goods line can be applied for again
+                        line.put("refundStatus", 0);
+                        line.remove("refundId");
+                    }
+                    return Envelopes.code(refund.get("id"));
                 }
                 if ((int) refund.get("status") != 3) {
                     return Envelopes.code(400, "商家同意退货后才能填写物流", null);
@@ -765,6 +780,7 @@ public class MallRoutes implements Routes {
                 refund.put("status", 4); // 3: the shop agreed and waits for the goods; 4: sent back
                 refund.put("statusStr", "等待商家收货");
                 refund.put("statusBoldStr", "等待商家收货");
+                refund.put("statusNormalStr", "商家收到退货并确认无误后将为您退款");
                 return Envelopes.code(refund.get("id"));
             }
             Map<String, Object> line = orderLine(uid, text(p, "cartInfoId"));
