@@ -136,6 +136,7 @@ public class RefundJobsTest {
         View page = detail.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(page).contains("SF2000000002"));
         com.evrator.testing.UserTaps.assertInWindow(MallTestSupport.findText(page, "顺丰速运"));
+        assertTrue(MallTestSupport.texts(page).contains("商家收到退货并确认无误后将为您退款")); // what comes next
     }
 
     @SuppressWarnings("unchecked")
