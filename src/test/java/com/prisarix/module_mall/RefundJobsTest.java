@@ -141,7 +141,7 @@ public class RefundJobsTest {
 
     @SuppressWarnings("unchecked")
     @Test
-    public void aRefundIsCancelledFromTheListUntilTheShopAnswers() {
+    public void aRefundIsChangedOrCancelledFromTheListUntilTheShopAnswers() {
         String uid = MallTestSupport.login("13800000153");
         String address = MallTestSupport.address(uid, "吴先生");
         String[] refundIds = new String[2];
@@ -156,6 +156,19 @@ public class RefundJobsTest {
         RefundGoodsListActivity listActivity = Robolectric.buildActivity(RefundGoodsListActivity.class).setup().get();
         View list = listActivity.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(list).split("取消退款").length == 3);
+        // the application, changed before the shop answers
+        MallTestSupport.clickText(list, "申请退款");
+        ApplyRefundActivity apply = Robolectric.buildActivity(ApplyRefundActivity.class,
+                shadowOf(listActivity).getNextStartedActivity()).setup().get();
+        View form = apply.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(form).contains("洁齿骨"));
+        MallTestSupport.clickText(form, "退款原因");
+        StubServerSupport.idleUntil(() -> reasons(apply) != null && reasons(apply).getDialog() != null);
+        MallTestSupport.clickText(reasons(apply).getDialog().getWindow().getDecorView(), "质量问题");
+        StubServerSupport.idleUntil(() -> MallTestSupport.findText(form, "提交").isEnabled());
+        MallTestSupport.clickText(form, "提交");
+        StubServerSupport.idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("质量问题", MallTestSupport.records(MallRoutes.REFUNDS).get(refundIds[1]).get("reasonDictLabel"));
 
         MallTestSupport.clickText(list, "取消退款"); // the newest refund comes first
         StubServerSupport.idleUntil(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));

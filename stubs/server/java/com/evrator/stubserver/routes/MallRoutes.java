@@ -747,7 +747,7 @@ public class MallRoutes implements Routes {
             }
             JsonObject p = r.json();
             Map<String, Object> refunds = s.store().get(REFUNDS, ConcurrentHashMap::new);
-            if (!text(p, "id").isEmpty()) { // the user's cancel (status 100), else the logistics for goods sent back
+            if (!text(p, "id").isEmpty()) { // the user's cancel (status 100), a changed application, else the logistics for goods sent back
                 Map<String, Object> refund = castMap(refunds.get(text(p, "id")));
                 if (refund == null || !uid.equals(refund.get("uid"))) {
                     return Envelopes.code(400, "退款单不存在", null);
@@ -764,6 +764,15 @@ public class MallRoutes implements Routes {
                     if (line != null) { // the goods line can be applied for again
                         line.put("refundStatus", 0);
                         line.remove("refundId");
+                    }
+                    return Envelopes.code(refund.get("id"));
+                }
+                if (!text(p, "reasonDictId").isEmpty() || !text(p, "reasonDictLabel").isEmpty()) { // the application, changed
+                    if ((int) refund.get("status") != 1) {
+                        return Envelopes.code(400, "商家已处理该退款申请,无法修改", null);
+                    }
+                    for (String k : new String[]{"reasonDictId", "reasonDictLabel", "reasonDictValue", "reasonDetail", "refundImg"}) {
+                        refund.put(k, text(p, k));
                     }
                     return Envelopes.code(refund.get("id"));
                 }
