@@ -190,6 +190,25 @@ public final class CredentialTestSupport {
         advance(16);
     }
 
+    /** A finger's swipe to the left across a view's shown part, in moves 16 ms apart, then lifted; the window takes the touches. */
+    public static void swipeLeft(android.view.View view) {
+        advance(20);
+        com.evrator.testing.UserTaps.assertInWindow(view);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        view.getGlobalVisibleRect(seen);
+        android.view.View window = view.getRootView();
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float x = seen.right - 3 - (seen.width() - 6) * Math.min(i, 10) / 10f;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, x, seen.centerY(), 0);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
+        }
+        advance(16);
+    }
+
     /**
      * A pull (down) or push (up) on a view inside a refresh layout, then its end: the layout back at
      * rest once its finish delay ran (state None) and the view back in its place.

@@ -20,6 +20,7 @@ import com.privaza.module_credential.databinding.ActivityPetListBinding;
 import com.privaza.module_credential.databinding.ActivitySharePetCredentialBinding;
 import com.privaza.module_credential.databinding.DialogChoosePetTagBinding;
 import com.privaza.module_credential.databinding.EditPetInformationActivityBinding;
+import com.privaza.module_credential.databinding.PetItemBinding;
 import com.privaza.module_credential.viewmodel.EditPetInformationActivityVM;
 import com.privaza.module_credential.viewmodel.PetListActivityVM;
 
@@ -56,19 +57,40 @@ public class PetCardTest {
         PetListActivityVM vm = CredentialTestSupport.binding(list.getWindow().getDecorView(), ActivityPetListBinding.class).getViewModel();
         StubServerSupport.idleUntil(() -> vm.pets.size() == 2);
 
-        vm.pets.get(0).selectCommand.execute();
+        CredentialTestSupport.advance(100); // the rows laid out
+        // each row shows its avatar, name and info inside the window
+        android.view.View window = list.getWindow().getDecorView();
+        for (String name : new String[]{"饭团", "豆豆"}) {
+            com.evrator.testing.UserTaps.assertInWindow(CredentialTestSupport.findText(window, name));
+        }
+        com.evrator.testing.UserTaps.assertInWindow(CredentialTestSupport.findText(window, "布偶猫-" + vm.pets.get(0).getModel().getAgeStr()));
+        PetItemBinding first = row(window, "饭团"), second = row(window, "豆豆");
+        com.evrator.testing.UserTaps.assertInWindow(first.avatarView);
+
+        CredentialTestSupport.click(CredentialTestSupport.placeholder(first.getRoot(), R.color.color_ffaf0b)); // the share icon
         Intent share = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(SharePetCredentialActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("饭团", ((UserPetBean) share.getSerializableExtra("key_pet_data")).getNickname());
 
-        vm.pets.get(1).editCommand.execute();
+        CredentialTestSupport.click(second.swipeLayout.getChildAt(0)); // the row
         Intent edit = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(EditPetInformationActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("豆豆", ((UserPetBean) edit.getSerializableExtra("key_pet_data")).getNickname());
 
-        vm.pets.get(0).deleteCommand.execute();
+        CredentialTestSupport.swipeLeft(first.swipeLayout);
+        CredentialTestSupport.click(CredentialTestSupport.findText(first.getRoot(), "删除"));
         StubServerSupport.idleUntil(() -> vm.pets.size() == 1);
         assertEquals("豆豆", vm.pets.get(0).nickname.get());
         assertEquals(1, CredentialTestSupport.call("GET", "mall/petApi/list", token, null).getAsJsonArray("data").size());
+    }
+
+    /** The row that shows this name. */
+    private static PetItemBinding row(android.view.View window, String name) {
+        android.view.View v = CredentialTestSupport.findText(window, name);
+        while (!(androidx.databinding.DataBindingUtil.getBinding(v) instanceof PetItemBinding)) {
+            v = (android.view.View) v.getParent();
+        }
+        return androidx.databinding.DataBindingUtil.getBinding(v);
     }
 
     @Test
