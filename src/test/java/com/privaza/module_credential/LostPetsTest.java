@@ -33,6 +33,7 @@ import com.privaza.module_credential.databinding.ChooseBornCityActivityBinding;
 import com.privaza.module_credential.databinding.ItemBornCityBinding;
 import com.privaza.module_credential.databinding.ActivitySharePetRewardBinding;
 import com.privaza.module_credential.databinding.CreateRewardActivityBinding;
+import com.privaza.module_credential.databinding.FindPetRewardItemBinding;
 import com.privaza.module_credential.databinding.HomeFragmentBinding;
 import com.privaza.module_credential.databinding.RewardDetailActivityBinding;
 import com.privaza.module_credential.databinding.SearchAddressActivityBinding;
@@ -68,10 +69,13 @@ public class LostPetsTest {
         report.addProperty("petId", pet.get("id").getAsString());
         report.addProperty("city", city);
         report.addProperty("lostTime", "2026-12-01 10:00");
+        report.addProperty("lostPlace", city + "中山公园");
         report.addProperty("lostExplain", name + "走丢了");
         report.addProperty("isReward", 1);
         report.addProperty("rewardAmount", "500");
-        report.addProperty("petPicture", ""); // as the app sends a report without photos
+        java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream(); // a 3:4 photo, as the app uploads it
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(300, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        report.addProperty("petPicture", StubServerSupport.server().saveFile(name + ".png", photo.toByteArray()));
         CredentialTestSupport.call("POST", "mall/petApi/lostPet", token, report.toString());
         JsonObject plaza = CredentialTestSupport.call("GET", "mall/petApi/lostPlaza?page=0&size=50", token, null).getAsJsonObject("data");
         return plaza.getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString();
@@ -94,6 +98,20 @@ public class LostPetsTest {
         FindPetSquareActivity square = openSquare("13800000603");
         FindPetSquareActivityVM vm = CredentialTestSupport.binding(square.getWindow().getDecorView(), ActivityFindPetSquareBinding.class).getViewModel();
         StubServerSupport.idleUntil(() -> names(vm).contains("咪咪") && names(vm).contains("旺财"));
+        // a row's photo spans its cell at the photo's ratio, and its words below read across the cell
+        CredentialTestSupport.advance(100);
+        android.widget.TextView explain = CredentialTestSupport.findText(square.getWindow().getDecorView(), "咪咪走丢了");
+        com.evrator.testing.UserTaps.assertInWindow(explain);
+        FindPetRewardItemBinding row = androidx.databinding.DataBindingUtil.getBinding((android.view.View) explain.getParent().getParent());
+        assertTrue(row.image.getWidth() > row.getRoot().getWidth() * 9 / 10);
+        assertEquals(row.image.getWidth() * 4 / 3, row.image.getHeight(), 1);
+        int[] photo = new int[2], words = new int[2];
+        row.image.getLocationInWindow(photo);
+        row.title.getLocationInWindow(words);
+        assertTrue(words[1] >= photo[1] + row.image.getHeight());
+        for (android.widget.TextView line : new android.widget.TextView[]{row.title, explain, CredentialTestSupport.findText(row.getRoot(), "悬赏金：500元")}) {
+            assertEquals(1, line.getLineCount());
+        }
 
         vm.onSingleChosen(new SingleChoiceBean(Integer.valueOf(2), "狗", "狗")); // the species wheel's answer
         StubServerSupport.idleUntil(() -> !names(vm).contains("咪咪"));

@@ -232,6 +232,11 @@ public class CredentialRoutes implements Routes {
                 reward.put(k, text(b, k));
             }
             reward.put("isReward", (int) num(text(b, "isReward"), 0));
+            // the square lays a report's picture out at its own ratio: the size of its first picture (0 when none)
+            byte[] first = storedFile(text(b, "petPicture").split(",")[0].trim());
+            BufferedImage picture = first == null ? null : ImageIO.read(new java.io.ByteArrayInputStream(first));
+            reward.put("imageWidth", picture == null ? 0 : picture.getWidth());
+            reward.put("imageHeight", picture == null ? 0 : picture.getHeight());
             for (String k : new String[]{"nickname", "header", "birthday", "ageStr", "petSpecies", "petType", "sex"}) {
                 reward.put(k, pet.get(k));
             }
