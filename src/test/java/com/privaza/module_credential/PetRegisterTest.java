@@ -102,8 +102,17 @@ public class PetRegisterTest {
         // each card's option, found by its word, then 下一步, tapped where they show in the window;
         // the chosen option's word takes another colour than the others'
         android.view.View root = supplement.getWindow().getDecorView();
+        int disabled = readable(b.tvNext); // 下一步 reads on its background, disabled until a choice is made
+        assertTrue(!b.tvNext.isEnabled());
         CredentialTestSupport.click(CredentialTestSupport.control(root, "弟弟"));
         assertNotEquals(CredentialTestSupport.findText(root, "弟弟").getCurrentTextColor(), CredentialTestSupport.findText(root, "妹妹").getCurrentTextColor());
+        assertNotEquals(disabled, readable(b.tvNext));
+        next(b);
+        // 上一步 brings the gender card back, its choice kept, then on again
+        assertTrue(!b.tvNext.isEnabled());
+        CredentialTestSupport.click(CredentialTestSupport.control(root, "上一步"));
+        CredentialTestSupport.advance(1000);
+        assertTrue(b.tvNext.isEnabled() && !CredentialTestSupport.findText(root, "上一步").isShown());
         next(b);
         CredentialTestSupport.click(CredentialTestSupport.control(root, "已绝育"));
         for (String other : new String[] {"未绝育", "绝育情况不明"}) {
@@ -159,6 +168,15 @@ public class PetRegisterTest {
         // the home tab's card shows the new pet
         StubServerSupport.idleUntil(() -> "饭团".contentEquals(hb.petNameText.getText()));
         assertTrue(hb.petNameText.isShown());
+    }
+
+    /** The colour a button shows behind its words, once it is shown with its words readable on it. */
+    private static int readable(android.widget.TextView button) {
+        CredentialTestSupport.advance(20);
+        com.evrator.testing.UserTaps.assertInWindow(button);
+        int background = ((android.graphics.drawable.ColorDrawable) button.getBackground().getCurrent()).getColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), background) >= 3);
+        return background;
     }
 
     /** 下一步, tapped, and its card animation run. */
