@@ -65,8 +65,8 @@ public class InviteExchangeTest {
             assertNotNull(invite.findViewById(id).getBackground());
             com.evrator.testing.UserTaps.assertInWindow(invite.findViewById(id));
         }
-        InviteFriendBindingBase ib = CredentialTestSupport.binding(invite.getWindow().getDecorView(), InviteFriendBindingBase.class);
-        CredentialTestSupport.click(org.robolectric.util.ReflectionHelpers.<android.view.View>getField(ib, "tvInviteText"));
+        android.view.View page = invite.getWindow().getDecorView();
+        CredentialTestSupport.click(CredentialTestSupport.control(page, "生成分享海报"));
         FragmentManager fm = invite.getSupportFragmentManager();
         ShareInvitePosterBinding poster = CredentialTestSupport.binding(dialog(fm, "invite").getView(), ShareInvitePosterBinding.class);
         StubServerSupport.idleUntil(() -> poster.getViewModel().qrCodeReady.get());
@@ -83,12 +83,24 @@ public class InviteExchangeTest {
         assertEquals("宠物零食礼包", CredentialTestSupport.binding(fm.findFragmentByTag("confirm").getView(), ExchangeSuccessFragmentBinding.class)
                 .getViewModel().storeName.get());
 
-        CredentialTestSupport.click(org.robolectric.util.ReflectionHelpers.<android.view.View>getField(ib, "tvInviteAction"));
+        // the share icon, found by its placeholder, and the invite-record entry share the invite
+        int before = com.umeng.socialize.ShareAction.getShared().size();
+        CredentialTestSupport.click(CredentialTestSupport.placeholder(page, R.color.cred_share_blue));
+        CredentialTestSupport.click(CredentialTestSupport.control(page, "邀请记录"));
+        java.util.List<String> shared = com.umeng.socialize.ShareAction.getShared();
+        assertEquals(before + 2, shared.size());
+        for (String s : shared.subList(before, shared.size())) {
+            assertTrue(s, s.startsWith("WEIXIN /subpages/invite/accept?type=invite&id="));
+        }
+
+        CredentialTestSupport.click(CredentialTestSupport.control(page, "兑换记录"));
         ExchangeRecordActivity records = CredentialTestSupport.nextStarted(invite, ExchangeRecordActivity.class);
         ExchangeRecordActivityVM rvm = CredentialTestSupport.binding(records.getWindow().getDecorView(), ExchangeRecordActivityBinding.class).getViewModel();
         StubServerSupport.idleUntil(() -> rvm.records.size() == 1);
         assertEquals(1, CredentialTestSupport.call("GET", "mall/petCardApi/inviteData", token, null)
                 .getAsJsonObject("data").get("exchangeCount").getAsInt());
+        CredentialTestSupport.click(CredentialTestSupport.placeholder(page, R.color.color_39393d)); // back
+        assertTrue(invite.isFinishing());
     }
 
     @Test
