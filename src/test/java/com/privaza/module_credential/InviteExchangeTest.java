@@ -13,7 +13,6 @@ import com.evrator.common.base.ConsultationBaseFragment;
 import com.evrator.testing.StubServerSupport;
 import com.privaza.module_credential.activity.ExchangeRecordActivity;
 import com.privaza.module_credential.activity.InviteFriendActivity;
-import com.privaza.module_credential.databinding.DialogConfirmExchangeBinding;
 import com.privaza.module_credential.databinding.ExchangeRecordActivityBinding;
 import com.privaza.module_credential.databinding.ExchangeSuccessFragmentBinding;
 import com.privaza.module_credential.databinding.HomeFragmentBinding;
@@ -76,9 +75,8 @@ public class InviteExchangeTest {
         assertNotNull(saved);
         assertEquals(1, saved.length);
 
-        vm.exchangeOptions.get(0).selectCommand.execute();
-        DialogConfirmExchangeBinding confirm = CredentialTestSupport.binding(dialog(fm, "confirm").getView(), DialogConfirmExchangeBinding.class);
-        confirm.getViewModel().exchangeCommand.execute();
+        CredentialTestSupport.click(CredentialTestSupport.control(page, "兑换"));
+        CredentialTestSupport.click(CredentialTestSupport.control(dialog(fm, "confirm").getView(), "确认兑换"));
         StubServerSupport.idleUntil(() -> CredentialTestSupport.binding(fm.findFragmentByTag("confirm").getView(), ExchangeSuccessFragmentBinding.class) != null);
         assertEquals("宠物零食礼包", CredentialTestSupport.binding(fm.findFragmentByTag("confirm").getView(), ExchangeSuccessFragmentBinding.class)
                 .getViewModel().storeName.get());
