@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evrator.core.utils.CorePersistenceUtil;
@@ -97,6 +98,16 @@ public class BuyingJobsTest {
             }
         }
         return null;
+    }
+
+    /** The pager's page on screen: the 全部 tab beside it, off the window, lists the unpaid order too. */
+    private static View shownPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        return pager;
     }
 
     /** Taps a view the user sees. */
@@ -188,9 +199,9 @@ public class BuyingJobsTest {
         Intent unpaid = new Intent(RuntimeEnvironment.getApplication(), MallOrderListActivity.class);
         unpaid.putExtra("index", 1);
         MallOrderListActivity orders = Robolectric.buildActivity(MallOrderListActivity.class, unpaid).setup().get();
-        View list = orders.getWindow().getDecorView();
-        StubServerSupport.idleUntil(() -> MallTestSupport.texts(list).contains("立即付款"));
-        tap(MallTestSupport.findText(list, "立即付款"));
+        ViewPager pager = orders.findViewById(R.id.view_pager);
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(shownPage(pager)).contains("立即付款"));
+        tap(MallTestSupport.findText(shownPage(pager), "立即付款"));
         Intent intent = shadowOf(orders).getNextStartedActivity();
         MallPayActivity pay = Robolectric.buildActivity(MallPayActivity.class, intent).setup().get();
         View root = pay.getWindow().getDecorView();
