@@ -25,6 +25,7 @@ public class PetCameraActivity extends ConsultationBaseActivity {
     @Override
     protected void dataObserver() {
         setParentBg(R.color.color_39393d);
+        setTitleBgColor(getResources().getColor(R.color.color_39393d));
         setLeftImage(R.drawable.ic_back);
         setTitleTextColor(R.color.white);
         setTitleText("宠物相机");
