@@ -155,6 +155,10 @@ public class ChatTest {
         assertEquals("医生你好", ((TextView) ((ViewGroup) partner.getParent()).getChildAt(1)).getText().toString());
         MessageTestSupport.tap((View) partner.getParent());
         Intent opened = shadowOf(list).getNextStartedActivity();
+        // the centre's one title bar reads 消息, and its back arrow closes it
+        assertTrue(MessageTestSupport.findText(list.getWindow().getDecorView(), "消息").isShown());
+        MessageTestSupport.tap(list.findViewById(R.id.left_icon));
+        assertTrue(list.isFinishing());
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
         MessageListAdapter received = (MessageListAdapter) ((ChatLayout) chat.findViewById(R.id.chat_layout)).getMessageLayout().getAdapter();
         assertEquals("医生你好", received.getItem(1).getExtra());

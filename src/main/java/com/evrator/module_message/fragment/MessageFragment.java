@@ -118,6 +118,6 @@ public class MessageFragment extends ConsultationBaseFragment {
 
     @Override
     protected boolean isShowFragmentTitle() {
-        return true;
+        return false;
     }
 }
