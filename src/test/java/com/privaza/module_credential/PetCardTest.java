@@ -1,6 +1,7 @@
 package com.privaza.module_credential;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import com.evrator.common.bean.UserPetBean;
 import com.evrator.common.utils.ActivityModuleUtils;
 import com.evrator.testing.StubServerSupport;
 import com.google.gson.JsonObject;
+import com.privaza.module_credential.activity.ConfirmPetBasicMsgActivity;
 import com.privaza.module_credential.activity.EditPetInformationActivity;
 import com.privaza.module_credential.activity.PetListActivity;
 import com.privaza.module_credential.activity.SharePetCredentialActivity;
@@ -106,6 +108,22 @@ public class PetCardTest {
         StubServerSupport.idleUntil(() -> b.getViewModel().pets.size() == 2);
         CredentialTestSupport.pull(rows, false);
         assertEquals(2, b.getViewModel().pets.size());
+    }
+
+    /** With no pet the list shows its add button, which opens the add-pet screen; once a pet is listed the button is gone. */
+    @Test
+    public void emptyPetListOffersItsAddButtonUntilAPetIsListed() throws Exception {
+        String token = CredentialTestSupport.login("13800000305");
+        PetListActivity list = open("PetListActivity", PetListActivity.class);
+        ActivityPetListBinding b = CredentialTestSupport.binding(list.getWindow().getDecorView(), ActivityPetListBinding.class);
+        StubServerSupport.idleUntil(() -> b.getViewModel().empty.get());
+        android.view.View add = CredentialTestSupport.placeholder(list.getWindow().getDecorView(), R.color.color_ffaf0b);
+        CredentialTestSupport.click(add);
+        assertEquals(ConfirmPetBasicMsgActivity.class.getName(), Shadows.shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        CredentialTestSupport.addPet(token, "饭团", 1, 1);
+        CredentialTestSupport.pull(org.robolectric.util.ReflectionHelpers.getField(b, "recyclerView"), true);
+        StubServerSupport.idleUntil(() -> b.getViewModel().pets.size() == 1);
+        assertFalse(add.isShown());
     }
 
     @Test
