@@ -266,6 +266,15 @@ public final class CredentialTestSupport {
         return null;
     }
 
+    /** The colour a button shows behind its words, once it is shown with its words readable on it. */
+    public static int readable(android.widget.TextView button) {
+        advance(20);
+        com.evrator.testing.UserTaps.assertInWindow(button);
+        int background = ((android.graphics.drawable.ColorDrawable) button.getBackground().getCurrent()).getColor();
+        org.junit.Assert.assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), background) >= 3);
+        return background;
+    }
+
     /** Grants the runtime permissions the screens ask for. */
     public static void grantPermissions() {
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(

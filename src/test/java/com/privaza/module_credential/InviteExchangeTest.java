@@ -70,7 +70,9 @@ public class InviteExchangeTest {
         ShareInvitePosterBinding poster = CredentialTestSupport.binding(dialog(fm, "invite").getView(), ShareInvitePosterBinding.class);
         StubServerSupport.idleUntil(() -> poster.getViewModel().qrCodeReady.get());
         CredentialTestSupport.advance(100);
-        poster.getViewModel().saveCommand.execute();
+        android.widget.TextView save = CredentialTestSupport.findText(poster.getRoot(), "保存图片"); // reads once the QR code is ready
+        CredentialTestSupport.readable(save);
+        CredentialTestSupport.click(save);
         File[] saved = new File(Environment.getExternalStorageDirectory(), "photoalbum").listFiles();
         assertNotNull(saved);
         assertEquals(1, saved.length);

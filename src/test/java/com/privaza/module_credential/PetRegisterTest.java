@@ -55,12 +55,17 @@ public class PetRegisterTest {
         ConfirmPetBasicMsgActivity confirm = CredentialTestSupport.nextStarted(home.getActivity(), ConfirmPetBasicMsgActivity.class);
         android.view.View root = confirm.getWindow().getDecorView();
 
+        // 下一步 reads on its background, disabled until a kind is chosen and a name typed
+        android.widget.TextView button = CredentialTestSupport.findText(root, "下一步");
+        int disabled = CredentialTestSupport.readable(button);
+        assertTrue(!button.isEnabled());
         // the dog and cat choices and the name field, found by their words and tapped in the window
         CredentialTestSupport.click(CredentialTestSupport.control(root, "狗"));
         assertNotEquals(CredentialTestSupport.findText(root, "狗").getCurrentTextColor(), CredentialTestSupport.findText(root, "猫").getCurrentTextColor());
         android.widget.EditText name = (android.widget.EditText) CredentialTestSupport.control(root, "请输入宠物昵称");
         CredentialTestSupport.click(name);
         name.setText("饭");
+        assertNotEquals(disabled, CredentialTestSupport.readable(button));
         CredentialTestSupport.click(CredentialTestSupport.control(root, "下一步"));
         assertNull(Shadows.shadowOf(confirm).getNextStartedActivity());
         assertEquals("宠物昵称为2~6个字", ShadowToast.getTextOfLatestToast());
@@ -102,11 +107,11 @@ public class PetRegisterTest {
         // each card's option, found by its word, then 下一步, tapped where they show in the window;
         // the chosen option's word takes another colour than the others'
         android.view.View root = supplement.getWindow().getDecorView();
-        int disabled = readable(b.tvNext); // 下一步 reads on its background, disabled until a choice is made
+        int disabled = CredentialTestSupport.readable(b.tvNext); // 下一步 reads on its background, disabled until a choice is made
         assertTrue(!b.tvNext.isEnabled());
         CredentialTestSupport.click(CredentialTestSupport.control(root, "弟弟"));
         assertNotEquals(CredentialTestSupport.findText(root, "弟弟").getCurrentTextColor(), CredentialTestSupport.findText(root, "妹妹").getCurrentTextColor());
-        assertNotEquals(disabled, readable(b.tvNext));
+        assertNotEquals(disabled, CredentialTestSupport.readable(b.tvNext));
         next(b);
         // 上一步 brings the gender card back, its choice kept, then on again
         assertTrue(!b.tvNext.isEnabled());
@@ -168,15 +173,6 @@ public class PetRegisterTest {
         // the home tab's card shows the new pet
         StubServerSupport.idleUntil(() -> "饭团".contentEquals(hb.petNameText.getText()));
         assertTrue(hb.petNameText.isShown());
-    }
-
-    /** The colour a button shows behind its words, once it is shown with its words readable on it. */
-    private static int readable(android.widget.TextView button) {
-        CredentialTestSupport.advance(20);
-        com.evrator.testing.UserTaps.assertInWindow(button);
-        int background = ((android.graphics.drawable.ColorDrawable) button.getBackground().getCurrent()).getColor();
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), background) >= 3);
-        return background;
     }
 
     /** 下一步, tapped, and its card animation run. */
