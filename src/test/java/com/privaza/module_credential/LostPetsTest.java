@@ -191,6 +191,12 @@ public class LostPetsTest {
         FindAddressWithMapActivityVM mvm = CredentialTestSupport.binding(map.getWindow().getDecorView(), ActivityFindAddressWithMapBinding.class).getViewModel();
         StubServerSupport.idleUntil(() -> mvm.addressItems.size() > 0);
         mvm.addressItems.get(0).clickCommand.execute();
+        // the chosen row's mark shows which place 确定 takes
+        CredentialTestSupport.advance(20);
+        android.view.View mark = ((com.privaza.module_credential.databinding.FindAddressItemBinding)
+                org.robolectric.util.ReflectionHelpers.getField(mvm.addressItems.get(0), "viewDataBinding")).ivIcon;
+        com.evrator.testing.UserTaps.assertInWindow(mark);
+        assertNotNull(mark.getBackground());
         CredentialTestSupport.click(CredentialTestSupport.findText(map.getWindow().getDecorView(), "确定"));
         assertTrue(map.isFinishing());
         assertTrue(cvm.detailAddress.get().contains("东长安街"));
