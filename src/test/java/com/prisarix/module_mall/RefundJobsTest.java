@@ -1,6 +1,7 @@
 package com.prisarix.module_mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +61,9 @@ public class RefundJobsTest {
         ApplyRefundActivity apply = Robolectric.buildActivity(ApplyRefundActivity.class, intent).setup().get();
         View root = apply.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("洁齿骨"));
+        View submit = MallTestSupport.findText(root, "提交"); // shown, but not to be tapped before a reason
+        com.evrator.testing.UserTaps.assertInWindow(submit);
+        assertFalse(submit.isEnabled());
 
         MallTestSupport.clickText(root, "退款原因");
         StubServerSupport.idleUntil(() -> reasons(apply) != null && reasons(apply).getDialog() != null);
