@@ -172,6 +172,7 @@ public class BuyingJobsTest {
         ChooseDeliveryAddressActivity chooser = Robolectric.buildActivity(ChooseDeliveryAddressActivity.class, choose).setup().get();
         View addresses = chooser.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(addresses).contains("李先生"));
+        com.evrator.testing.UserTaps.assertInWindow(MallTestSupport.findText(addresses, "默认")); // the default address's mark
         tap(MallTestSupport.findText(addresses, "李先生"));
         assertTrue(chooser.isFinishing());
         shadowOf(confirm).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
