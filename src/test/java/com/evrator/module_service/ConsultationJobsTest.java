@@ -87,6 +87,8 @@ public class ConsultationJobsTest {
         givePet(userId, 501, "Mimi");
         DoctorSelectActivity list = open(DoctorSelectActivity.class);
         waitFor(list, "李医生");
+        // The row shows the consultation kinds the doctor offers.
+        assertNotNull(find((View) find(list.getWindow().getDecorView(), "李医生").getParent(), "视频咨询"));
         tap(list.getWindow().getDecorView(), "李医生");
         Intent detailIntent = nextStarted();
         assertEquals("9002", detailIntent.getStringExtra("id"));

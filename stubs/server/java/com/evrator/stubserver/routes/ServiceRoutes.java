@@ -505,14 +505,14 @@ public class ServiceRoutes implements Routes {
         return e;
     }
 
-    /** A doctor list row: the open service types and the lowest price among them. */
+    /** A doctor list row: the open service types (by the words the app's list reads: 图文, 音频, 视频) and the lowest price among them. */
     private Map<String, Object> expertItem(Map<String, Object> e) {
         List<String> types = new ArrayList<>();
         double low = Double.MAX_VALUE;
         for (Object o : (List<?>) e.get("expertDetialSettingsDtos")) {
             Map<?, ?> st = (Map<?, ?>) o;
             if ("1".equals(st.get("opened"))) {
-                types.add((String) st.get("serviceType"));
+                types.add(new String[]{"图文", "音频", "视频"}[Integer.parseInt((String) st.get("serviceType")) - 1]);
                 low = Math.min(low, ((Number) st.get("price")).doubleValue());
             }
         }
