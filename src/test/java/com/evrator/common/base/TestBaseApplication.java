@@ -1,6 +1,9 @@
 package com.evrator.common.base;
 
+import android.app.Activity;
+
 import androidx.core.content.FileProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -26,5 +29,15 @@ public class TestBaseApplication extends BaseApplication {
         }
         AppStart.createProviders(this);
         super.onCreate();
+    }
+
+    @Override
+    public void onTerminate() {
+        // Robolectric ends each test here. On a device the test's screens would end with its process; left
+        // open, they would go on taking the next tests' events and timer ticks, so each is destroyed.
+        for (Activity open = getCurrentActivity(); open != null; open = getCurrentActivity()) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(open);
+        }
+        super.onTerminate();
     }
 }
