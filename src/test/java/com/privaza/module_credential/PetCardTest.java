@@ -145,6 +145,9 @@ public class PetCardTest {
         StubServerSupport.idleUntil(() -> fm.findFragmentByTag("tags") != null && fm.findFragmentByTag("tags").getView() != null);
         DialogChoosePetTagBinding tags = CredentialTestSupport.binding(fm.findFragmentByTag("tags").getView(), DialogChoosePetTagBinding.class);
         StubServerSupport.idleUntil(() -> CredentialTestSupport.findText(tags.clTags, "聪明") != null);
+        // the window is transparent: the sheet under 取消, 确定 and the tags hides the page beneath
+        android.graphics.drawable.Drawable sheet = tags.getRoot().getBackground();
+        assertTrue(sheet != null && sheet.getOpacity() == android.graphics.PixelFormat.OPAQUE);
         // the pet came with 活泼 and 粘人; two more taps make four, and the fourth is refused
         CredentialTestSupport.click(CredentialTestSupport.findText(tags.clTags, "安静"));
         CredentialTestSupport.click(CredentialTestSupport.findText(tags.clTags, "聪明"));
