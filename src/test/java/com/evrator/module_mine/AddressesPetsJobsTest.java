@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.evrator.module_mine.utils.PickerViewUtils;
 import com.evrator.module_service.activity.PetAddActivity;
 import com.contrarywind.view.WheelView;
 import com.evrator.testing.StubServerSupport;
+import com.prisarix.module_home.activity.TabHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -80,6 +82,26 @@ public class AddressesPetsJobsTest {
         assertEquals("海曙区", saved.get("district"));
         assertFalse(((String) saved.get("districtId")).isEmpty());
         assertEquals("陈小姐", saved.get("realName"));
+    }
+
+    /** From the profile's 收货地址: a new address saved as its form shows it becomes the default; one switched off does not. */
+    @Test
+    public void newAddressIsTheDefaultAsItsSwitchShows() {
+        String uid = MineTestSupport.login("13800000035");
+        Map<String, Object> first = MineTestSupport.put("mall.addresses", uid, "uid", uid, "realName", "李先生", "phone", "13900000000",
+                "province", "上海市", "city", "上海市", "district", "徐汇区", "detail", "幸福路8号", "isDefault", 1);
+        TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
+        MineTestSupport.tap((View) home.findViewById(com.prisarix.module_home.R.id.tab_mine).getParent());
+        MineTestSupport.clickText(ProfileJobTest.find(home).getView(), "收货地址");
+        Activity list = MineTestSupport.next(home, Activity.class);
+        StubServerSupport.idleUntil(() -> MineTestSupport.findText(list.getWindow().getDecorView(), "李先生") != null);
+
+        Map<String, Object> second = MineTestSupport.newAddress(list, "陈小姐", false);
+        assertEquals(1, second.get("isDefault"));
+        assertEquals(0, first.get("isDefault"));
+        Map<String, Object> third = MineTestSupport.newAddress(list, "王先生", true);
+        assertEquals(0, third.get("isDefault"));
+        assertEquals(1, second.get("isDefault"));
     }
 
     @Test

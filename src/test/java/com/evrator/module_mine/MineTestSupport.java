@@ -1,5 +1,6 @@
 package com.evrator.module_mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -184,6 +186,34 @@ final class MineTestSupport {
             tap(((View) findText(kinds.getWindow().getDecorView(), breed).getParent()).findViewById(com.evrator.module_service.R.id.hot_riv));
         }
         shadowOf(form).receiveResult(pick, shadowOf(kinds).getResultCode(), shadowOf(kinds).getResultIntent());
+    }
+
+    /**
+     * From the address list's 新增收货地址, the form typed in, its first region picked, the default
+     * switch tapped when switchOff (it must then show off, else on) and saved: the stored address.
+     */
+    static Map<String, Object> newAddress(Activity list, String name, boolean switchOff) {
+        clickText(list.getWindow().getDecorView(), "新增收货地址");
+        Activity form = next(list, Activity.class);
+        type(form.findViewById(R.id.et_customer_name), name);
+        type(form.findViewById(R.id.et_customer_phone), "13900000001");
+        type(form.findViewById(R.id.et_customer_detail_address), "幸福路8号");
+        tap((View) form.findViewById(R.id.et_customer_area).getParent());
+        clickText(form.getWindow().getDecorView(), "确定");
+        CompoundButton shown = form.findViewById(R.id.st_default_address);
+        if (switchOff) {
+            tap(shown);
+        }
+        assertEquals("设为默认地址 shows what is saved", !switchOff, shown.isChecked());
+        clickText(form.getWindow().getDecorView(), "保存");
+        StubServerSupport.idleUntil(form::isFinishing);
+        return records("mall.addresses").values().stream().filter(a -> name.equals(a.get("realName"))).findFirst().get();
+    }
+
+    /** Taps a text field and types text into it. */
+    static void type(View field, String text) {
+        tap(field);
+        ((EditText) field).setText(text);
     }
 
     static void wheels(View v, List<WheelView> found) {
