@@ -163,6 +163,7 @@ public class BuyingJobsTest {
                 && ((DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("coupon")).getDialog() != null);
         View coupons = ((DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("coupon")).getDialog().getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(coupons).contains("全场满99减10"));
+        MallTestSupport.assertOnOpaqueSheet(coupons, "全场满99减10");
         tap(MallTestSupport.findText(coupons, "全场满99减10"));
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("[已优惠] -¥10"));
 

@@ -102,6 +102,7 @@ public class GoodsDetailsTest {
         DialogFragment coupons = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("get_coupon");
         StubServerSupport.idleUntil(() -> coupons.getDialog() != null
                 && MallTestSupport.texts(coupons.getDialog().getWindow().getDecorView()).contains("全场满99减10"));
+        MallTestSupport.assertOnOpaqueSheet(coupons.getDialog().getWindow().getDecorView(), "使用说明"); // the cards have their own
         MallTestSupport.clickText(coupons.getDialog().getWindow().getDecorView(), "点击领取");
         StubServerSupport.idleUntil(() -> "领取成功！".equals(ShadowToast.getTextOfLatestToast()));
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(coupons.getDialog().getWindow().getDecorView()).contains("立即使用"));

@@ -200,6 +200,19 @@ final class MallTestSupport {
         }
     }
 
+    /**
+     * Asserts the words lie on an opaque sheet: the sheets' windows are see-through, so a view
+     * holding them paints it, or the page shows through.
+     */
+    static void assertOnOpaqueSheet(View root, String words) {
+        for (View v = findText(root, words); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getBackground() != null && v.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE) {
+                return;
+            }
+        }
+        throw new AssertionError(words + " lie on no opaque sheet");
+    }
+
     /** The shown text view whose text is text, else the first that contains it. */
     static View findText(View v, String text) {
         View exact = findText(v, text, true);

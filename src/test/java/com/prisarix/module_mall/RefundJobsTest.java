@@ -67,6 +67,7 @@ public class RefundJobsTest {
 
         MallTestSupport.clickText(root, "退款原因");
         StubServerSupport.idleUntil(() -> reasons(apply) != null && reasons(apply).getDialog() != null);
+        MallTestSupport.assertOnOpaqueSheet(reasons(apply).getDialog().getWindow().getDecorView(), "质量问题");
         MallTestSupport.clickText(reasons(apply).getDialog().getWindow().getDecorView(), "质量问题");
         MallOrderListActivity orderList = Robolectric.buildActivity(MallOrderListActivity.class).setup().get();
         View orders = orderList.getWindow().getDecorView();
@@ -127,6 +128,7 @@ public class RefundJobsTest {
         MallTestSupport.clickShownText(formView, "物流公司");
         View companies = shown(detail, "company").getDialog().getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(companies).contains("顺丰速运"));
+        MallTestSupport.assertOnOpaqueSheet(companies, "顺丰速运");
         MallTestSupport.clickText(companies, "顺丰速运");
         StubServerSupport.idleUntil(() -> "顺丰速运".equals(formVM.companyName.get()));
         EditText number = DataBindingUtil.<CompleteLogisticMsgFragmentBinding>getBinding(form.getView()).inputEdit;
