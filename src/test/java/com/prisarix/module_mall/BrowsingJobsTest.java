@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.evrator.common.greendao.bean.DBSearchInfo;
 import com.evrator.common.greendao.core.DBController;
 import com.evrator.core.utils.CorePersistenceUtil;
+import com.evrator.module_message.activity.MessageActivity;
 import com.evrator.module_mine.activity.MineCollectionActivity;
 import com.evrator.stubserver.routes.MallRoutes;
 import com.evrator.testing.StubServerSupport;
@@ -155,11 +156,25 @@ public class BrowsingJobsTest {
     }
 
     @Test
-    public void orderMessagesListTheOrdersMade() {
+    public void anOrderMessageOpensTheOrdersPage() {
         String uid = MallTestSupport.login("13800000127");
         Map<String, Object> order = MallTestSupport.order(MallTestSupport.address(uid, "吴先生"), "3", "3-1", 1);
-        View root = Robolectric.buildActivity(OrderListActivity.class).setup().get().getWindow().getDecorView();
-        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("您的订单" + order.get("orderId") + "已提交"));
+        // the message centre, from the profile tab's message icon
+        CorePersistenceUtil.setParam("has_notice_protocol", true);
+        TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
+        home.switchTab(2);
+        View tabs = home.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.findText(tabs, "浏览记录") != null);
+        MallTestSupport.tap(tabs, tabs.findViewById(com.evrator.module_mine.R.id.iv_msg));
+        MessageActivity centre = Robolectric.buildActivity(MessageActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        MallTestSupport.clickShownText(centre.getWindow().getDecorView(), "订单消息");
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        View root = list.getWindow().getDecorView();
+        String message = "您的订单" + order.get("orderId") + "已提交";
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains(message));
+        MallTestSupport.clickText(root, message);
+        assertEquals("https://h5.mall.example/#/pages/order/OrderDetails/index?id=" + order.get("orderId"),
+                MallTestSupport.webUrl(shadowOf(list).getNextStartedActivity()));
     }
 
     @Test

@@ -560,7 +560,8 @@ public class MallRoutes implements Routes {
             }
             order.put("cartInfo", cartInfo);
             s.store().get(ORDERS, ConcurrentHashMap::new).put(String.valueOf(n), order);
-            message(uid, 100, "订单提交成功", "您的订单" + orderNo + "已提交,请在" + PAY_MINUTES + "分钟内完成支付", orderNo,
+            message(uid, 100, "订单提交成功", "您的订单" + orderNo + "已提交,请在" + PAY_MINUTES + "分钟内完成支付",
+                    "https://h5.mall.example/#/pages/order/OrderDetails/index?id=" + orderNo,
                     (String) castMap(cartInfo.get(0).get("productInfo")).get("image"));
             Map<String, Object> created = new LinkedHashMap<>();
             created.put("key", r.pathParam("key"));
