@@ -103,6 +103,8 @@ public class ConsultationJobsTest {
         tap(binding.renderOrderTv);
         DialogFragment choose = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("choose");
         StubServerSupport.idleUntil(() -> choose.getView() != null && find(choose.getView(), "Mimi") != null);
+        // The chooser's words lie on its own opaque sheet, not on the dimmed page.
+        assertEquals(255, ((android.graphics.drawable.ColorDrawable) choose.getView().getBackground()).getAlpha());
         tap(choose.getView(), "Mimi");
         StubServerSupport.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
 

@@ -179,6 +179,11 @@ public class KnowledgeStoreJobsTest {
     public void storeDetailCollectsTheStoreWhichThenShowsInTheCollection() {
         PetHospitalDetailActivity detail = open(PetHospitalDetailActivity.class, "key_pet_organization_id", "1");
         waitFor(detail, "医师1");
+        // 导航 offers the map apps on a sheet of its own, opaque under their names.
+        tap(detail.getWindow().getDecorView(), "导航");
+        androidx.fragment.app.DialogFragment maps = (androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("maps");
+        assertEquals(255, ((android.graphics.drawable.ColorDrawable) maps.getView().getBackground()).getAlpha());
+        tap(maps.getView(), "取消");
         tap(detail.getWindow().getDecorView(), "预约挂号");
         assertEquals("预约挂号", ShadowToast.getTextOfLatestToast());
         tap(detail.findViewById(R.id.iv_collect));
