@@ -45,6 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationJobsTest {
     private static int users;
+    private String phone;
     private String userId;
 
     @BeforeClass
@@ -55,7 +56,7 @@ public class ConsultationJobsTest {
     @Before
     public void login() {
         // A user of its own for each test, so one test's pets and orders don't show in another.
-        StubServerSupport.login("138000001" + (10 + users++));
+        StubServerSupport.login(phone = "138000001" + (10 + users++));
         userId = (String) CorePersistenceUtil.getParam("key_user_id", "");
         CorePersistenceUtil.setParam("key_is_im_login", true);
     }
@@ -118,6 +119,71 @@ public class ConsultationJobsTest {
         Map<String, Object> order = orders.get(pay.getStringExtra("id"));
         assertEquals("501", order.get("petId"));
         assertEquals(0, order.get("serviceStatus"));
+    }
+
+    @Test
+    public void whatTheDoctorSetsInServiceSettingsIsWhatOwnersAreOffered() {
+        givePet(userId, 504, "Dudu");
+        DoctorDetailActivity page = open(DoctorDetailActivity.class, "id", "9001");
+        waitFor(page, "音频咨询");
+        tap(page.getWindow().getDecorView(), "音频咨询");
+        // 王医生 takes audio consults offline and prices video consults at ¥66 in his 服务设置.
+        doctorSets("音频问诊", null);
+        doctorSets("视频问诊", "66");
+        // The owner's page was open before: ordering audio there is refused by the server.
+        StubServerSupport.login(phone);
+        order(page);
+        StubServerSupport.idleUntil(() -> "该服务未开通".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(page).peekNextStartedActivity());
+        DoctorSelectActivity list = open(DoctorSelectActivity.class);
+        waitFor(list, "王医生");
+        View row = (View) find(list.getWindow().getDecorView(), "王医生").getParent();
+        assertEquals(null, find(row, "语音咨询"));
+        // A fresh page offers video at the new price, and the pay screen asks for it.
+        page = open(DoctorDetailActivity.class, "id", "9001");
+        waitFor(page, "视频咨询");
+        assertNotNull(find(page.getWindow().getDecorView(), "暂未开通"));
+        tap(page.getWindow().getDecorView(), "视频咨询");
+        order(page);
+        DoctorDetailActivity shown = page;
+        StubServerSupport.idleUntil(() -> shadowOf(shown).peekNextStartedActivity() != null);
+        assertTrue(texts(open(nextStarted(), PayActivity.class)).contains("￥66.00"));
+        // Back online, audio is offered again.
+        doctorSets("音频问诊", null);
+        StubServerSupport.login(phone);
+        list = open(DoctorSelectActivity.class);
+        waitFor(list, "王医生");
+        assertNotNull(find((View) find(list.getWindow().getDecorView(), "王医生").getParent(), "语音咨询"));
+    }
+
+    /** Taps 立即咨询 on the doctor's page and picks the owner's pet in the chooser. */
+    private static void order(DoctorDetailActivity page) {
+        tap(((ActivityDoctorDetailBinding) binding(page)).renderOrderTv);
+        DialogFragment choose = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("choose");
+        StubServerSupport.idleUntil(() -> choose.getView() != null && find(choose.getView(), "Dudu") != null);
+        tap(choose.getView(), "Dudu");
+    }
+
+    /** 王医生 logs in and, on this tab of his 服务设置, taps 上线/下线, or types this price and presses Done. */
+    private static void doctorSets(String tab, String price) {
+        StubServerSupport.login("13900009001");
+        com.evrator.module_message.activity.ServiceConfigActivity config = open(com.evrator.module_message.activity.ServiceConfigActivity.class);
+        // His 图文 tab opens on, as owners are offered it.
+        StubServerSupport.idleUntil(() -> config.findViewById(com.evrator.module_message.R.id.is_open_swb) != null);
+        assertTrue(((com.suke.widget.SwitchButton) config.findViewById(com.evrator.module_message.R.id.is_open_swb)).isChecked());
+        // The tab's tile is the card above its label.
+        tap(((android.view.ViewGroup) find(config.getWindow().getDecorView(), tab).getParent()).getChildAt(0));
+        StubServerSupport.idleUntil(() -> config.findViewById(com.evrator.module_message.R.id.online_ll) != null);
+        ShadowToast.reset();
+        if (price == null) {
+            tap(config.findViewById(com.evrator.module_message.R.id.online_ll));
+        } else {
+            android.widget.EditText field = config.findViewById(com.evrator.module_message.R.id.input_pay_et);
+            tap(field);
+            field.setText(price);
+            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        }
+        StubServerSupport.idleUntil(() -> "配置完成".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -51,6 +51,7 @@ public class ServiceRoutes implements Routes {
     @Override
     public void register(StubServer s) {
         this.s = s;
+        experts(); // the list's doctors' service settings, which their 服务设置 may read before any owner asks
         // ---- knowledge ----
         s.route("GET", "system/dictApi/getByType/{name}", r -> {
             return Envelopes.status(dict(r.pathParam("name")));
@@ -181,7 +182,12 @@ public class ServiceRoutes implements Routes {
         });
         s.route("GET", "enquiry/api/expert/{id}", r -> {
             Map<String, Object> e = expert(r.pathParam("id"));
-            return e == null ? Envelopes.status(404, "医生不存在", null) : Envelopes.status(e);
+            if (e == null) {
+                return Envelopes.status(404, "医生不存在", null);
+            }
+            Map<String, Object> d = new LinkedHashMap<>(e);
+            d.put("expertDetialSettingsDtos", offered(e));
+            return Envelopes.status(d);
         });
         s.route("POST", "enquiry/api/expertOnlineConsultationRecord", r -> {
             String user = s.userId(r);
@@ -195,9 +201,9 @@ public class ServiceRoutes implements Routes {
             }
             String type = text(b, "serviceType");
             Map<String, Object> setting = null;
-            for (Object o : (List<?>) e.get("expertDetialSettingsDtos")) {
-                if (type.equals(((Map<?, ?>) o).get("serviceType"))) {
-                    setting = (Map<String, Object>) o;
+            for (Map<String, Object> o : offered(e)) {
+                if (type.equals(o.get("serviceType"))) {
+                    setting = o;
                 }
             }
             if (setting == null || !"1".equals(setting.get("opened"))) {
@@ -469,21 +475,20 @@ public class ServiceRoutes implements Routes {
                     {"9002", "李医生", "副主任医师", "长宁动物医院", "外科、骨科", new double[]{20, 40, 60}},
                     {"9003", "张医生", "执业兽医师", "人民广场宠物诊所", "营养与行为", new double[]{10, 0, 0}}};
             for (Object[] e : seed) {
-                List<Map<String, Object>> settings = new ArrayList<>();
                 double[] prices = (double[]) e[5];
                 for (int t = 1; t <= 3; t++) {
                     boolean open = t == 1 || prices[t - 1] > 0;
-                    settings.add(map("serviceType", String.valueOf(t), "price", prices[t - 1], "unit", "15", "opened", open ? "1" : "0",
-                            "status", open ? 1 : 0, "ifInWorkScope", true));
+                    settings((String) e[0]).put(String.valueOf(t), map("serviceType", String.valueOf(t), "price", prices[t - 1], "unit", "15",
+                            "opened", open ? "1" : "0", "charge", prices[t - 1] > 0 ? "1" : "0", "total", 0));
                 }
                 list.add(map("id", e[0], "userId", e[0], "userName", e[1], "headUrl", "", "companyPosition", e[2], "companyName", e[3],
-                        "academicAchievement", e[4], "expertDetialSettingsDtos", settings));
+                        "academicAchievement", e[4]));
             }
             return list;
         });
     }
 
-    /** The expert with this user id; a registered user of role 3 (doctor) is one, with text consults open. */
+    /** The expert with this user id; a registered user of role 3 (doctor) is one, offering what his 服务设置 opens. */
     private Map<String, Object> expert(String id) {
         for (Map<String, Object> e : experts()) {
             if (e.get("userId").equals(id)) {
@@ -494,13 +499,8 @@ public class ServiceRoutes implements Routes {
         if (user == null || !"3".equals(String.valueOf(user.get("role")))) {
             return null;
         }
-        List<Map<String, Object>> settings = new ArrayList<>();
-        for (int t = 1; t <= 3; t++) {
-            settings.add(map("serviceType", String.valueOf(t), "price", 0.0, "unit", "15", "opened", t == 1 ? "1" : "0",
-                    "status", t == 1 ? 1 : 0, "ifInWorkScope", true));
-        }
         Map<String, Object> e = map("id", id, "userId", id, "userName", user.get("nickname"), "headUrl", user.get("header"),
-                "companyPosition", "执业兽医师", "companyName", "", "academicAchievement", "", "expertDetialSettingsDtos", settings);
+                "companyPosition", "执业兽医师", "companyName", "", "academicAchievement", "");
         experts().add(e);
         return e;
     }
@@ -509,8 +509,7 @@ public class ServiceRoutes implements Routes {
     private Map<String, Object> expertItem(Map<String, Object> e) {
         List<String> types = new ArrayList<>();
         double low = Double.MAX_VALUE;
-        for (Object o : (List<?>) e.get("expertDetialSettingsDtos")) {
-            Map<?, ?> st = (Map<?, ?>) o;
+        for (Map<String, Object> st : offered(e)) {
             if ("1".equals(st.get("opened"))) {
                 types.add(new String[]{"图文", "音频", "视频"}[Integer.parseInt((String) st.get("serviceType")) - 1]);
                 low = Math.min(low, ((Number) st.get("price")).doubleValue());
@@ -519,6 +518,22 @@ public class ServiceRoutes implements Routes {
         return map("userId", e.get("userId"), "userName", e.get("userName"), "headUrl", e.get("headUrl"), "companyName", e.get("companyName"),
                 "companyPosition", e.get("companyPosition"), "academicAchievement", e.get("academicAchievement"), "serviceTypes", types,
                 "showPrice", types.isEmpty() ? 0 : low, "showUnit", "15");
+    }
+
+    /** One doctor's service settings by type "1".."3": the one place his 服务设置 (MessageRoutes) reads and writes. */
+    private Map<String, Map<String, Object>> settings(String expertId) {
+        return s.store().get(MessageRoutes.SETTINGS + expertId, ConcurrentHashMap::new);
+    }
+
+    /** The expert's settings as owners are offered them (DoctorDetailItem): a price only where he charges. */
+    private List<Map<String, Object>> offered(Map<String, Object> e) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> st : settings(String.valueOf(e.get("userId"))).values()) {
+            boolean open = "1".equals(st.get("opened"));
+            list.add(map("serviceType", st.get("serviceType"), "price", "1".equals(st.get("charge")) ? Double.parseDouble(String.valueOf(st.get("price"))) : 0.0,
+                    "unit", st.get("unit"), "opened", open ? "1" : "0", "status", open ? 1 : 0, "ifInWorkScope", true));
+        }
+        return list;
     }
 
     private Map<String, Map<String, Object>> records() {
