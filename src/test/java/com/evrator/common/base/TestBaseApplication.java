@@ -5,7 +5,10 @@ import android.app.Activity;
 import androidx.core.content.FileProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.privaza.module_credential.pet.UserPetManager;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Map;
 
 import start.AppStart;
@@ -19,11 +22,16 @@ public class TestBaseApplication extends BaseApplication {
     @Override
     public void onCreate() {
         // On a device each start is a new process; here statics outlive a test, and FileProvider keeps the
-        // roots it read (under the last test's own files folders) by authority.
+        // roots it read (under the last test's own files folders) by authority, and UserPetManager keeps the last
+        // test's user's pets, which the home tab would show before the new user's list arrives.
         try {
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((Map<?, ?>) roots.get(null)).clear();
+            Field current = UserPetManager.class.getDeclaredField("currentPet");
+            current.setAccessible(true);
+            current.set(UserPetManager.getInstance(), null);
+            UserPetManager.getInstance().setPets(new ArrayList<>());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
