@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.evrator.common.base.ConsultationBaseFragment;
+import com.evrator.core.core2.chain.HttpTaskManager;
 import com.evrator.testing.StubServerSupport;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -85,6 +86,20 @@ public final class CredentialTestSupport {
         };
         StubServerSupport.idleUntil(() -> find.get() != null);
         return find.get();
+    }
+
+    /**
+     * Waits, as a user waits for a page to settle, until every request the given screens or view
+     * models sent has been answered and handed to them: the app keeps each one still out in its
+     * HttpTaskManager, under the hash code of what sent it.
+     */
+    public static void awaitReplies(Object... senders) {
+        android.util.SparseArray<?> out = org.robolectric.util.ReflectionHelpers.getField(HttpTaskManager.getInstance(), "tasks");
+        StubServerSupport.idleUntil(() -> {
+            synchronized (HttpTaskManager.getInstance()) {
+                return java.util.Arrays.stream(senders).allMatch(sender -> out.get(sender.hashCode()) == null);
+            }
+        });
     }
 
     /** The activity the given one started last, built and shown. */

@@ -54,6 +54,7 @@ public class DailyRecordsTest {
         HomeFragmentBinding hb = CredentialTestSupport.binding(home.getView(), HomeFragmentBinding.class);
         String current = names[names.length - 1];
         StubServerSupport.idleUntil(() -> current.contentEquals(hb.petNameText.getText()));
+        CredentialTestSupport.awaitReplies(hb.getRoot().getContext(), hb.getViewModel()); // no first list lands after a switch of pet
         return hb;
     }
 

@@ -14,6 +14,7 @@ import com.evrator.testing.UserTaps;
 import com.google.gson.JsonObject;
 import com.privaza.module_credential.databinding.DialogExchangePetBinding;
 import com.privaza.module_credential.databinding.HomeFragmentBinding;
+import com.privaza.module_credential.databinding.ItemIssueBinding;
 import com.privaza.module_credential.dialog.ExchangePetDialog;
 import com.privaza.module_credential.activity.ConfirmPetBasicMsgActivity;
 import com.privaza.module_credential.pet.UserPetManager;
@@ -41,11 +42,13 @@ public class HomeTabTest {
         ConsultationBaseFragment home = CredentialTestSupport.showHomeTab();
         HomeFragmentBinding binding = CredentialTestSupport.binding(home.getView(), HomeFragmentBinding.class);
         StubServerSupport.idleUntil(() -> "豆豆".contentEquals(binding.petNameText.getText()));
+        CredentialTestSupport.awaitReplies(home.getActivity(), binding.getViewModel()); // the chat login's reload too: none lands after the switch below
         assertTrue(binding.greetingText.getText().length() > 0);
 
         // The knowledge card on top opens its article; 添加宠物 and the doctor, weight, knowledge and
         // square entries open their screens. Each lies inside the window once the tab is scrolled to it.
-        StubServerSupport.idleUntil(() -> CredentialTestSupport.findText(binding.cardTop, "查看详情") != null);
+        ItemIssueBinding top = CredentialTestSupport.binding(binding.cardTop, ItemIssueBinding.class);
+        StubServerSupport.idleUntil(() -> top.contentView.length() > 0); // the knowledge reply's article, which 查看详情 opens
         CredentialTestSupport.click(CredentialTestSupport.findText(binding.cardTop, "查看详情"));
         assertNotNull(shadowOf(home.getActivity()).getNextStartedActivity());
         CredentialTestSupport.click(CredentialTestSupport.findText(home.getView(), "添加宠物"));
@@ -108,6 +111,7 @@ public class HomeTabTest {
         ConsultationBaseFragment home = CredentialTestSupport.showHomeTab();
         HomeFragmentBinding binding = CredentialTestSupport.binding(home.getView(), HomeFragmentBinding.class);
         StubServerSupport.idleUntil(() -> "饭团".contentEquals(binding.petNameText.getText()));
+        CredentialTestSupport.awaitReplies(home.getActivity(), binding.getViewModel()); // no first list, older than 豆豆, lands after the reload's
 
         CredentialTestSupport.addPet(token, "豆豆", 2, 2); // made last, so the server now holds it as the current pet
         CredentialTestSupport.pull(binding.greetingText, true);
