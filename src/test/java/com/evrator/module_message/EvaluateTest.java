@@ -54,6 +54,7 @@ public class EvaluateTest {
 
         DoctorServiceEvaluateActivity page = open(evaluate);
         android.view.View root = page.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MessageTestSupport.findText(root, "用户0201") != null); // the order's reply names him
         android.widget.TextView name = MessageTestSupport.findText(root, "用户0201");
         // The doctor has no picture: the avatar shows the placeholder.
         android.widget.ImageView avatar = (android.widget.ImageView) ((android.view.ViewGroup) name.getParent().getParent()).getChildAt(0);
