@@ -107,7 +107,8 @@ public class BrowsingJobsTest {
         View centre = centreScreen.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(centre).contains("全场满99减10"));
         MallTestSupport.clickText(centre, "点击领取");
-        StubServerSupport.idleUntil(() -> "领取成功！".equals(ShadowToast.getTextOfLatestToast()));
+        // the list reloads after the toast: the taken coupon leaves it
+        StubServerSupport.idleUntil(() -> "领取成功！".equals(ShadowToast.getTextOfLatestToast()) && !MallTestSupport.texts(centre).contains("全场满99减10"));
         MallTestSupport.clickShownText(centre, "已领取");
         StubServerSupport.idleUntil(() -> !MallTestSupport.texts(centre).contains("主粮满200减30"));
         assertTrue(MallTestSupport.texts(centre).contains("全场满99减10"));

@@ -25,6 +25,7 @@ import com.prisarix.module_mall.activity.MallOrderListActivity;
 import com.prisarix.module_mall.activity.MallPayActivity;
 import com.prisarix.module_mall.activity.PayOrderActivity;
 import com.prisarix.module_mall.activity.ShoppingCartActivity;
+import com.prisarix.module_mall.fragment.ShoppingCartFragment;
 import com.prisarix.module_mall.viewmodel.PayOrderActivityVM;
 
 import org.junit.BeforeClass;
@@ -156,7 +157,7 @@ public class BuyingJobsTest {
         PayOrderActivity confirm = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
         View root = confirm.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("陈小姐")
-                && MallTestSupport.texts(root).contains("[已优惠] -¥30"));
+                && MallTestSupport.texts(root).contains("[已优惠] -¥30.00")); // the computed price, not the confirm's "-¥30"
 
         tap(MallTestSupport.findText(root, "[已优惠] -¥30"));
         StubServerSupport.idleUntil(() -> confirm.getSupportFragmentManager().findFragmentByTag("coupon") != null
@@ -165,7 +166,7 @@ public class BuyingJobsTest {
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(coupons).contains("全场满99减10"));
         MallTestSupport.assertOnOpaqueSheet(coupons, "全场满99减10");
         tap(MallTestSupport.findText(coupons, "全场满99减10"));
-        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("[已优惠] -¥10"));
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("[已优惠] -¥10.00"));
 
         // the chooser as the form opens it for the address it holds
         ((PayOrderActivityVM) confirm.getViewModel()).chooseAddressCommand.execute();
@@ -222,8 +223,11 @@ public class BuyingJobsTest {
         TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
         ViewPager2 tabs = home.findViewById(com.prisarix.module_home.R.id.viewPager);
         assertEquals(0, tabs.getCurrentItem());
-        View cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get().getWindow().getDecorView();
-        StubServerSupport.idleUntil(() -> MallTestSupport.texts(cart).contains("空空如也"));
+        ShoppingCartActivity cartScreen = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        View cart = cartScreen.getWindow().getDecorView();
+        // the empty view shows while the cart loads too: wait for the load to end
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(cart).contains("空空如也") && Boolean.FALSE.equals(((ShoppingCartFragment) cartScreen
+                .getSupportFragmentManager().findFragmentByTag(ShoppingCartFragment.class.getName())).createViewModel().loading.get()));
         assertTrue(((android.widget.ImageView) cart.findViewById(R.id.iv_empty)).getDrawable() != null); // the empty cart's picture
         MallTestSupport.clickText(cart, "空空如也 随便逛逛");
         StubServerSupport.idleUntil(() -> tabs.getCurrentItem() == 1);

@@ -41,8 +41,8 @@ public class MallTabTest {
         ViewGroup widgets = mallTab(home).getView().findViewById(R.id.ll_root);
         // banner, menu, notice bar, slogan, two goods rows and the promotion list
         StubServerSupport.idleUntil(() -> widgets.getChildCount() == 7);
-        // the hot row is filled from the home data: the best seller first
-        StubServerSupport.idleUntil(() -> MallTestSupport.texts(widgets).contains("冻干鸡肉粒"));
+        // the hot row is filled from the home data: the best seller first (the notice bar names it too)
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(widgets.getChildAt(4)).contains("冻干鸡肉粒"));
 
         MallTestSupport.clickShownText(widgets, "零食");
         Intent web = shadowOf(home).getNextStartedActivity();

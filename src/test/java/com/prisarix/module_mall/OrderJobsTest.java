@@ -57,7 +57,7 @@ public class OrderJobsTest {
         order.put("integratedStatus", MallRoutes.PAID); // paid: the test stands in for the pay service
         MallOrderListActivity orders = list(2);
         View root = orders.getWindow().getDecorView();
-        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("全价幼猫粮"));
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(page(orders, 2)).contains("全价幼猫粮"));
 
         MallTestSupport.clickText(root, "取消订单");
         StubServerSupport.idleUntil(() -> orders.getSupportFragmentManager().findFragmentByTag("CommonDialog") != null);
@@ -79,7 +79,7 @@ public class OrderJobsTest {
 
         MallOrderListActivity orders = list(3);
         View root = orders.getWindow().getDecorView();
-        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("宠物除臭喷雾"));
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(page(orders, 3)).contains("宠物除臭喷雾"));
         MallTestSupport.clickText(root, "确认收货");
         StubServerSupport.idleUntil(() -> MallRoutes.RECEIVED.equals(order.get("integratedStatus")));
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(page(orders, 4)).contains("宠物除臭喷雾")

@@ -101,7 +101,8 @@ public class RefundJobsTest {
         MallTestSupport.tap(page, close);
         assertTrue(pageActivity.isFinishing());
         View list = Robolectric.buildActivity(RefundGoodsListActivity.class).setup().get().getWindow().getDecorView();
-        StubServerSupport.idleUntil(() -> MallTestSupport.texts(list).contains("洁齿骨"));
+        // the hint comes with the countdown's first tick, after the rows
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(list).contains("洁齿骨") && MallTestSupport.texts(list).contains("待商家确认"));
         assertTrue(MallTestSupport.texts(list).contains("待商家确认预计47小时59分"));
     }
 
