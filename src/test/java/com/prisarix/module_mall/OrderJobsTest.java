@@ -56,10 +56,9 @@ public class OrderJobsTest {
         Map<String, Object> order = MallTestSupport.order(MallTestSupport.address(uid, "李女士"), "2", "2-1", 1);
         order.put("integratedStatus", MallRoutes.PAID); // paid: the test stands in for the pay service
         MallOrderListActivity orders = list(2);
-        View root = orders.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(page(orders, 2)).contains("全价幼猫粮"));
 
-        MallTestSupport.clickText(root, "取消订单");
+        MallTestSupport.clickText(page(orders, 2), "取消订单"); // the shown page's row: the 全部 page lists it too
         StubServerSupport.idleUntil(() -> orders.getSupportFragmentManager().findFragmentByTag("CommonDialog") != null);
         DialogFragment dialog = (DialogFragment) orders.getSupportFragmentManager().findFragmentByTag("CommonDialog");
         StubServerSupport.idleUntil(() -> dialog.getDialog() != null);
@@ -78,9 +77,8 @@ public class OrderJobsTest {
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(logistics).contains("商家已发货,快递单号SF1000000001"));
 
         MallOrderListActivity orders = list(3);
-        View root = orders.getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(page(orders, 3)).contains("宠物除臭喷雾"));
-        MallTestSupport.clickText(root, "确认收货");
+        MallTestSupport.clickText(page(orders, 3), "确认收货");
         StubServerSupport.idleUntil(() -> MallRoutes.RECEIVED.equals(order.get("integratedStatus")));
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(page(orders, 4)).contains("宠物除臭喷雾")
                 && !MallTestSupport.texts(page(orders, 3)).contains("宠物除臭喷雾"));
