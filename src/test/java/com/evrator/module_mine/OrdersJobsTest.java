@@ -55,8 +55,9 @@ public class OrdersJobsTest {
         ViewPager pager = orders.findViewById(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
 
-        StubServerSupport.idleUntil(() -> MineTestSupport.texts(orders.getWindow().getDecorView()).contains("取消订单"));
-        MineTestSupport.clickText(orders.getWindow().getDecorView(), "取消订单");
+        androidx.fragment.app.Fragment shown = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        StubServerSupport.idleUntil(() -> shown.getView() != null && MineTestSupport.texts(shown.getView()).contains("取消订单"));
+        MineTestSupport.clickText(shown.getView(), "取消订单");
         StubServerSupport.idleUntil(() -> Integer.valueOf(5).equals(unpaid.get("serviceStatus")));
     }
 

@@ -66,6 +66,7 @@ public class ConsultationJobsTest {
         ConsultationBaseFragment home = Router.getService(ConsultationBaseFragment.class, "Service2Fragment");
         Activity host = host(home);
         waitFor(host, "猫咪皮肤病怎么办？");
+        waitFor(host, "新手必看");
         assertNotNull(find(host.getWindow().getDecorView(), "新手必看"));
 
         Service2FragmentVM vm = (Service2FragmentVM) home.getViewModel();
@@ -97,9 +98,7 @@ public class ConsultationJobsTest {
         DoctorDetailActivity detail = open(detailIntent, DoctorDetailActivity.class);
         waitFor(detail, "李医生");
         // The user's pets load beside the doctor; the picker lists those loaded when it opens.
-        for (int i = 0; i < 5; i++) {
-            settle();
-        }
+        StubServerSupport.idleUntil(() -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(detail.getViewModel(), "petList")).isEmpty());
         ActivityDoctorDetailBinding binding = binding(detail);
         tap(binding.renderOrderTv);
         DialogFragment choose = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("choose");
@@ -156,8 +155,9 @@ public class ConsultationJobsTest {
         assertNotNull(find((View) find(list.getWindow().getDecorView(), "王医生").getParent(), "语音咨询"));
     }
 
-    /** Taps 立即咨询 on the doctor's page and picks the owner's pet in the chooser. */
+    /** Once the owner's pets have come to the doctor's page, taps 立即咨询 and picks his pet in the chooser. */
     private static void order(DoctorDetailActivity page) {
+        StubServerSupport.idleUntil(() -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(page.getViewModel(), "petList")).isEmpty());
         tap(((ActivityDoctorDetailBinding) binding(page)).renderOrderTv);
         DialogFragment choose = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("choose");
         StubServerSupport.idleUntil(() -> choose.getView() != null && find(choose.getView(), "Dudu") != null);
