@@ -209,6 +209,9 @@ public abstract class ConsultationBaseActivity<T extends ViewDataBinding, V exte
 
     @Override
     protected void onDestroy() {
+        if (loadDialog != null && loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
         super.onDestroy();
         networkControl.destroy();
         getViewModelStore().clear();
