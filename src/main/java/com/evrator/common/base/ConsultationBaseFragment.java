@@ -72,11 +72,15 @@ public abstract class ConsultationBaseFragment<T extends ViewDataBinding, V exte
             if (isUseDataBinding()) {
                 mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), basicView, false);
                 mDataBinding.setLifecycleOwner(this);
+                rootView = mDataBinding.getRoot();
+                if (isShowFragmentTitle()) {
+                    basicView.addView(rootView);
+                    rootView = basicView;
+                }
                 mViewModel = getViewModel();
                 if (mViewModel != null) {
                     mDataBinding.setVariable(getBindingVariable(), mViewModel);
                     ((ConsultationBaseViewModel)mViewModel).setViewDataBinding(mDataBinding);
-                    rootView = mDataBinding.getRoot();
                     ((ConsultationBaseViewModel)mViewModel).initViewModelCompleted();
                 }
             } else {
