@@ -158,6 +158,10 @@ public class ConsultationBaseViewModel<V extends ViewDataBinding, M> extends Bas
     public void onDestroy() {
         super.onDestroy();
         LogUtil.e("onDestroy", "onDestroy");
+        if (loadDialog != null && loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
+        loadDialog = null;
     }
 
     @Override
