@@ -80,7 +80,7 @@ public class CommonDialog extends DialogFragment {
         // Dismissal is started before the confirm listener runs, so the listener acts on a dialog
         // that is already closing.
         btnConfirm.setOnClickListener(v -> {
-            dismiss();
+            dismissAllowingStateLoss();
             if (confirmClickListener != null) {
                 confirmClickListener.onClick(v);
             }
