@@ -43,16 +43,16 @@ public class SingleChoiceFragment extends DialogFragment {
     private Context mContext;
 
     /**
-     * Instances are made only through newInstance, so the arguments bundle is set before
-     * onCreateView reads it.
+     * Callers create instances through newInstance, and the system restores them with their saved
+     * arguments, so the arguments bundle is set before onCreateView reads it.
      */
-    private SingleChoiceFragment() {
+    public SingleChoiceFragment() {
     }
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mContext = mContext;
+        mContext = context;
     }
 
     /**
