@@ -43,7 +43,7 @@ public class SingleChoiceWheelFragment extends DialogFragment {
     private SingleChoiceWheelFragmentVM mViewModel;
     private Context mContext;
 
-    private SingleChoiceWheelFragment() {
+    public SingleChoiceWheelFragment() {
     }
 
     /**
