@@ -48,7 +48,7 @@ public abstract class AbstractDaoManager<T, K> implements IGreenDaoOperation<T, 
 
     @Override
     public void insertOrUpdateByList(List<T> mList) {
-        if (mList == null && mList.isEmpty()) {
+        if (mList == null || mList.isEmpty()) {
             throw new IllegalArgumentException("List Object Not Allow Empty!");
         }
         // The whole list is written in one transaction.
@@ -63,7 +63,7 @@ public abstract class AbstractDaoManager<T, K> implements IGreenDaoOperation<T, 
                 throw new IllegalArgumentException("List Object Not Allow Empty!");
             }
             Class clazz = list.get(0).getClass();
-            getAbstractDao().updateInTx(clazz);
+            getAbstractDao().updateInTx(list);
         } else {
             getAbstractDao().update(entity);
         }
@@ -77,7 +77,7 @@ public abstract class AbstractDaoManager<T, K> implements IGreenDaoOperation<T, 
                 throw new IllegalArgumentException("List Object Not Allow Empty!");
             }
             Class clazz = list.get(0).getClass();
-            getAbstractDao().deleteInTx(clazz);
+            getAbstractDao().deleteInTx(list);
         } else {
             getAbstractDao().delete(entity);
         }
