@@ -139,6 +139,9 @@ public class IMHelper {
                     @Override
                     public void onSuccess(String s) {
                         DBUserInfo dbUserInfo = DBController.userCenterManager.queryByKey(userId);
+                        if (dbUserInfo == null) {
+                            return;
+                        }
                         dbUserInfo.setSign(s);
                         DBController.userCenterManager.insertOrUpdate(dbUserInfo);
                         loginIM(dbUserInfo, s);
