@@ -77,7 +77,7 @@ public class ShareHelper<T> {
         // Runs on each construction against the application context; only a denial has a visible
         // effect, a toast.
         AndPermission.with(BaseApplication.context).runtime().permission(PERMISSION).onGranted(list -> {
-        }).onDenied(list -> ToastUtils.toast("权限拒绝"));
+        }).onDenied(list -> ToastUtils.toast("权限拒绝")).start();
         // No app id is passed here; isInstallWX depends on this client.
         api = WXAPIFactory.createWXAPI(context, null);
 
