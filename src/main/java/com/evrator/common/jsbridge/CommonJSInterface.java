@@ -56,7 +56,9 @@ public class CommonJSInterface {
             if (!isJson(arg)) {
                 stringBuilder.append("\"");
                 // 转义后作为 js 字符串字面量
-                stringBuilder.append(arg == null ? null : arg.replace("\\", "\\\\").replace("\"", "\\\""));
+                stringBuilder.append(arg == null ? null : arg.replace("\\", "\\\\").replace("\"", "\\\"")
+                        .replace("\n", "\\n").replace("\r", "\\r")
+                        .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029"));
                 stringBuilder.append("\"");
             } else {
                 stringBuilder.append(arg);
