@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrator.core.mvvm.binding.base2.BaseViewModel;
 
 import java.lang.ref.WeakReference;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -97,6 +98,14 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, @LayoutRes int layoutRes,
                               int position, T item) {
         WeakReference<ViewDataBinding> last = boundModels.get(item);
+        if (last == null || last.get() != binding) {
+            // the row now shows this item, so no other item still counts as bound to it
+            for (Iterator<WeakReference<ViewDataBinding>> it = boundModels.values().iterator(); it.hasNext(); ) {
+                if (it.next().get() == binding) {
+                    it.remove();
+                }
+            }
+        }
         if (item instanceof BaseViewModel && (last == null || last.get() != binding)) {
             // a view model item is told it is ready each time it gets another row's views, after
             // the row's own first binding pass, so listeners the item sets on its views stay
