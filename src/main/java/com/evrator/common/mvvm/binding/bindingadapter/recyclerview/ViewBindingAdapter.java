@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrator.common.mvvm.binding.command.ReplyCommand;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import rx.subjects.PublishSubject;
 
 /**
@@ -13,6 +16,9 @@ import rx.subjects.PublishSubject;
  * 控制RecyclerView滚动 and 加载更多 数据的绑定
  */
 public class ViewBindingAdapter {
+
+    private static final Map<RecyclerView, RecyclerView.OnScrollListener> scrollChangeListeners = new WeakHashMap<>();
+    private static final Map<RecyclerView, RecyclerView.OnScrollListener> loadMoreListeners = new WeakHashMap<>();
 
     /**
      * With requireAll false either command may be absent, so each is null-checked before use.
@@ -42,7 +48,11 @@ public class ViewBindingAdapter {
                     onScrollStateChangedCommand.execute(newState);
             }
         };
-        // Each binding call adds another listener. Listeners added earlier stay attached.
+        // Each binding call replaces the listener added by the previous call.
+        RecyclerView.OnScrollListener oldScrollListener = scrollChangeListeners.put(recyclerView, onScrollListener);
+        if (oldScrollListener != null) {
+            recyclerView.removeOnScrollListener(oldScrollListener);
+        }
         recyclerView.addOnScrollListener(onScrollListener);
     }
 
@@ -51,7 +61,12 @@ public class ViewBindingAdapter {
         // isDelay is the inverse of isLoadMoreAdapter. When the attribute is false or absent,
         // load-more fires at the end without asking the adapter. When it is true, the adapter must
         // be a LoadMoreRecyclerAdapter, and isLoadMore() gates the call.
-        recyclerView.addOnScrollListener(new OnScrollListener(onLoadMoreCommand, !isLoadMoreAdapter));
+        OnScrollListener loadMoreListener = new OnScrollListener(onLoadMoreCommand, !isLoadMoreAdapter);
+        RecyclerView.OnScrollListener oldLoadMoreListener = loadMoreListeners.put(recyclerView, loadMoreListener);
+        if (oldLoadMoreListener != null) {
+            recyclerView.removeOnScrollListener(oldLoadMoreListener);
+        }
+        recyclerView.addOnScrollListener(loadMoreListener);
     }
 
     public static class ScrollDataWrapper {
