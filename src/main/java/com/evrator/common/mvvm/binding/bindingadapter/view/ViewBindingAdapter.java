@@ -57,7 +57,7 @@ public final class ViewBindingAdapter {
 
     @BindingAdapter("requestFocus")
     public static void requestFocusCommand(View view, Boolean needRequestFocus) {
-        if (needRequestFocus) {
+        if (Boolean.TRUE.equals(needRequestFocus)) {
             // Focusable-in-touch-mode must be set first, or requestFocus() can fail on a touch
             // device.
             view.setFocusableInTouchMode(true);
