@@ -160,10 +160,11 @@ public final class NetworkStateManager {
      */
     public static boolean isWifiConnected(Context context) {
         boolean rnt = false;
-        if (((ConnectivityManager) context
+        NetworkInfo info = ((ConnectivityManager) context
                 .getApplicationContext().getSystemService(
                         Context.CONNECTIVITY_SERVICE))
-                .getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
+                .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        if (info != null && info.isConnected()) {
             rnt = true;
         }
         return rnt;
