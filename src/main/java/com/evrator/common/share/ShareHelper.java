@@ -51,7 +51,7 @@ public class ShareHelper<T> {
 
         }).onDenied(data -> {
             ToastUtils.toast("权限拒绝");
-        });
+        }).start();
         // Created with a null app id; it is used here only for the install check.
         api = WXAPIFactory.createWXAPI(mContext, null);
     }
