@@ -273,6 +273,10 @@ public class FileUtils {
      */
     public static void moveFile(String src, String dest, Handler handler) throws IOException {
         copyFile(src, dest, handler);
+        File srcFile = new File(src);
+        if (srcFile.exists() && new File(dest).length() != srcFile.length()) {
+            throw new IOException("Copy incomplete: " + dest);
+        }
         deleteFile(src);
     }
 
@@ -537,7 +541,7 @@ public class FileUtils {
                         filesPath.add(cFile);
                     }
                 } else if (cFile.isDirectory()) {
-                    List<File> imageFilePaths = getImageOrVideoFilePath(cFile);
+                    List<File> imageFilePaths = getVideoFilePath(cFile);
                     filesPath.addAll(imageFilePaths);
                 }
             }
@@ -600,8 +604,7 @@ public class FileUtils {
         if (newFile.exists()) {
             return false;
         }
-        oldFile.renameTo(newFile);
-        return true;
+        return oldFile.renameTo(newFile);
     }
 
     public static boolean isFileExists(String path) {
@@ -665,24 +668,38 @@ public class FileUtils {
      */
     public static void readInputStream(String storageFile, InputStream inputStream) {
         File file = new File(storageFile);
+        FileOutputStream fos = null;
         try {
             // An existing target is left as it is, so repeated calls do not overwrite it.
             if (!file.exists()) {
                 // 1.建立通道对象
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 // 2.定义存储空间
-                byte[] buffer = new byte[inputStream.available()];
+                byte[] buffer = new byte[Math.max(inputStream.available(), 1444)];
                 // 3.开始读文件
                 int lenght = 0;
                 while ((lenght = inputStream.read(buffer)) != -1) {
                     fos.write(buffer, 0, lenght);// 将缓冲区的数据输出到outputStream
                 }
                 fos.flush();// 刷新缓冲区
-                fos.close();
-                inputStream.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
