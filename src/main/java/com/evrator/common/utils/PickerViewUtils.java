@@ -631,7 +631,7 @@ public class PickerViewUtils {
         // Upper bound in December of next year; month 11 is December because months are
         // zero-based.
         endDate = Calendar.getInstance();
-        endDate.set(endDate.get(Calendar.YEAR) + 1, 11, endDate.getActualMaximum(Calendar.DAY_OF_MONTH));
+        endDate.set(endDate.get(Calendar.YEAR) + 1, 11, 31);
         // Today's date, used as the latest day the birthday picker allows.
         endBirthdayDate = Calendar.getInstance();
         endBirthdayDate.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DATE));
