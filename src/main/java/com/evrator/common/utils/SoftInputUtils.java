@@ -43,7 +43,7 @@ public class SoftInputUtils {
     public static void showToggleSoftInput(android.app.Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);//拿到InputMethodManager
         // Same toggle, but a keyboard shown this way stays up until hidden explicitly.
-        imm.toggleSoftInput(0, InputMethodManager.SHOW_FORCED);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
     /**
