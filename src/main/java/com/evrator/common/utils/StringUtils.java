@@ -17,12 +17,14 @@ public class StringUtils {
         if (collection == null || collection.size() == 0)
             return "";
         StringBuilder stringBuilder = new StringBuilder("");
+        boolean first = true;
         for  (String str : collection){
-            // A comma is added only once the builder already holds text, so the result has no
+            // A comma is added before every element except the first, so the result has no
             // leading separator.
-            if (!TextUtils.isEmpty(stringBuilder.toString())) {
+            if (!first) {
                 stringBuilder.append(",");
             }
+            first = false;
             stringBuilder.append(str);
         }
         return stringBuilder.toString();
