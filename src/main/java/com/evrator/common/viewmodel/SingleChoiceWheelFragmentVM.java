@@ -68,6 +68,9 @@ public class SingleChoiceWheelFragmentVM extends ConsultationBaseViewModel<Dialo
                 break;
         }
         viewDataBinding.wheelView.setCurrentItem(chosenIndex);
+        if (chosenIndex < mChoices.size()) {
+            chosen = mChoices.get(chosenIndex);
+        }
     }
 
     public LiveData<SingleChoiceBean> getCurrentChoice() {
