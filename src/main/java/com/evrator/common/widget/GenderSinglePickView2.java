@@ -35,18 +35,19 @@ public class GenderSinglePickView2 extends PopupWindow {
         this.mList.clear();
         this.mList.addAll(mList);
         this.mContext = mContext;
+        this.callBack = callBack;
         View view = View.inflate(this.mContext, R.layout.pickerview_custom_single_options, null);
         wheelView = view.findViewById(R.id.options);
 
         // 设置动画
         this.setAnimationStyle(R.style.picker_view_slide_anim);
 
-        // Here callBack is the constructor parameter, not the field, so setCallBack has no effect
-        // on this button. mIndex starts at 0, so confirming without scrolling returns the first
+        // Here callBack is the field, so a later setCallBack also applies to this button.
+        // mIndex starts at 0, so confirming without scrolling returns the first
         // item, and the list must not be empty.
         view.findViewById(R.id.tv_finish).setOnClickListener(v -> {
-            if (callBack != null) {
-                callBack.call(this.mList.get(mIndex));
+            if (this.callBack != null) {
+                this.callBack.call(this.mList.get(mIndex));
                 dismiss();
             }
         });
