@@ -53,8 +53,9 @@ public class LoadingDialog extends Dialog implements DialogInterface.OnDismissLi
     /* 设置提示文本 */
     public void setLoadingType(int type) {
         switch (type) {
-            // Changes only the text, so a hint hidden by an earlier call stays hidden.
+            // Shows the hint, which an earlier call may have hidden, and sets the submit text.
             case TYPE_SUBMIT:
+                tvLoadingHint.setVisibility(View.VISIBLE);
                 tvLoadingHint.setText(R.string.text_loading_submit);
                 break;
             case TYPE_LOADING:
