@@ -66,6 +66,7 @@ public class MallSkuView extends PopupWindow {
     private long mProductId;
     private String mUnique;
     private String mCartId;
+    private boolean mBuyAfterAdd;
     private MallSkuAdapter adapter;
     private List<List<String>> attrValueArrs = new ArrayList<>();
     private List<ProductValueBean> mValueList;
@@ -182,6 +183,7 @@ public class MallSkuView extends PopupWindow {
         mAddCartTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mBuyAfterAdd = false;
                 addCartFetch();
             }
         });
@@ -223,6 +225,7 @@ public class MallSkuView extends PopupWindow {
                 }
                 // The popup closes right after the request starts, so a failure only shows as a
                 // toast.
+                mBuyAfterAdd = true;
                 addCartFetch();
                 dismiss();
             }
@@ -234,6 +237,7 @@ public class MallSkuView extends PopupWindow {
                     ToastUtils.toast("请选择规格");
                     return;
                 }
+                mBuyAfterAdd = true;
                 addCartFetch();
                 dismiss();
             }
@@ -261,9 +265,9 @@ public class MallSkuView extends PopupWindow {
                 CoreEventCenter.postMessage("event_update_sku", mProductValueBean);
                 CoreEventCenter.postMessage("event_update_sku", null);
                 CoreEventCenter.postMessage("event_cart_id", mCartId);
-                // Only types 1 and 3 continue to buying after the add succeeds; type 2 only adds
-                // to the cart.
-                if ((SkuType == 1 || SkuType == 3) && listener != null) {
+                // Only types 1 and 3 continue to buying after the add succeeds, and only when a
+                // buy button started it; type 2 only adds to the cart.
+                if ((SkuType == 1 || SkuType == 3) && mBuyAfterAdd && listener != null) {
                     listener.buy();
                 }
                 dismiss();
