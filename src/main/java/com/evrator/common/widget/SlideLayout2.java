@@ -60,10 +60,15 @@ public class SlideLayout2 extends HorizontalScrollView {
 	/**
 	 * Content is sized to the display width. The right menu starts as a square of 20% of the
 	 * display width, for example 216x216 on a 1080px display. onMeasure then remeasures it to the
-	 * content height. A null argument leaves the earlier field value in place.
+	 * content height. A null content argument leaves the earlier content view in place; a null
+	 * menu argument clears that menu.
 	 */
 	public void addChilds(View itemView,View rightView,View leftView){
 		linearLayout.removeAllViews();
+		this.leftView=leftView;
+		this.rightView=rightView;
+		mLeftMenuWidth=0;
+		mRightMenuWidth=0;
 		if(linearLayout!=null){
 			if (leftView!=null){
 				this.leftView=leftView;
@@ -139,8 +144,9 @@ public class SlideLayout2 extends HorizontalScrollView {
 	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
 		// This runs on every layout pass, so any relayout snaps the view back to the closed
-		// position even while a menu is open.
+		// position and clears the open state.
 		super.onLayout(changed, l, t, r, b);
+		isOpen = false;
 		/**
 		 * 为了实现默认隐藏侧滑菜单的效果，
 		 * 将本控件滚动到左侧菜单的宽度那么远
@@ -181,9 +187,9 @@ public class SlideLayout2 extends HorizontalScrollView {
 	private boolean clickInArea(MotionEvent ev,View view){
 		if (view!=null) {
 			int[] location = new int[2];
-			view.getLocationInWindow(location);
+			view.getLocationOnScreen(location);
 			// Only the horizontal bounds are compared, so any height inside the view counts.
-			if (ev.getX() < location[0]||ev.getX() > (location[0] + view.getMeasuredWidth())) {
+			if (ev.getRawX() < location[0]||ev.getRawX() > (location[0] + view.getMeasuredWidth())) {
 				return false;
 			}
 			return true;
