@@ -35,6 +35,7 @@ public class TypeSinglePickView extends PopupWindow {
         // The list is copied, so later changes to the caller's list do not reach the wheel.
         mList.addAll(list);
         this.mContext = context;
+        this.callBack = callBack;
         View view = View.inflate(context, R.layout.pickerview_custom_single_type_option, null);
         wheelView = view.findViewById(R.id.options);
         // 设置动画
@@ -44,8 +45,8 @@ public class TypeSinglePickView extends PopupWindow {
                 .setOnClickListener(v -> {
                     // mIndex starts at 0, so finishing without scrolling returns the first item.
                     // With an empty list, get throws. The popup stays open when callBack is null.
-                    if (callBack != null) {
-                        callBack.call(mList.get(mIndex));
+                    if (this.callBack != null) {
+                        this.callBack.call(mList.get(mIndex));
                         dismiss();
                     }
                 });
