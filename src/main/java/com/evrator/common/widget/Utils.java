@@ -201,6 +201,7 @@ public class Utils {
             Bitmap bit = BitmapFactory.decodeStream(is);
             // d stays null when the asset cannot be opened.
             d = new BitmapDrawable(bit);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
