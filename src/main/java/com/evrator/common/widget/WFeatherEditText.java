@@ -92,6 +92,7 @@ public class WFeatherEditText extends EditText {
         // Ids of zero or below are ignored.
         if (id > 0){
             mDelete = getResources().getDrawable(id);
+            isVisible = true;
             setDrawable();
         }
 
