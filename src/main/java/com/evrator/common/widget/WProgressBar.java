@@ -54,11 +54,11 @@ public class WProgressBar extends ProgressBar {
         super.onDraw(canvas);
         Rect mRect = new Rect();
         mPaint.getTextBounds(text, 0, text.length(), mRect);
-        // The label starts 5 px past the filled end and moves back inside only when that position
-        // equals the view width exactly.
+        // The label starts 5 px past the filled end and moves back inside when it would extend
+        // past the view width.
         int x = (int) (getWidth() * rate) + 5;
-        if (x == getWidth()) {
-            x = getWidth() - mRect.right + 5;
+        if (x + mRect.right > getWidth()) {
+            x = getWidth() - mRect.right;
         }
         // 15 and 35 are raw pixels, not scaled by screen density; y is the text baseline.
         int y = getHeight() / 2 + 15;
