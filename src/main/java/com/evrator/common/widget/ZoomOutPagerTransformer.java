@@ -24,17 +24,17 @@ public class ZoomOutPagerTransformer implements ViewPager.PageTransformer {
             page.setScaleY(minScale);
         } else if (position <= 1) {
         /*
-          [-1,0]:  scaleFactor: [0.5,1]
-          [1,0]:   scaleFactor: [0.5,1]
+          [-1,0]:  scaleFactor: [minScale,1]
+          [1,0]:   scaleFactor: [minScale,1]
          */
             if (position < 0) {
-                // Scale falls linearly from 1 at the center to 0.5 at one page away, whatever
-                // minScale is. For example, position -0.4 gives 0.8.
-                float scaleFactor = 0.5f * position + 1;
+                // Scale falls linearly from 1 at the center to minScale at one page away.
+                // For example, with minScale 0.5, position -0.4 gives 0.8.
+                float scaleFactor = (1 - minScale) * position + 1;
                 page.setScaleX(scaleFactor);
                 page.setScaleY(scaleFactor);
             } else {
-                float scaleFactor = 1 - position * 0.5f;
+                float scaleFactor = 1 - position * (1 - minScale);
                 page.setScaleX(scaleFactor);
                 page.setScaleY(scaleFactor);
             }
