@@ -53,10 +53,9 @@ public class WAutoViewPager extends FrameLayout implements ViewPager.OnPageChang
     private IndicatorView indicatorView;
     private OnPageChange onPageChange;
     /**
-     * Static: the static MyAdapter reads it directly, and every new instance overwrites it, so all
-     * banners share the last one inflated.
+     * Handed to this banner's own adapter in init, so each banner's loaders get its own bar.
      */
-    private static ProgressBar mProgressBar;
+    private ProgressBar mProgressBar;
 
     private int intervalTime = DEF_INTERVAL_TIME;//间隔时间
     private int durationTime = DEF_DURATION_TIME;//滑动时间
@@ -150,6 +149,7 @@ public class WAutoViewPager extends FrameLayout implements ViewPager.OnPageChang
         indicatorView.setcNormalColor(cNormalColor);
         indicatorView.setcSelectColor(cSelectColor);
         mProgressBar = (ProgressBar) view.findViewById(R.id.pb);
+        adapter.progressBar = mProgressBar;
         if (!isNeedScroll_Ind) indicatorView.setVisibility(GONE);
 
         viewPager.setAdapter(adapter);
@@ -181,13 +181,14 @@ public class WAutoViewPager extends FrameLayout implements ViewPager.OnPageChang
             return;
         }
 
-        this.urls = urls;
+        this.urls = new ArrayList<>(urls);
         this.onPageChange = onPageChange;
         adapter.setOnItemClickListener(itemCallback);
 
         // The adapter copies the URLs, so later changes to the caller's list do not reach the
         // pages.
         adapter.setData(urls);
+        viewPager.setCurrentItem(adapter.getStartPageIndex(), false);
 
         indicatorView.startDraw(urls.size());
 
@@ -337,7 +338,7 @@ public class WAutoViewPager extends FrameLayout implements ViewPager.OnPageChang
      */
     @Override
     public void onPageScrolled(int pos, float posOffset, int posOffsetPix) {
-        if (urls == null) return;
+        if (urls == null || urls.isEmpty()) return;
 
         Log.d(TAG, "onPageScrolled: " + pos);
         // Maps the virtual position to a data index, e.g. with 5 URLs position 1073741822 gives 2.
@@ -373,6 +374,7 @@ public class WAutoViewPager extends FrameLayout implements ViewPager.OnPageChang
         private Context mContext;
         private boolean needNotify;
         private ItemCallback<T> itemCallback;
+        private ProgressBar progressBar;
 
         public MyAdapter(Context context) {
             this.mContext = context;
@@ -414,7 +416,7 @@ public class WAutoViewPager extends FrameLayout implements ViewPager.OnPageChang
         public View instantiateItem(@NonNull ViewGroup container, int position) {
             // With no callback or item view, nothing is added and the container is returned as the
             // page object.
-            if (itemCallback == null) return container;
+            if (itemCallback == null || urls.isEmpty()) return container;
             T imgView = itemCallback.getItemView();
             if (imgView == null) {
                 return container;
@@ -423,7 +425,7 @@ public class WAutoViewPager extends FrameLayout implements ViewPager.OnPageChang
             container.addView(imgView);
             int currentPosition = getBannerIndexOfPosition(position);
             String url = urls.get(currentPosition);
-            itemCallback.loadItemData(imgView, url, currentPosition, mProgressBar);
+            itemCallback.loadItemData(imgView, url, currentPosition, progressBar);
             // The click reports the URL and index captured for this page.
             imgView.setOnClickListener(new OnClickListener() {
                 @Override
