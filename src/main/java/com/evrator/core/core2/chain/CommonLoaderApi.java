@@ -26,7 +26,7 @@ public class CommonLoaderApi {
 
     public static Retrofit retrofit;
 
-    public static CommonLoaderApi instance;
+    public static volatile CommonLoaderApi instance;
 
     /**
      * Lazily creates the shared instance. The inner null check stops two threads that both passed
@@ -62,6 +62,7 @@ public class CommonLoaderApi {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         // The same scheduler goes to both call adapter factories, so both adapters use it.
