@@ -366,11 +366,12 @@ public class CommonDataLoader implements ResultCode {
                             subscribe(new BaseSubscriber() {
 
                                 // Stream errors that survive the retry handler end here, and
-                                // singleListener hears nothing about them. Only onNext talks to
-                                // the listener in the upload paths.
+                                // singleListener gets a generic failure text.
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    if (null != singleListener) {
+                                        singleListener.onError("请求失败，请稍后再试！");
+                                    }
                                 }
 
                                 @Override
@@ -381,8 +382,8 @@ public class CommonDataLoader implements ResultCode {
                                     BaseResult baseResult = (BaseResult) result;
                                     // Upload responses follow their own code table. 0 or 200 go to
                                     // onNext with getData(). 10001, 10002, 10003 and also 803 give
-                                    // onError plus a LackToken event. Any other code calls no
-                                    // listener method.
+                                    // onError plus a LackToken event. Any other code calls onError
+                                    // with the envelope message.
                                     if (baseResult.getCode() == 0
                                             || baseResult.getCode() == 200) {
                                         if (null != singleListener) {
@@ -396,6 +397,10 @@ public class CommonDataLoader implements ResultCode {
                                             singleListener.onError(baseResult.getMessage());
                                         }
                                         CoreEventCenter.post(new CoreEventBusMessage("LackToken"));
+                                    } else {
+                                        if (null != singleListener) {
+                                            singleListener.onError(baseResult.getMessage());
+                                        }
                                     }
                                 }
 
@@ -475,7 +480,9 @@ public class CommonDataLoader implements ResultCode {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    if (null != singleListener) {
+                                        singleListener.onError("请求失败，请稍后再试！");
+                                    }
                                 }
 
                                 @Override
@@ -486,7 +493,7 @@ public class CommonDataLoader implements ResultCode {
                                     BaseResult baseResult = (BaseResult) result;
                                     // Same table as the single-file upload. 0 or 200 succeed, and
                                     // 10001, 10002, 10003 and 803 post LackToken. Any other code
-                                    // reaches the listener not at all.
+                                    // calls onError with the envelope message.
                                     if (baseResult.getCode() == 0
                                             || baseResult.getCode() == 200) {
                                         if (null != singleListener) {
@@ -500,6 +507,10 @@ public class CommonDataLoader implements ResultCode {
                                             singleListener.onError(baseResult.getMessage());
                                         }
                                         CoreEventCenter.post(new CoreEventBusMessage("LackToken"));
+                                    } else {
+                                        if (null != singleListener) {
+                                            singleListener.onError(baseResult.getMessage());
+                                        }
                                     }
                                 }
 
@@ -547,18 +558,19 @@ public class CommonDataLoader implements ResultCode {
      */
     public void uploadFileBodyList(List<String> mFilePathList, String partName, String apiMethod, final SingleListener singleListener) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
+        boolean hasPart = false;
         for (String mFilePath : mFilePathList) {
             File file = new File(mFilePath);
             if (file.exists()) {
-                // The extension is taken from the second piece of the name split on dots. For
+                // The extension is taken from the last piece of the name split on dots. For
                 // example, "photo.png" splits to ["photo", "png"] and gives image/png. "photo.jpg"
                 // and "photo.jpeg" give image/jpeg. A name with no dot has one piece, so lastName
                 // stays "" and body stays null.
                 String[] fileNameSplit = file.getName().split("\\.");
                 String lastName = "";
                 if (fileNameSplit != null && fileNameSplit.length > 1) {
-                    if (fileNameSplit[1] != null) {
-                        lastName = fileNameSplit[1];
+                    if (fileNameSplit[fileNameSplit.length - 1] != null) {
+                        lastName = fileNameSplit[fileNameSplit.length - 1];
                     }
                 }
                 RequestBody body = null;
@@ -571,15 +583,17 @@ public class CommonDataLoader implements ResultCode {
                     }
                 }
                 // Every file is added under the same partName, in list order. Any extension other
-                // than png, jpg or jpeg leaves body null here. Missing files add no part at all.
-                builder.addFormDataPart(partName, file.getName(), body);
+                // than png, jpg or jpeg leaves body null, and such files add no part, like missing files.
+                if (body != null) {
+                    builder.addFormDataPart(partName, file.getName(), body);
+                    hasPart = true;
+                }
             }
         }
-        // The type has to be set before build(). If no path names an existing file, the builder
-        // has no parts and OkHttp's build() throws IllegalStateException. That happens outside the
-        // try below, so it reaches the caller.
+        // The type has to be set before build(). build() is only called when a part was added,
+        // since OkHttp's build() throws IllegalStateException for a builder with no parts.
         builder.setType(MultipartBody.FORM);
-        MultipartBody multipartBody = builder.build();
+        MultipartBody multipartBody = hasPart ? builder.build() : null;
         if (multipartBody != null) {
             try {
                 RequestInfo request = ServiceApiHelp.getApiClassNameForMethodName(apiMethod);
@@ -595,7 +609,9 @@ public class CommonDataLoader implements ResultCode {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    if (null != singleListener) {
+                                        singleListener.onError("请求失败，请稍后再试！");
+                                    }
                                 }
 
                                 @Override
@@ -605,7 +621,8 @@ public class CommonDataLoader implements ResultCode {
                                     }
                                     BaseResult baseResult = (BaseResult) result;
                                     // Same table as the other uploads, including 803 as a
-                                    // LackToken code. Codes outside the table produce no callback.
+                                    // LackToken code. Codes outside the table call onError with
+                                    // the envelope message.
                                     if (baseResult.getCode() == 0
                                             || baseResult.getCode() == 200) {
                                         if (null != singleListener) {
@@ -619,6 +636,10 @@ public class CommonDataLoader implements ResultCode {
                                             singleListener.onError(baseResult.getMessage());
                                         }
                                         CoreEventCenter.post(new CoreEventBusMessage("LackToken"));
+                                    } else {
+                                        if (null != singleListener) {
+                                            singleListener.onError(baseResult.getMessage());
+                                        }
                                     }
                                 }
 
