@@ -3,6 +3,7 @@ package com.evrator.core.glide;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.ViewGroup;
@@ -15,7 +16,9 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -108,7 +111,7 @@ public class GlideUtil {
 
     public static void loadRoundImage(ImageView imageView, String imageUrl, @DrawableRes int placeholder, @DrawableRes int error, int radius) {
         // The radius is passed to RoundedCorners unchanged, with no dp conversion in this method.
-        RequestOptions options = new RequestOptions().placeholder(placeholder).error(error).centerCrop().transform(new RoundedCorners(radius));
+        RequestOptions options = new RequestOptions().placeholder(placeholder).error(error).transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(radius)));
         Glide.with(imageView.getContext().getApplicationContext())
                 //加载的地址
                 .load(imageUrl)
@@ -116,7 +119,7 @@ public class GlideUtil {
                 .apply(options)
                 //配置目标控件的缩略图。
                 .thumbnail(loadTransform(imageView.getContext(), placeholder, radius))
-                .thumbnail(loadTransform(imageView.getContext(), error, radius))
+                .error(loadTransform(imageView.getContext(), error, radius))
                 //目标控件
                 .into(imageView);
     }
