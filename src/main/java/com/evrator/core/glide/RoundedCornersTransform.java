@@ -12,6 +12,7 @@ import android.graphics.Shader;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -80,11 +81,11 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
                 height = source.getHeight();
             }
         } else {
-            height = source.getHeight();
+            height = Math.min(source.getWidth(), source.getHeight());
             width = height;
         }
         // Example: outHeight 200 and crop height 500 multiply the radius by 2.5.
-        radius = radius * ((float) height / (float) outHeight);
+        float radius = this.radius * ((float) height / (float) outHeight);
 
 
         //处理result
@@ -135,7 +136,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        messageDigest.update((getClass().getName() + radius + isLeftTop + isRightTop + isLeftBottom + isRightBotoom).getBytes(Key.CHARSET));
     }
 
 
