@@ -13,9 +13,10 @@ public class JsonStringRequest<T> implements Converter<T, String> {
 
     @Override
     public String convert(T value) throws IOException {
-        // Only String, Integer and Long are turned into text. Null and all other types, such as
-        // Boolean, Double or enums, become an empty string.
-        if (value instanceof String || value instanceof Integer || value instanceof Long) {
+        // Only String, Number, Boolean and enum values are turned into text. Null and all other
+        // types become an empty string.
+        if (value instanceof String || value instanceof Number || value instanceof Boolean
+                || value instanceof Enum) {
             return value + "";
         } else {
             return "";
