@@ -22,7 +22,7 @@ public class NewBaseActivity extends AppCompatActivity implements Observer<JumpL
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null && getIntent() != null) {
             if (getIntent().getExtras() != null) {
-                getIntent().getExtras().putAll(savedInstanceState);
+                getIntent().putExtras(savedInstanceState);
             } else {
                 // When the Intent has no extras, the saved state becomes its extras.
                 getIntent().putExtras(savedInstanceState);
