@@ -46,6 +46,9 @@ public abstract class NewCoreBaseFragment<T extends ViewModel> extends Fragment 
             pIntent.setClass(getActivity(), pClass);
         }
         startActivity(pIntent);
+        if (pIsFinish) {
+            getActivity().finish();
+        }
     }
 
     public void startActivity(Class pClass) {
