@@ -94,8 +94,8 @@ public class CoreDeviceUtil {
         NetworkInfo netWorkInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE); // 3G网络
         NetworkInfo netWorkInfo2 = manager
                 .getNetworkInfo(ConnectivityManager.TYPE_WIFI); // wifi
-        State gprs = netWorkInfo.getState();
-        State wifi = netWorkInfo2.getState();
+        State gprs = netWorkInfo != null ? netWorkInfo.getState() : null;
+        State wifi = netWorkInfo2 != null ? netWorkInfo2.getState() : null;
         // 判断网络是否存在
         if (gprs == State.CONNECTED || gprs == State.CONNECTING
                 || wifi == State.CONNECTED || wifi == State.CONNECTING) {
