@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -94,6 +95,15 @@ public class CoreFileUtil {
      */
     public static String ServerLog = "server.log";
 
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
      * 第一种实现方式，直接将文件拷贝到指定的位置
      */
@@ -106,13 +116,19 @@ public class CoreFileUtil {
             // A missing source does nothing; an existing target file is truncated and overwritten.
             if (oldFile.exists()) {
                 inputStream = new FileInputStream(oldPath);
-                fs = new FileOutputStream(newPath);
-                byte[] buffer = new byte[1444];
-                while ((readByte = inputStream.read(buffer)) != -1) {
-                    fs.write(buffer, 0, readByte);
+                fs = null;
+                try {
+                    fs = new FileOutputStream(newPath);
+                    byte[] buffer = new byte[1444];
+                    while ((readByte = inputStream.read(buffer)) != -1) {
+                        fs.write(buffer, 0, readByte);
+                    }
+                    fs.close();
+                    inputStream.close();
+                } finally {
+                    closeQuietly(fs);
+                    closeQuietly(inputStream);
                 }
-                fs.close();
-                inputStream.close();
             }
         } catch (Exception e) {
             System.out.println("复制单个文件操作出错");
@@ -142,17 +158,27 @@ public class CoreFileUtil {
                 }
 
                 if (temp.isFile()) {
-                    FileInputStream input = new FileInputStream(temp);
-                    FileOutputStream output = new FileOutputStream(newPath + "/" +
-                            (temp.getName()).toString());
-                    byte[] b = new byte[1024 * 5];
-                    int len;
-                    while ((len = input.read(b)) != -1) {
-                        output.write(b, 0, len);
+                    FileInputStream input = null;
+                    FileOutputStream output = null;
+                    try {
+                        input = new FileInputStream(temp);
+                        output = new FileOutputStream(newPath + "/" +
+                                (temp.getName()).toString());
+                        byte[] b = new byte[1024 * 5];
+                        int len;
+                        while ((len = input.read(b)) != -1) {
+                            output.write(b, 0, len);
+                        }
+                        output.flush();
+                        output.close();
+                        input.close();
+                    } catch (IOException e) {
+                        System.out.println("复制整个文件夹内容操作出错");
+                        e.printStackTrace();
+                    } finally {
+                        closeQuietly(output);
+                        closeQuietly(input);
                     }
-                    output.flush();
-                    output.close();
-                    input.close();
                 }
                 if (temp.isDirectory()) {//如果是子文件夹
                     // Recurses per subfolder; the call's own mkdirs creates the matching target
@@ -261,14 +287,19 @@ public class CoreFileUtil {
                 public void run() {
                     super.run();
 
+                    OutputStreamWriter fw = null;
                     try {
-                        OutputStreamWriter fw = new OutputStreamWriter(
+                        fw = new OutputStreamWriter(
                                 new FileOutputStream(fileLog, true), "UTF-8");
                         Date date = new Date();
+                        String time;
+                        synchronized (myLogSdf) {
+                            time = myLogSdf.format(date);
+                        }
 
                         // Each entry looks like "yyyy-MM-dd HH:mm:ss : msg" followed by a newline,
                         // appended to the file.
-                        fw.write(myLogSdf.format(date) + " : " + msg);
+                        fw.write(time + " : " + msg);
                         fw.write("\n");
                         fw.close();
                     } catch (FileNotFoundException e) {
@@ -276,6 +307,8 @@ public class CoreFileUtil {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(fw);
                     }
                 }
             }.start();
@@ -299,8 +332,9 @@ public class CoreFileUtil {
             singleThreadExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
+                    OutputStreamWriter fw = null;
                     try {
-                        OutputStreamWriter fw = new OutputStreamWriter(
+                        fw = new OutputStreamWriter(
                                 new FileOutputStream(fileLog, true), "UTF-8");
 
                         fw.write(msg);
@@ -313,6 +347,8 @@ public class CoreFileUtil {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(fw);
                     }
                 }
             });
@@ -399,7 +435,9 @@ public class CoreFileUtil {
                 + File.separator + LOG_TOTAL_NAME + File.separator
                 + "crash";
 
-        LOG_PATH_SDCARD_DIR = "" + context.getExternalCacheDir().getAbsolutePath()
+        File externalCacheDir = context.getExternalCacheDir();
+        LOG_PATH_SDCARD_DIR = "" + (externalCacheDir != null ? externalCacheDir.getAbsolutePath()
+                : context.getFilesDir().getAbsolutePath())
                 + File.separator + LOG_TOTAL_NAME + File.separator
                 + "crash";
 
@@ -437,7 +475,7 @@ public class CoreFileUtil {
         LOG_FILE_FOR_SERVER_REPORT = createLogDir(LOG_FOR_SERVER) ;
 
         LogUtil.e(TAG, "server log path  :" + LOG_FILE_FOR_SERVER_REPORT);
-        return LOG_FILE_FOR_CRASH_REPORT;
+        return LOG_FILE_FOR_SERVER_REPORT;
     }
 
 
