@@ -43,8 +43,8 @@ public class InquiryServiceConfig<T extends DoctorUpdateRequest, A extends Consu
         response.setOpened("0");
         response.setCycleStartDay(DateUtils.formatDate2(System.currentTimeMillis()));
         response.setCycleEndDay(DateUtils.getFeatureDate(7));
-        response.setCycleStartTime("21:00");
-        response.setCycleEndTime("09:00");
+        response.setCycleStartTime("09:00");
+        response.setCycleEndTime("21:00");
         response.setOnline("0");
         response.setPrice("1");
         // Requires a numeric stored user id. An empty id throws NumberFormatException.
@@ -322,7 +322,7 @@ public class InquiryServiceConfig<T extends DoctorUpdateRequest, A extends Consu
         request.setServiceType("1");
         if(TextUtils.isEmpty(response.getCharge())){request.setCharge("0");}else{request.setCharge(response.getCharge());}
         if(TextUtils.isEmpty(response.getCycleStartDay())){request.setCycleStartDay(DateUtils.formatDate2(System.currentTimeMillis()));}else{request.setCycleStartDay(response.getCycleStartDay());}
-        if(TextUtils.isEmpty(response.getCycleEndDay())){request.setCycleEndDay(DateUtils.getPastDate(7));}else{request.setCycleEndDay(response.getCycleEndDay());}
+        if(TextUtils.isEmpty(response.getCycleEndDay())){request.setCycleEndDay(DateUtils.getFeatureDate(7));}else{request.setCycleEndDay(response.getCycleEndDay());}
         if(TextUtils.isEmpty(response.getCycleStartTime())){request.setCycleStartTime("09:00");}else{request.setCycleStartTime(response.getCycleStartTime());}
         if(TextUtils.isEmpty(response.getCycleEndTime())){request.setCycleEndTime("21:00");}else{request.setCycleEndTime(response.getCycleEndTime());}
         if(TextUtils.isEmpty(response.getOnline())){request.setOnline("0");}else{request.setOnline(response.getOnline());}
