@@ -88,7 +88,7 @@ public class VideoAudioServiceConfig <T extends DoctorUpdateRequest,A extends Co
       this.request.setCharge("1");
     }else{
       isPaySwb.setChecked(false);
-      this.request.setCharge("2");
+      this.request.setCharge("0");
     }
 
     // This listener is attached after the initial setChecked, so restoring the saved state does
@@ -190,7 +190,7 @@ public class VideoAudioServiceConfig <T extends DoctorUpdateRequest,A extends Co
     request.setServiceType("2");
     if(TextUtils.isEmpty(response.getCharge())){request.setCharge("0");}else{request.setCharge(response.getCharge());}
     if(TextUtils.isEmpty(response.getCycleStartDay())){request.setCycleStartDay(DateUtils.formatDate2(System.currentTimeMillis()));}else{request.setCycleStartDay(response.getCycleStartDay());}
-    if(TextUtils.isEmpty(response.getCycleEndDay())){request.setCycleEndDay(DateUtils.getPastDate(7));}else{request.setCycleEndDay(response.getCycleEndDay());}
+    if(TextUtils.isEmpty(response.getCycleEndDay())){request.setCycleEndDay(DateUtils.getFeatureDate(7));}else{request.setCycleEndDay(response.getCycleEndDay());}
     if(TextUtils.isEmpty(response.getCycleStartTime())){request.setCycleStartTime("00:00");}else{request.setCycleStartTime(response.getCycleStartTime());}
     if(TextUtils.isEmpty(response.getCycleEndTime())){request.setCycleEndTime("21:00");}else{request.setCycleEndTime(response.getCycleEndTime());}
     if(TextUtils.isEmpty(response.getOnline())){request.setOnline("0");}else{request.setOnline(response.getOnline());}
