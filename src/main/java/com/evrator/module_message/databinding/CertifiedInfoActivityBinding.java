@@ -117,8 +117,8 @@ public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
         return false;
     }
     private boolean onNameChanged(ObservableField<String> ViewModelName, int fieldId) {
-        // Only BR.value counts as a change. Returning true is what schedules a rebind.
-        if (fieldId == BR.value) {
+        // Only BR._all counts as a change. Returning true is what schedules a rebind.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
         return false;
     }
     private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> ViewModelItems, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
