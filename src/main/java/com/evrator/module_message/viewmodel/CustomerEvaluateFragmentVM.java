@@ -35,6 +35,7 @@ public class CustomerEvaluateFragmentVM extends ConsultationBaseViewModel<Custom
      * each successful load.
      */
     private int page = 1;
+    private int requestId;
     public final OnItemBind itemBinding = new OnItemBind<Object>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
@@ -82,6 +83,7 @@ public class CustomerEvaluateFragmentVM extends ConsultationBaseViewModel<Custom
         if(page==1){
             items.clear();
         }
+        final int request = ++requestId;
         CommonLoaderApi.getInstance().load(HttpService2.class)
                 .queryCommentList(pageSize, page, model)
                 .launch(this.activity, new HttpListener<ContentALLBean>() {
@@ -93,7 +95,9 @@ public class CustomerEvaluateFragmentVM extends ConsultationBaseViewModel<Custom
 
                     @Override
                     public void onSuccess(ContentALLBean result) {
-                        onEvaluateLoaded(result);
+                        if (request == requestId) {
+                            onEvaluateLoaded(result);
+                        }
                     }
 
                     @Override
@@ -117,11 +121,13 @@ public class CustomerEvaluateFragmentVM extends ConsultationBaseViewModel<Custom
 
     protected void onEvaluateLoaded(ContentALLBean result) {
         List<ContentBean> list = result.getRecords();
-        // An empty page clears every item, including earlier pages, and the empty view is shown
-        // below.
+        // An empty first page clears the list, and the empty view is shown below when no items
+        // remain.
         if (list.isEmpty()) {
             adapter.hideLoadMore();
-            items.clear();
+            if (page == 1) {
+                items.clear();
+            }
         } else {
             appendItems(list);
         }
@@ -131,7 +137,7 @@ public class CustomerEvaluateFragmentVM extends ConsultationBaseViewModel<Custom
         adapter.showLoadMore();
         // Advances even when the page came back empty.
         page++;
-        if (list.size() == 0) {
+        if (list.size() == 0 && items.isEmpty()) {
             adapter.setShowEmptyView(true, R.mipmap.ic_message_empty_5, "暂无数据");
         }
     }
