@@ -35,6 +35,8 @@ public class DoctorSettingContentVM extends ConsultationBaseViewModel<DoctorSett
 
     private int serviceType;
 
+    private int loadSeq = 0;//最近一次配置请求序号
+
     @Override
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
@@ -69,12 +71,14 @@ public class DoctorSettingContentVM extends ConsultationBaseViewModel<DoctorSett
      * 加载专家配置项
      */
     private void loadExpertConfig(int type) {
+        final int seq = ++loadSeq;
         CommonLoaderApi.getInstance()
                 .load(HttpService2.class)
                 .getExpertConfigList(UserInfoUtils.getUserID())
                 .launch(this, new HttpListener<DoctorConfigListResult>() {
                     @Override
                     public void onSuccess(DoctorConfigListResult doctorConfigListResult) {
+                        if (seq != loadSeq) return;
                         handleConfigList(doctorConfigListResult, type);
                     }
 
