@@ -207,7 +207,7 @@ public class GoodAtSkillActivityVM extends ConsultationBaseViewModel<ActivityGoo
     private void submitSelection() {
         // An ArrayList, so it can be put as an extra. It holds only the selected items.
         ArrayList<ItemAddInfo> selectList = new ArrayList<>();
-        List<ItemAddInfo> addInfos = diseaseResponses.get(0).getDiseaseDtos();
+        List<ItemAddInfo> addInfos = diseaseResponses.isEmpty() ? new ArrayList<ItemAddInfo>() : diseaseResponses.get(0).getDiseaseDtos();
         for (int i = 0; i < addInfos.size(); i++) {
             if (addInfos.get(i).isSelect()) {
                 selectList.add(addInfos.get(i));
