@@ -36,6 +36,9 @@ public class MineCollectionActivity extends ConsultationBaseActivity<ActivityCol
 
     private void addFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentByTag("goods") != null) {
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The tag "goods" lets the fragment manager find this fragment again by tag.
         transaction.add(R.id.fl_container, mViewModel.getCollectedGoodsFragment(), "goods");
