@@ -183,6 +183,8 @@ public class AboutPrivazaVM extends ConsultationBaseViewModel<ActivityAboutPriva
 
                     @Override
                     public void onError(String msg) {
+                        ((ConsultationBaseActivity) activity).dismissProgress();
+                        ToastUtils.toast(msg);
                     }
                 });
     }
