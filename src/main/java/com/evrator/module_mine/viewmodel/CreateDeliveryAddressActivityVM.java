@@ -31,7 +31,7 @@ public class CreateDeliveryAddressActivityVM extends ConsultationBaseViewModel<A
     public ObservableField<String> consigneePhone = new ObservableField<>();
     //收货人地区
     public ObservableField<String> consigneeArea = new ObservableField<>();
-    //收货人完整地址
+    //收货人详细地址
     public ObservableField<String> consigneeAddress = new ObservableField<>();
     //默认?
     public ObservableField<Boolean> isDefault = new ObservableField<>(true);
@@ -98,7 +98,7 @@ public class CreateDeliveryAddressActivityVM extends ConsultationBaseViewModel<A
         // Names are joined with no separator, e.g. province "A", city "B", district "C" gives
         // "ABC".
         consigneeArea.set(currentAddress.province + currentAddress.city + currentAddress.district);
-        consigneeAddress.set(currentAddress.province + currentAddress.city + currentAddress.district + currentAddress.detail);
+        consigneeAddress.set(currentAddress.detail);
         isDefault.set(currentAddress.isDefault == 1);
         viewDataBinding.stDefaultAddress.setChecked(isDefault.get());
 
