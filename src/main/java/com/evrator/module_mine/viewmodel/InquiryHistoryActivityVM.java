@@ -58,6 +58,7 @@ public class InquiryHistoryActivityVM extends ConsultationBaseViewModel<Activity
      * 列表数据源
      */
     public final MergeObservableList<Object> allItems = new MergeObservableList<>()
+            .insertList(empty)
             .insertList(content);
 
     /**
@@ -123,7 +124,9 @@ public class InquiryHistoryActivityVM extends ConsultationBaseViewModel<Activity
                         List<InquiryItem> list = response.getPageList();
                         if (list.isEmpty()) {
                             adapter.hideLoadMore();
-                            content.clear();
+                            if (pageIndex == 1) {
+                                initVM(list);
+                            }
                         } else {
                             initVM(list);
                         }
