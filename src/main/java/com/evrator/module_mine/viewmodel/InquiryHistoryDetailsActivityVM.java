@@ -53,7 +53,7 @@ public class InquiryHistoryDetailsActivityVM extends ConsultationBaseViewModel<A
                         SimpleDateFormat format = null;
                         long sendTime = response.getCreatedAt();
                         long millis = new Date().getTime();
-                        if (String.valueOf(millis).equals(String.valueOf(sendTime))) {
+                        if (new SimpleDateFormat("yyyy-MM-dd").format(new Date(millis)).equals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(sendTime * 1000)))) {
                             format = new SimpleDateFormat("HH:mm");
                         } else {
                             format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
