@@ -43,7 +43,7 @@ public class ItemInquiryHistoryVM extends ConsultationBaseViewModel<ItemMyInquir
         SimpleDateFormat format = null;
         long sendTime = model.getCreatedAt();
         long millis = new Date().getTime();
-        if (String.valueOf(millis).equals(String.valueOf(sendTime))) {
+        if (new SimpleDateFormat("yyyy-MM-dd").format(new Date(millis)).equals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(sendTime * 1000)))) {
             format = new SimpleDateFormat("HH:mm");
         } else {
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
