@@ -179,9 +179,15 @@ public class MyOrderFragmentVM extends ConsultationBaseViewModel<FragmentMineBin
                     @Override
                     public void onSuccess(OrderItem o) {
                         Log.e("pet_core", "onSuccess: 查询到的新订单=>"+new Gson().toJson(o));
-                        // Uses the position captured when the request was made. The list must not
-                        // be refreshed or reordered before this response arrives.
-                        content.get(index).setModel(o);
+                        // Looks the row up again by id, as the list may have been refreshed or
+                        // reordered since the request was made.
+                        for (ItemOrderInfo info : content) {
+                            OrderItem orderItem = (OrderItem) info.getModel();
+                            if (TextUtils.equals(orderItem.id, id)) {
+                                info.setModel(o);
+                                break;
+                            }
+                        }
                         Log.e("pet_core", "onSuccess: 订单更新完毕=>");
                     }
 
