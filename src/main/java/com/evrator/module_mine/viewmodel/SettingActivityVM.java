@@ -195,6 +195,9 @@ public class SettingActivityVM extends ConsultationBaseViewModel<ActivitySetting
                             @Override
                             public void onSuccess(Object bean) {
                                 ToastUtils.toast("修改成功");
+                                if (mUserInfo == null) {
+                                    return;
+                                }
                                 // The local copy changes only after the server accepts. It follows
                                 // the same empty/null rules as the request, so fields that were
                                 // not sent keep their old values.
@@ -224,6 +227,10 @@ public class SettingActivityVM extends ConsultationBaseViewModel<ActivitySetting
 
                             @Override
                             public void onError(String msg) {
+                                ToastUtils.toast(TextUtils.isEmpty(msg) ? "修改失败" : msg);
+                                if (gender != null && mUserInfo != null && mUserInfo.getGender() != null) {
+                                    viewDataBinding.tvGender.setText(mUserInfo.getGender() == 1 ? "男" : "女");
+                                }
                             }
 
                             @Override
