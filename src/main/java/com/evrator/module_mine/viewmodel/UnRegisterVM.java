@@ -68,7 +68,7 @@ public class UnRegisterVM extends ConsultationBaseViewModel<ActivityUnregisterBi
 
     private void IMLogout() {
         // On success the progress is dismissed, the IM login flag is removed and the screen
-        // closes. On error only a toast is shown and the screen stays open.
+        // closes. On error a toast is shown, the IM login flag is removed and the screen closes.
         V2TIMManager.getInstance().logout(new V2TIMCallback() {
             @Override
             public void onSuccess() {
@@ -81,6 +81,8 @@ public class UnRegisterVM extends ConsultationBaseViewModel<ActivityUnregisterBi
             @Override
             public void onError(int code, String desc) {
                 ToastUtils.toast(desc);
+                CorePersistenceUtil.removeParam("key_is_im_login");
+                activity.finish();
             }
         });
     }
@@ -124,8 +126,8 @@ public class UnRegisterVM extends ConsultationBaseViewModel<ActivityUnregisterBi
                                 CoreEventCenter.postMessage("event_logout_code");
                                 CorePersistenceUtil.removeParam("isLogin");
                                 DBController.deleteAllUserInfo();
-                                // The screen is finished only from the IM logout success callback,
-                                // not directly here.
+                                // The screen is finished from the IM logout callbacks, not directly
+                                // here.
                                 IMLogout();
                                 UnicornHelper.loginOut();
 
