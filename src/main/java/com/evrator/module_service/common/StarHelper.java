@@ -28,8 +28,8 @@ public class StarHelper {
             // HALF_DOWN rounds exact halves down. "3.5" gives 3 full stars, one half star and one
             // gray star. "4.6" rounds to 5 and fills all five.
             int fullCount = new BigDecimal(grade).setScale(0, RoundingMode.HALF_DOWN).intValue();
-            // a grade that is not a whole number gets a half star after the full ones
-            boolean hasHalf = gradeValue - fullCount != 0;
+            // a grade above its full-star count gets a half star after the full ones
+            boolean hasHalf = gradeValue - fullCount > 0;
 
             // Any grade that rounds to 5 or more shows exactly five full stars, never more.
             if (fullCount >= 5) {
