@@ -84,10 +84,10 @@ public class FragmentMapStoreListBindingImpl extends FragmentMapStoreListBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Every observed field (storeDataList) rebinds the whole layout.
+        // Every observed field (storeDataList) rebinds the list contents.
         if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -109,7 +109,9 @@ public class FragmentMapStoreListBindingImpl extends FragmentMapStoreListBinding
         if (viewModel == null) {
             return;
         }
-        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.rvStoreList, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.linear());
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.rvStoreList, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.linear());
+        }
         com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvStoreList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModel.onItemBinds), viewModel.storeDataList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
