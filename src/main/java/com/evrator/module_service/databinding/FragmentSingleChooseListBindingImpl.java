@@ -115,7 +115,9 @@ public class FragmentSingleChooseListBindingImpl extends FragmentSingleChooseLis
             return;
         }
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModel.title.get());
-        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.rvChoices, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.linear());
+        if (this.rvChoices.getLayoutManager() == null) {
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.rvChoices, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.linear());
+        }
         com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvChoices, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModel.choiceBinding), viewModel.choices, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvCancel, viewModel.cancelClick);
     }
