@@ -112,7 +112,7 @@ public class FragmentTypicallyQuestionListBindingImpl extends FragmentTypicallyQ
         }
         com.evrator.common.mvvm.binding.bindingadapter.swiperefresh.ViewBindingAdapter.onRefreshCommand(this.mboundView0, viewModel.refreshCommand);
         this.mboundView0.setRefreshing(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isRefreshing.get()));
-        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.rvQuestions, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.linear());
+        if (this.rvQuestions.getLayoutManager() == null) com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.rvQuestions, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.linear());
         com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvQuestions, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModel.onItemBinds), viewModel.questionVMS, viewModel.adapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         com.evrator.common.mvvm.binding.bindingadapter.recyclerview.ViewBindingAdapter.onLoadMoreCommand(this.rvQuestions, viewModel.onLoadMoreCommand, true);
     }
