@@ -84,10 +84,10 @@ public class ItemGuidePetSelectBindingImpl extends ItemGuidePetSelectBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Every observed field (petItems) rebinds the whole layout.
+        // Changes to the observed field (petItems) rebind only the list items.
         if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -109,7 +109,9 @@ public class ItemGuidePetSelectBindingImpl extends ItemGuidePetSelectBinding {
         if (viewModel == null) {
             return;
         }
-        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.rvPets, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.grid(3));
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.rvPets, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.grid(3));
+        }
         com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvPets, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModel.itemBind), viewModel.petItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
