@@ -34,7 +34,7 @@ public class ChooseConsultPetFragment extends DialogFragment {
     private DialogChooseConsultPetBinding mBinding;
     private ChooseConsultPetFragmentVM mViewModel;
 
-    private ChooseConsultPetFragment() {
+    public ChooseConsultPetFragment() {
     }
 
     @Override

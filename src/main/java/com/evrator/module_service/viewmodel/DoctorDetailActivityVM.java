@@ -128,6 +128,11 @@ public class DoctorDetailActivityVM extends ConsultationBaseViewModel<ActivityDo
         // Pets are loaded up front so the choose-pet dialog can list them. Until they arrive, the
         // dialog gets no pets.
         fetchPets2();
+        // A chooser restored with the recreated screen gets its listener back.
+        if (((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("choose") instanceof ChooseConsultPetFragment) {
+            fragment = (ChooseConsultPetFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("choose");
+            fragment.setListener(this);
+        }
     }
 
     public void initEmpty() {
