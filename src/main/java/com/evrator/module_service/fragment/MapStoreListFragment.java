@@ -15,7 +15,7 @@ import com.evrator.module_service.viewmodel.MapStoreListFragmentVM;
  * Store list page. Type and organization data come only from the arguments written by newInstance.
  */
 public class MapStoreListFragment extends ConsultationBaseFragment<FragmentMapStoreListBinding, MapStoreListFragmentVM> {
-    private MapStoreListFragment() {
+    public MapStoreListFragment() {
     }
 
     public static MapStoreListFragment newInstance(int type, String organizationData) {
