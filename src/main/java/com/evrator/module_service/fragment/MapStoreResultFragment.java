@@ -32,7 +32,7 @@ public class MapStoreResultFragment extends DialogFragment {
     private FragmentMapStoreResultBinding mBinding;
     private MapStoreResultFragmentVM mViewModel;
 
-    private MapStoreResultFragment() {
+    public MapStoreResultFragment() {
     }
 
     @Override
