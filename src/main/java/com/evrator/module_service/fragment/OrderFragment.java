@@ -50,6 +50,9 @@ public class OrderFragment extends Fragment {
 	private List<TimeRegionItem> mList = new ArrayList<>();
 	private String mHour;
 
+	public OrderFragment() {
+	}
+
 	public OrderFragment(int position) {
 		mPosition = position;
 	}
