@@ -20,7 +20,7 @@ public class PetKnowledgeListFragment extends ConsultationBaseFragment<FragmentP
     private String mKnowledgeType = "";
     private int mPetType = 3;
 
-    private PetKnowledgeListFragment() {
+    public PetKnowledgeListFragment() {
     }
 
     public static PetKnowledgeListFragment newInstance(String knowledgeType, int petType) {
