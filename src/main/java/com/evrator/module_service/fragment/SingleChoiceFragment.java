@@ -37,7 +37,7 @@ public class SingleChoiceFragment extends DialogFragment {
     public static final String KEY_CHOICES_CONTENT = "choices";
     public static final String KEY_CHOICES_TITLE = "title";
 
-    private SingleChoiceFragment() {
+    public SingleChoiceFragment() {
     }
 
     @Override
