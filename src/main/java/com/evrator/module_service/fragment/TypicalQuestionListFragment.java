@@ -16,7 +16,7 @@ public class TypicalQuestionListFragment extends ConsultationBaseFragment<Fragme
     private String mQuestionType = "";
     private int mPetType = 3;
 
-    private TypicalQuestionListFragment() {
+    public TypicalQuestionListFragment() {
     }
 
     public static TypicalQuestionListFragment newInstance(String questionType, int petType) {
