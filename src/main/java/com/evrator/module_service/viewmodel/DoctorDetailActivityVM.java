@@ -206,7 +206,7 @@ public class DoctorDetailActivityVM extends ConsultationBaseViewModel<ActivityDo
 
                     @Override
                     public void onError(String msg) {
-
+                        ToastUtils.toast(msg);
                     }
 
                     @Override
