@@ -93,11 +93,9 @@ public class DoctorSelectActivityVM extends ConsultationBaseViewModel<ActivityDo
     }
 
     private void fetch2() {
-        // Page 1 replaces the rows and later pages append. Clearing here empties the list before
-        // the response arrives.
-        if (mCurrentPage == 1) {
-            content.clear();
-        }
+        // Page 1 replaces the rows and later pages append. The rows are cleared only once the
+        // response arrives.
+        final int page = mCurrentPage;
         DoctorListRequest2 request = new DoctorListRequest2();
         request.setPageSize(PageSize);
         request.setStartPage(mCurrentPage);
@@ -109,9 +107,11 @@ public class DoctorSelectActivityVM extends ConsultationBaseViewModel<ActivityDo
                     public void onSuccess(AllDoctorResult o) {
                         // records must not be null, because isEmpty is called on it directly.
                         List<DoctorInfoItemResponse> records = o.getRecords();
+                        if (page == 1) {
+                            content.clear();
+                        }
                         if (records.isEmpty()) {
                             adapter.hideLoadMore();
-                            content.clear();
                         }
                         // Skeleton rows are removed only on success; after an error they stay on
                         // screen.
@@ -126,7 +126,7 @@ public class DoctorSelectActivityVM extends ConsultationBaseViewModel<ActivityDo
                         // The page number advances only on success, so a failed load-more retries
                         // the same page.
                         mCurrentPage++;
-                        if (records.size() == 0) {
+                        if (content.isEmpty()) {
                             adapter.setShowEmptyView(true, R.mipmap.ic_message_empty_4, "暂无数据");
                         }
 
