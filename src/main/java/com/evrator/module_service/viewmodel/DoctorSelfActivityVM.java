@@ -1,6 +1,7 @@
 package com.evrator.module_service.viewmodel;
 
 import android.view.ViewTreeObserver;
+import android.widget.Toast;
 
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableField;
@@ -89,6 +90,7 @@ public class DoctorSelfActivityVM extends ConsultationBaseViewModel<ActivityDoct
 
                     @Override
                     public void onError(String errorMsg) {
+                        Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
