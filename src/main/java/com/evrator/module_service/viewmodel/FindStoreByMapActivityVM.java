@@ -213,7 +213,7 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
                 realIconSize / iconWidth,
                 realIconSize / iconHeight);
 
-        Bitmap bitmap = Bitmap.createBitmap(markerIcon, 0, 0, 1, 1,
+        Bitmap bitmap = Bitmap.createBitmap(markerIcon, 0, 0, iconWidth, iconHeight,
                 matrix, true);
         return bitmap;
     }
@@ -285,11 +285,10 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
     public void onPause() {
         super.onPause();
         mMapView.onPause();
-        // Unregisters the sensor, clears its marker reference and releases the helper.
+        // Unregisters the sensor and clears its marker reference.
         if (mSensorHelper != null) {
             mSensorHelper.unRegisterSensorListener();
             mSensorHelper.setCurrentMarker(null);
-            mSensorHelper = null;
         }
     }
 
@@ -303,6 +302,7 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
     public void onDestroy() {
         super.onDestroy();
         mMapView.onDestroy();
+        mSensorHelper = null;
     }
 
     @Override
@@ -512,7 +512,9 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
 
     private void clearMap() {
         for (Marker marker : mMakersMap.values()) {
-            marker.remove();
+            if (marker != null) {
+                marker.remove();
+            }
         }
         mMakersMap.clear();
     }
