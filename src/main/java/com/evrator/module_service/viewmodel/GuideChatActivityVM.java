@@ -138,8 +138,9 @@ public class GuideChatActivityVM extends ConsultationBaseViewModel<ActivityGuide
 
                     @Override
                     public void onError(String content) {
-
-
+                        ToastUtils.toast(content);
+                        // Still show the picker with the add-pet entry so the user can go on.
+                        assemblePetList(new ArrayList<>());
                     }
                 }
         );
@@ -354,8 +355,7 @@ public class GuideChatActivityVM extends ConsultationBaseViewModel<ActivityGuide
 
                             @Override
                             public void onErrorResponse(String content) {
-
-
+                                ToastUtils.toast(content);
                             }
 
                             @Override
