@@ -474,6 +474,8 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
      * dialog offers its download page instead.
      */
     public void naviByMapChoice(SingleChoiceBean item) {
+        if (model == null)
+            return;
         switch (item.choiceCode) {
             case "com.autonavi.minimap":
                 if (MapNaviUtils.isGdMapInstalled()) {
