@@ -182,6 +182,7 @@ public class ItemUploadPet extends ConsultationBaseViewModel<ItemUploadPetPhotoB
         // If the file is missing, nothing is uploaded and the remaining queued images are not
         // processed.
         if (!file.exists()) {
+            dismissProgress();
             return;
         }
         CommonDataLoader.getInstance().uploadFile(imgStr, "file", "uploadImages", new SingleListener<PathResult>() {
