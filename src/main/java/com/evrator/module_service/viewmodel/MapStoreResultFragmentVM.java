@@ -43,7 +43,7 @@ public class MapStoreResultFragmentVM extends ConsultationBaseViewModel<Fragment
 
     /**
      * The count text is set from the intent even when there is no organization data. Each call
-     * appends three more fragments and never clears the list, and titleClick calls it again.
+     * replaces the list with three new fragments, and titleClick calls it again.
      */
     private void initializeViewPage() {
         String organizations = activity.getIntent().getStringExtra("key_organization_data");
@@ -53,6 +53,7 @@ public class MapStoreResultFragmentVM extends ConsultationBaseViewModel<Fragment
         if (TextUtils.isEmpty(organizations)) {
             return;
         }
+        mFragmentList.clear();
         mFragmentList.add(MapStoreListFragment.newInstance(0, organizations));
         mFragmentList.add(MapStoreListFragment.newInstance(1, organizations));
         mFragmentList.add(MapStoreListFragment.newInstance(2, organizations));
