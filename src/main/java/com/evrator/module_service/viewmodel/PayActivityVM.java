@@ -153,7 +153,7 @@ public class PayActivityVM extends ConsultationBaseViewModel<ActivityPayBinding,
 
     /**
      * Requests an order string for record mId and passes it unchanged to PayDispatcher. A null
-     * response stops quietly, and server errors show nothing.
+     * response stops quietly, and server errors are shown as a toast.
      */
     private void fetchAliPay() {
         InquiryPayRequest request = new InquiryPayRequest();
@@ -194,7 +194,7 @@ public class PayActivityVM extends ConsultationBaseViewModel<ActivityPayBinding,
 
                     @Override
                     public void onError(String msg) {
-
+                        ToastUtils.toast(msg);
                     }
 
                     @Override
