@@ -173,7 +173,7 @@ public class PetAddActivityVM extends ConsultationBaseViewModel<ActivityPetAddBi
 
                     @Override
                     public void onError(String msg) {
-
+                        ToastUtils.toast(msg);
                     }
 
                     @Override
