@@ -26,7 +26,7 @@ public class PetQuestionVM extends ConsultationBaseViewModel<ItemPetQuestionBind
      * The article id is read from model when clicked, so setModel must have run first.
      */
     public ReplyCommand itemClick = new ReplyCommand(()->{
-        WebPageUtils.goToWebActivity(activity, "", "https://h5.app.example/#article/index.html#/?type=2&id=" + model.getId(), true, false, R.color.black, R.color.white);
+        WebPageUtils.goToWebActivity(activity, "", "https://h5.app.example/article/index.html#/?type=2&id=" + model.getId(), true, false, R.color.black, R.color.white);
     });
 
     @Override
