@@ -118,6 +118,8 @@ public class PetStoreFragmentVM extends ConsultationBaseViewModel<FragmentPetSto
                     ToastUtils.toast("需要允许位置权限");
                     currentCity = getDefaultCityMsg();
                     cityId = currentCity.id;
+                    currentCityName.set(currentCity.fullname);
+                    CorePersistenceUtil.setParam("key_city", new Gson().toJson(currentCity));
                     loadData(1);
                     queryRegionsOfCity(cityId);
                 })
@@ -494,9 +496,7 @@ public class PetStoreFragmentVM extends ConsultationBaseViewModel<FragmentPetSto
                     // The city is kept, but the list and regions are loaded again.
                     firstLoad();
                 }, v -> {
-                    currentCityName.set(mLocationCity.fullname);
-                    currentCity = mLocationCity;
-                    cityId = currentCity.id;
+                    resetBusinessCircle(mLocationCity);
                     CorePersistenceUtil.setParam("key_city", new Gson().toJson(currentCity));
                     firstLoad();
                 });
