@@ -388,8 +388,9 @@ public class Service2FragmentVM extends ConsultationBaseViewModel<FragmentServic
         petVMS.clear();
         mPetList.addAll(pets);
 
-        // mPetType follows the first pet, but typical questions are not reloaded here.
+        // mPetType follows the first pet, and typical questions are reloaded for it.
         mPetType = mPetList.get(0).getPetType();
+        loadTypicalQuestions(mPetType);
 
         // One title per pet, in the same order as the pager pages, so tab i names pet i.
         String[] titles = new String[mPetList.size()];
