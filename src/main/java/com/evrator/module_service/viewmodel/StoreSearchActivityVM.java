@@ -156,6 +156,7 @@ public class StoreSearchActivityVM extends ConsultationBaseViewModel<ActivitySto
                                 DBController.searchInfoUpdateOrInsert(info);
 
                                 // A new keyword always restarts at page 1.
+                                if (mLocationCity == null) return;
                                 getPetOrganizationList(cityId, null, null, keyWord, null, null, mLocationCity.lat, mLocationCity.lng, pageSize, 1);
                             }
                         });
@@ -201,6 +202,14 @@ public class StoreSearchActivityVM extends ConsultationBaseViewModel<ActivitySto
         SoftInputUtils.hideSoftInput(activity);
         activity.finish();
     });
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null && !timer.isDisposed()) {
+            timer.dispose();
+        }
+    }
 
     /**
      * 清除历史按钮点击
