@@ -165,7 +165,7 @@ public class PetWebPageActivity extends BaseWebpageActivity {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.color_1E9DFF), 0);
             NewStatusBarUtil.setLightStatusBar(this, true, false);
             webBar.setBackgroundColor(getResources().getColor(R.color.color_1E9DFF));
-            mTitleTv.setTextColor(getResources().getColor(R.color.color_1E9DFF));
+            mTitleTv.setTextColor(getResources().getColor(R.color.white));
         }
 
         if (webPageEntity.isFullScreen) {
@@ -193,7 +193,7 @@ public class PetWebPageActivity extends BaseWebpageActivity {
         if (webPageEntity.backImg != 0)
             mLeftIv.setImageResource(webPageEntity.backImg);
         if (webPageEntity.statusColor != 0)
-            StatusBarUtil.setColor(this, getResources().getColor(R.color.color_1E9DFF), 0);
+            StatusBarUtil.setColor(this, getResources().getColor(webPageEntity.statusColor), 0);
         if (!TextUtils.isEmpty(webPageEntity.params))
             params = webPageEntity.params;
     }
