@@ -76,7 +76,7 @@ public class PhoneLoginActivity extends ConsultationBaseActivity {
 
 
         ((ActivityPhoneLoginBinding) mViewDataBinding).tvCode.setOnClickListener(this::onLoginClick);
-        ((ActivityPhoneLoginBinding) mViewDataBinding).etPassword.addTextChangedListener(new TextWatcher() {
+        TextWatcher inputWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -89,7 +89,7 @@ public class PhoneLoginActivity extends ConsultationBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s == null || TextUtils.isEmpty(s.toString()) || TextUtils.isEmpty(((ActivityPhoneLoginBinding) mViewDataBinding).etPhone.getText().toString().trim())) {
+                if (TextUtils.isEmpty(((ActivityPhoneLoginBinding) mViewDataBinding).etPassword.getText().toString()) || TextUtils.isEmpty(((ActivityPhoneLoginBinding) mViewDataBinding).etPhone.getText().toString().trim())) {
                     ((ActivityPhoneLoginBinding) mViewDataBinding).rlPhone.setEnabled(false);
                     ((ActivityPhoneLoginBinding) mViewDataBinding).tvShadow.setEnabled(false);
                     return;
@@ -97,7 +97,9 @@ public class PhoneLoginActivity extends ConsultationBaseActivity {
                 ((ActivityPhoneLoginBinding) mViewDataBinding).rlPhone.setEnabled(true);
                 ((ActivityPhoneLoginBinding) mViewDataBinding).tvShadow.setEnabled(true);
             }
-        });
+        };
+        ((ActivityPhoneLoginBinding) mViewDataBinding).etPassword.addTextChangedListener(inputWatcher);
+        ((ActivityPhoneLoginBinding) mViewDataBinding).etPhone.addTextChangedListener(inputWatcher);
     }
 
     private void onLoginClick(View view) {
