@@ -173,9 +173,9 @@ public class TabHomeActivity extends ConsultationBaseActivity<ActivityHomeBindin
             requestPermissions();
             return;
         }
-        // Set before the user answers. If the process ends while the notice is open, the next
-        // launch skips it and requests permissions directly. Only onRefuse sets it back to false.
-        CorePersistenceUtil.setParam("has_notice_protocol", true);
+        // Stays false until the user answers. If the process ends while the notice is open, the
+        // next launch shows it again. Only onAgree sets it to true.
+        CorePersistenceUtil.setParam("has_notice_protocol", false);
         PrivacyNoticeFragment privacyNoticeFragment = new PrivacyNoticeFragment();
         privacyNoticeFragment.setListener(this);
         privacyNoticeFragment.show(getSupportFragmentManager(), "privacy");
