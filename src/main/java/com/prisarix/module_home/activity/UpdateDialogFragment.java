@@ -118,7 +118,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
 
     private void setupWindow() {
         setCancelable(false);
-        Window window = getActivity().getWindow();
+        Window window = getDialog().getWindow();
         window.setGravity(Gravity.CENTER);
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams params = window.getAttributes();
