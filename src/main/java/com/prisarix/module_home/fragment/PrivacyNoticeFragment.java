@@ -117,7 +117,10 @@ public class PrivacyNoticeFragment extends DialogFragment implements View.OnClic
     @Override
     public void onClick(View view) {
         int viewId = view.getId();
-        if (listener == null) return;
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         if (viewId == R.id.tv_agree) {
             listener.onAgree(view);
         } else if (viewId == R.id.tv_refuse) {
