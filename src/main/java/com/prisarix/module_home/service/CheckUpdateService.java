@@ -89,6 +89,7 @@ public class CheckUpdateService extends Service {
 
                     @Override
                     public void onError(String error) {
+                        handleUpdate(null);
 
                     }
 
