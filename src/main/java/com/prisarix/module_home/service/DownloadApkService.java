@@ -115,6 +115,7 @@ public class DownloadApkService extends Service {
             if (responseCode != HttpURLConnection.HTTP_OK) {
                 Log.w(TAG, "responseCode !=200");
                 conn.disconnect();
+                handler.sendEmptyMessage(MSG_FAILED);
                 return;
             }
             //删除老的apk文件，换新的来安装
@@ -162,6 +163,13 @@ public class DownloadApkService extends Service {
                         //更新前的百分比数量
                         announcePercent = showPercent;
                     }
+                }
+            } else {
+                //文件大小未知时,不展示进度,仍然完整读取
+                byte[] bytes = new byte[640 * 1024];
+                int bufRead;
+                while ((bufRead = bufferedInputStream.read(bytes)) != -1) {
+                    bufferedOutputStream.write(bytes, 0, bufRead);
                 }
             }
             bufferedOutputStream.flush();
