@@ -337,6 +337,7 @@ public class PhoneLoginActivityVM extends ConsultationBaseViewModel<ActivityPhon
                         @Override
                         public void onErrorResponse(String errorMsg) {
                             dismissProgress();
+                            ToastUtils.toast(errorMsg);
                         }
 
                         @Override
@@ -372,7 +373,7 @@ public class PhoneLoginActivityVM extends ConsultationBaseViewModel<ActivityPhon
                         @Override
                         public void onErrorResponse(String errorMsg) {
                             dismissProgress();
-
+                            ToastUtils.toast(errorMsg);
                         }
 
                         @Override
