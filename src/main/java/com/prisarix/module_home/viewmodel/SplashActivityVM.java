@@ -32,7 +32,7 @@ public class SplashActivityVM extends ConsultationBaseViewModel<ActivitySplashBi
     }
 
     private void goNext() {
-        if (activity == null || activity.isFinishing()) {
+        if (activity == null || activity.isFinishing() || linkClicked) {
             return;
         }
         boolean guideShown = (boolean) CorePersistenceUtil.getParam(KEY_GUIDE_SHOWN, false);
