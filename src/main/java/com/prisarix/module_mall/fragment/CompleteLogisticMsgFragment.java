@@ -82,7 +82,7 @@ public class CompleteLogisticMsgFragment extends DialogFragment {
         viewModel.setViewDataBinding(binding);
         viewModel.initViewModelCompleted();
         binding.setLifecycleOwner(this);
-        // callback must be set before the first value arrives. A null value cannot be unboxed
+        // Results are dropped while no callback is set. A null value cannot be unboxed
         // here.
         viewModel.uploading.observe(this, CompleteLogisticMsgFragment.this::onLoadResult);
         //注册eventbus
@@ -92,6 +92,9 @@ public class CompleteLogisticMsgFragment extends DialogFragment {
     }
 
     private void onLoadResult(Boolean success) {
+        if (callback == null) {
+            return;
+        }
         if (success) {
             callback.onSuccess();
         } else {
