@@ -179,11 +179,13 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
             limitCountText.setVisibility(View.GONE);
         }
 
-        repertoryText.setText("库存:"+details.getStoreInfo().getStock());
-        stock = Integer.valueOf(details.getStoreInfo().getStock());
-        priceText.setText(Tools.getAccurateStringToPrice3("¥"+details.getStoreInfo().getPrice(), 14, true));
+        if (details.getStoreInfo() != null) {
+            repertoryText.setText("库存:"+details.getStoreInfo().getStock());
+            stock = Integer.valueOf(details.getStoreInfo().getStock());
+            priceText.setText(Tools.getAccurateStringToPrice3("¥"+details.getStoreInfo().getPrice(), 14, true));
+        }
         countText = view.findViewById(R.id.count_tv);
-        String[] goodsImages = details.getStoreInfo().getSliderImageArr();
+        String[] goodsImages = details.getStoreInfo() != null ? details.getStoreInfo().getSliderImageArr() : null;
         goodsImage = view.findViewById(R.id.goods_riv);
         // Prefers the first SKU's image and falls back to the first slider image. Nothing is
         // loaded if neither exists.
@@ -467,7 +469,7 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
 
         minusText.setOnClickListener(v -> {
             // Floor of 1: the toast replaces a decrement.
-            if (count == 1) {
+            if (count <= 1) {
                 ToastUtils.toast("至少购买1件商品");
             } else {
                 count --;
