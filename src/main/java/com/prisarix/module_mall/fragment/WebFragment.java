@@ -124,7 +124,7 @@ public class WebFragment extends Fragment {
                 super.onReceivedError(view, request, error);
                 // On a load error a fixed height is still reported, so the host gets a size either
                 // way.
-                if(getActivity()!=null
+                if(request.isForMainFrame() && getActivity()!=null
                         &&((MallGoodsDetailsActivity)getActivity()).getDetailsViewModel().getHeightChangeListener()!=null){
                     ((MallGoodsDetailsActivity)getActivity()).getDetailsViewModel().getHeightChangeListener().onHeightChanged(2000,rootView,0);
                 }
@@ -163,8 +163,8 @@ public class WebFragment extends Fragment {
         data +="</head><body>"+details+"</body></html>";
 
 
-        // The charset in the MIME type keeps the UTF-8 text from being read in another encoding.
-        webView.loadData(data, "text/html; charset=UTF-8", null);
+        // The UTF-8 encoding keeps the text from being read in another encoding.
+        webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
 
 }
