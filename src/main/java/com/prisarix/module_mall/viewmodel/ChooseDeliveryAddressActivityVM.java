@@ -105,9 +105,12 @@ public class ChooseDeliveryAddressActivityVM extends ConsultationBaseViewModel<C
 
                     private void handleAddresses(ListBaseResponse<AddressResponse> responseList) {
                         loading.set(false);
-                        // An empty page changes nothing: the old rows, pageIndex and the footer
-                        // state stay as they were.
+                        // An empty page 1 clears the old rows; otherwise an empty page changes
+                        // nothing: the old rows, pageIndex and the footer state stay as they were.
                         if (responseList == null || responseList.records == null || responseList.records.size() <= 0) {
+                            if (page == 1) {
+                                addresses.clear();
+                            }
                             return;
                         }
                         // Advanced only on a non-empty response, so a failed next-page request
@@ -319,13 +322,15 @@ public class ChooseDeliveryAddressActivityVM extends ConsultationBaseViewModel<C
                     private void handleDeleteResult(Boolean result) {
                         if (result) {
                             ToastUtils.toast("成功删除地址！");
-                            int index = 0;
+                            int index = -1;
                             for (ItemChooseAddressVM item : addresses) {
                                 if (TextUtils.equals((((AddressResponse) item.getModel()).id), data.id)) {
                                     index = addresses.indexOf(item);
                                 }
                             }
-                            addresses.remove(index);
+                            if (index >= 0) {
+                                addresses.remove(index);
+                            }
                             //这里如果删除的地址是刚刚选中的地址的话，清除选中状态
                             if (TextUtils.equals(selectedAddressId, data.id)) {
                                 selectedAddressId = "";
