@@ -111,6 +111,7 @@ public class CollectedGoodsListFragmentVM extends ConsultationBaseViewModel<Coll
             public void onError(String errorMessage) {
 
                 ToastUtils.toast(errorMessage);
+                loading.set(false);
 
             }
 
