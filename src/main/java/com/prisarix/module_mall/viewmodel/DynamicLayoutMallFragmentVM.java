@@ -42,6 +42,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
+import com.youth.banner.util.BannerLifecycleObserverAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,6 +66,7 @@ public class DynamicLayoutMallFragmentVM extends ConsultationBaseViewModel<Dynam
      */
     private Map<String, WidgetHorizontalListVM> horizontalListVMs = new HashMap<>();
     public ObservableField<Boolean> loading = new ObservableField<>();
+    private final List<BannerLifecycleObserverAdapter> bannerObservers = new ArrayList<>();
 
     public DynamicLayoutMallFragmentVM() {
     }
@@ -230,6 +232,10 @@ public class DynamicLayoutMallFragmentVM extends ConsultationBaseViewModel<Dynam
      * calls hashCode on it.
      */
     private void buildLayouts(List<MallLayoutBean> layoutList) {
+        for (BannerLifecycleObserverAdapter observer : bannerObservers) {
+            ((FragmentActivity) activity).getLifecycle().removeObserver(observer);
+        }
+        bannerObservers.clear();
         viewDataBinding.llRoot.removeAllViews();
         for (MallLayoutBean mallLayoutBean : layoutList) {
             switch (mallLayoutBean.type) {
@@ -373,8 +379,10 @@ public class DynamicLayoutMallFragmentVM extends ConsultationBaseViewModel<Dynam
                 height);
         // Activity must be a FragmentActivity, or this cast throws. The observer ties the banner
         // to the activity's lifecycle.
-        banner.addBannerLifecycleObserver((FragmentActivity) activity)
-                .setIndicator(new CircleIndicator(activity))
+        BannerLifecycleObserverAdapter bannerObserver = new BannerLifecycleObserverAdapter((FragmentActivity) activity, banner);
+        ((FragmentActivity) activity).getLifecycle().addObserver(bannerObserver);
+        bannerObservers.add(bannerObserver);
+        banner.setIndicator(new CircleIndicator(activity))
                 .setAdapter(new BannerImageAdapter<String>(urls) {
                     @Override
                     public void onBindView(BannerImageHolder holder, String data, int position, int size) {
