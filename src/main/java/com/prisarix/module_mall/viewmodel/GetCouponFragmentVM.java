@@ -174,6 +174,9 @@ public class GetCouponFragmentVM extends ConsultationBaseViewModel<GetCouponFrag
 
             // Switches the taken coupon's button to the "use now" state
             private void handleTakeResult(Boolean result) {
+                if (!Boolean.TRUE.equals(result)) {
+                    return;
+                }
                 ToastUtils.toast("领取成功！");
                 for (CanTakeCouponVM vm : coupons) {
                     // Only the first item with a matching id is updated.
