@@ -37,8 +37,8 @@ public class LogisticsMsgVM extends ConsultationBaseViewModel {
      */
     public void bindBean(LogisticItemBean itemBean) {
         super.setModel(itemBean);
-        timeText.set(itemBean.acceptStation);
-        stationText.set(itemBean.acceptTime);
+        timeText.set(itemBean.acceptTime);
+        stationText.set(itemBean.acceptStation);
     }
 
     /**
