@@ -340,12 +340,11 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
 
         for (PageModuleResponse module : modulesList) {
             // The loop does not stop at the first match, so if several modules carry
-            // "banner-index" the last one wins both bannerModule and the banner images.
+            // "banner-index" with data the last one wins both bannerModule and the banner images.
             if (module.moduleCode.equals("banner-index")) {
-                bannerModule = module;
-
                 // 提取轮播图URL列表
-                if (bannerModule != null && bannerModule.data != null && bannerModule.data.size() > 0) {
+                if (module.data != null && module.data.size() > 0) {
+                    bannerModule = module;
                     List<ModuleResponse> items = bannerModule.data;
 
                     // URLs are collected in the same order as bannerModule.data, which lets a
