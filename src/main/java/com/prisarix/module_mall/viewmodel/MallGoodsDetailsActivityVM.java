@@ -173,8 +173,10 @@ public class MallGoodsDetailsActivityVM extends ConsultationBaseViewModel<Activi
         if ((boolean) CorePersistenceUtil.getParam("key_is_im_login", false)) {
             // Goes straight to payment only when a spec text is already shown and order ids were
             // set through setCreateOrderIds. Otherwise the SKU dialog decides, and its cart id is
-            // passed on. This needs the details to have loaded, because introduceItems.get(0)
-            // throws on an empty list.
+            // passed on. Nothing happens until the details have loaded.
+            if (introduceItems.isEmpty()) {
+                return;
+            }
             if (TextUtils.isEmpty(introduceItems.get(0).getText()) || TextUtils.isEmpty(createOrderIds)) {
                 SkuDialogFragment skuDialogFragment = SkuDialogFragment.newInstance(details, 3);
                 skuDialogFragment.setBuyListener(() -> {
