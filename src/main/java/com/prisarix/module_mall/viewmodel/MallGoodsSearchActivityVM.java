@@ -298,7 +298,9 @@ public class MallGoodsSearchActivityVM extends ConsultationBaseViewModel<Activit
                         // total 20 and pageSize 6, loading continues after 18 items and stops once
                         // 20 are loaded.
                         loadMoreAdapter.setRequestLoadMore(goodsItems.size() < wrapperBean.total);
-                        loadMoreAdapter.showLoadMore();
+                        if (!goodsBeanList.isEmpty()) {
+                            loadMoreAdapter.showLoadMore();
+                        }
                         page = page + 1;
                     }
 
