@@ -88,7 +88,7 @@ public class MyCollectionGoodsActivityVM extends ConsultationBaseViewModel<Activ
     };
 
     /**
-     * Updates the empty-state text and visibility, then reloads the current page. A value other
+     * Updates the empty-state text and visibility, then loads page 1 of the category. A value other
      * than the two cases keeps the previous empty-state settings.
      */
     public void changeCategory(String category) {
@@ -103,7 +103,7 @@ public class MyCollectionGoodsActivityVM extends ConsultationBaseViewModel<Activ
                 emptyVisible.set(false);
                 break;
         }
-        loadPage(currentPage);
+        loadPage(1);
     }
 
     private void onRefresh() {
@@ -130,7 +130,7 @@ public class MyCollectionGoodsActivityVM extends ConsultationBaseViewModel<Activ
      * list, leaves the rows and the load-more state as they were.
      */
     private void loadPage(int pager) {
-        CommonLoaderApi.getInstance().load(HttpService2.class).getCollectOrScanGoodsList("foot", pager, pageSize).launch(this, new HttpListener<ListBaseResponse<RecordedGoodsBean>>() {
+        CommonLoaderApi.getInstance().load(HttpService2.class).getCollectOrScanGoodsList(category, pager, pageSize).launch(this, new HttpListener<ListBaseResponse<RecordedGoodsBean>>() {
             @Override
             public void onSuccess(ListBaseResponse<RecordedGoodsBean> response) {
                 refreshing.set(false);
@@ -165,6 +165,7 @@ public class MyCollectionGoodsActivityVM extends ConsultationBaseViewModel<Activ
 
             @Override
             public void onError(String msg) {
+                refreshing.set(false);
                 ToastUtils.toast(msg);
             }
 
@@ -223,7 +224,7 @@ public class MyCollectionGoodsActivityVM extends ConsultationBaseViewModel<Activ
     private void removeFootprint(String productId) {
         CollectGoodsParam param = new CollectGoodsParam();
         param.setId(productId);
-        param.setType("foot");
+        param.setType(category);
         CommonLoaderApi.getInstance().load(HttpService2.class).cancelCollectGoods(param)
                 .launch(this, new HttpListener<Boolean>() {
                     @Override
