@@ -91,10 +91,12 @@ public class OrderListActivityVM extends ConsultationBaseViewModel<OrderListActi
             @Override
             public void onSuccess(MessageInfoBean messageInfoBean) {
                 List<OrderMessageItem> list = messageInfoBean.getRecords();
-                // An empty page hides load-more and clears all rows, whatever the page number.
+                // An empty page hides load-more; rows are cleared only when it is page 1.
                 if (list.isEmpty()) {
                     adapter.hideLoadMore();
-                    items.clear();
+                    if (currentPage == 1) {
+                        items.clear();
+                    }
                 } else {
                     addItems(list);
                 }
@@ -103,7 +105,7 @@ public class OrderListActivityVM extends ConsultationBaseViewModel<OrderListActi
                 adapter.showLoadMore();
                 // Advances even after an empty page, so the next load asks for the following page.
                 currentPage++;
-                if (list.size() == 0) {
+                if (list.size() == 0 && items.size() == 0) {
                     adapter.setShowEmptyView(true, R.mipmap.ic_message_empty_4, "暂无数据");
                 }
             }
