@@ -84,7 +84,7 @@ public class OrderMessageItemVM extends ConsultationBaseViewModel {
         CommonLoaderApi.getInstance().load(HttpService2.class).markMsgReadStatus(id).launch(this, new HttpListener<Object>() {
             @Override
             public void onSuccess(Object obj) {
-                read.set(false);
+                read.set(true);
             }
 
             @Override
