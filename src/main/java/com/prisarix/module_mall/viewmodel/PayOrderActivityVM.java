@@ -146,6 +146,11 @@ public class PayOrderActivityVM extends ConsultationBaseViewModel
             ToastUtils.toast("请完善地址信息");
             return;
         }
+        if (priceInfo == null) {
+            ToastUtils.toast("正在计算价格，请稍后再试");
+            computePrice2();
+            return;
+        }
         CreateOrderParam param = new CreateOrderParam();
         param.setActiveType(1);
         param.setShippingType(1);
