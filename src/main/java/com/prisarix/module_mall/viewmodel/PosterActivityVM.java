@@ -114,11 +114,12 @@ public class PosterActivityVM extends ConsultationBaseViewModel<PosterActivityBi
                 file.getParentFile().mkdirs();
             }
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
-            // PNG is lossless, so the quality value 100 has no effect here.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                // PNG is lossless, so the quality value 100 has no effect here.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+                fos.close();
+            }
 
             // The toast appears only after the file was written. An IOException is only printed.
             ToastUtils.toast("图片保存成功");
