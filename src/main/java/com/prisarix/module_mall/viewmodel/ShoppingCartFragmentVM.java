@@ -89,8 +89,8 @@ public class ShoppingCartFragmentVM extends ConsultationBaseViewModel<ShoppingCa
     public ObservableField<SpannableStringBuilder> totalPrice = new ObservableField<>(Tools.getAccurateStringToPrice3("¥0.00", 12, true));
     public String selectedGoodsId = "";
     /**
-     * Quantity asked for by the latest onIncrease call. The success callback reads this field, not
-     * a value captured with the request.
+     * Quantity asked for by the latest onIncrease call. The success callback uses a copy captured
+     * with the request.
      */
     private int currentCartNum = 0;
 
@@ -276,6 +276,8 @@ public class ShoppingCartFragmentVM extends ConsultationBaseViewModel<ShoppingCa
             currentCartNum -= 1;
         }
         param.setNumber(currentCartNum);
+        final String goodsId = selectedGoodsId;
+        final int requestedNum = currentCartNum;
         CommonDataLoader.getInstance().startMallDataLoader(new CoreMallServiceApi(activity)
                 .load(HttpService.class)
                 .changeCartGoodsNum(param), new SingleListener() {
@@ -287,7 +289,8 @@ public class ShoppingCartFragmentVM extends ConsultationBaseViewModel<ShoppingCa
             public void handleChangeResult(Boolean isSuccess) {
                 Log.d("cart_number_change", "修改产品数量接口: 产品名称=>" + new Gson().toJson(isSuccess));
                 if (isSuccess) {
-                    updateCartNum(currentCartNum);
+                    selectedGoodsId = goodsId;
+                    updateCartNum(requestedNum);
                 }
             }
 
@@ -373,14 +376,18 @@ public class ShoppingCartFragmentVM extends ConsultationBaseViewModel<ShoppingCa
                 Log.d("cart_goods_delete", "删除产品成功=>" + new Gson().toJson(isSuccess));
                 if (isSuccess) {
                     if (!isDeleteLost) {
-                        int index = 0;
+                        int index = -1;
                         for (CartGoodsItemVM goodsItem : goodsItems) {
                             if (TextUtils.equals(((CartItemBean) goodsItem.getModel()).id, ids.get(0))) {
                                 index = goodsItems.indexOf(goodsItem);
                                 break;
                             }
                         }
-                        goodsItems.remove(index);
+                        if (index >= 0) {
+                            goodsItems.remove(index);
+                        }
+                        selectedItems.remove(ids.get(0));
+                        computeTotalPrice();
                     } else {
                         lostItems.clear();
                     }
