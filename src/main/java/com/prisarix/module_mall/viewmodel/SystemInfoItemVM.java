@@ -78,7 +78,7 @@ public class SystemInfoItemVM extends ConsultationBaseViewModel {
 
             @Override
             public void onSuccess(Object response) {
-                isRead.set(false);
+                isRead.set(true);
             }
 
             @Override
