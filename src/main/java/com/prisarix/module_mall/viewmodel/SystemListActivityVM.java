@@ -88,7 +88,9 @@ public class SystemListActivityVM extends ConsultationBaseViewModel<ActivitySyst
                 List<OrderMessageItem> records = messageInfoBean.getRecords();
                 if (records.isEmpty()) {
                     adapter.hideLoadMore();
-                    items.clear();
+                    if (pageIndex == 1) {
+                        items.clear();
+                    }
                 } else {
                     appendItems(records);
                 }
@@ -98,7 +100,7 @@ public class SystemListActivityVM extends ConsultationBaseViewModel<ActivitySyst
                 adapter.showLoadMore();
                 // The page advances after every successful reply, including an empty one.
                 pageIndex += 1;
-                if (records.size() == 0) {
+                if (items.size() == 0) {
                     adapter.setShowEmptyView(true, R.mipmap.ic_message_empty_5, "暂无数据");
                 }
             }
