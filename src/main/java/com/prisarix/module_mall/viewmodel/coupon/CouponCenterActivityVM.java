@@ -191,6 +191,9 @@ public class CouponCenterActivityVM extends ConsultationBaseViewModel<ActivityCo
             }
 
             public void handleReceived(Boolean success) {
+                if (!Boolean.TRUE.equals(success)) {
+                    return;
+                }
                 ToastUtils.toast("领取成功！");
                 // Reloads the current tab so the claimed coupon shows its new state.
                 loadCoupons();
