@@ -104,9 +104,13 @@ public class CanTakeCouponVM extends ConsultationBaseViewModel {
                     , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(spannableString1);
         } else {
-            // A price with no dot is appended without a size span, so it uses the view's own text
-            // size.
-            builder.append(response.couponPrice);
+            // A price with no dot is shown whole at the same size as the integer part above.
+            SpannableString whole = new SpannableString(response.couponPrice);
+            whole.setSpan(new AbsoluteSizeSpan(Tools.sp2px(activity,28))
+                    , 0
+                    , whole.length()
+                    , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.append(whole);
         }
         priceText.set(builder);
         useConditionText.set("满" + response.useMinPrice + "元可用");
