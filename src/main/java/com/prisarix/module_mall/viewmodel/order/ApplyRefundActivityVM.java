@@ -202,6 +202,7 @@ public class ApplyRefundActivityVM extends ConsultationBaseViewModel<ApplyRefund
                     }
                     if (data.refundVo != null) {
                         addImages(data.refundVo.refundImg);
+                        imageCount = imageUrls.size();
                     } else {
                         // This still recomputes refundImgs from imageUrls.
                         addImages(null);
@@ -315,6 +316,7 @@ public class ApplyRefundActivityVM extends ConsultationBaseViewModel<ApplyRefund
             @Override
             public void onError(String errorMsg) {
                 ToastUtils.toast(errorMsg);
+                imageCount -= result.size();
                 uploading.setValue(false);
             }
         });
@@ -380,9 +382,11 @@ public class ApplyRefundActivityVM extends ConsultationBaseViewModel<ApplyRefund
         if (refundMsg != null && refundMsg.refundVo != null) {
             param.setId(refundMsg.refundVo.id);
         }
-        // Assumes the refund data, including cartQueryVo, has already loaded.
-        param.setRefundCount("" + refundMsg.cartQueryVo.cartNum);
-        param.setRefundPrice(refundMsg.cartQueryVo.refundPrice);
+        // Count and price are sent only when the loaded data contains cart info.
+        if (refundMsg != null && refundMsg.cartQueryVo != null) {
+            param.setRefundCount("" + refundMsg.cartQueryVo.cartNum);
+            param.setRefundPrice(refundMsg.cartQueryVo.refundPrice);
+        }
         CommonDataLoader.getInstance().startMallDataLoader(new CoreMallServiceApi(activity).load(HttpService.class).saveRefundMsg(param), new SingleListener() {
             @Override
             public void onNext(Object object) {
