@@ -341,6 +341,7 @@ public class CompleteLogisticMsgFragmentVM extends ConsultationBaseViewModel<Com
             @Override
             public void onError(String message) {
                 ToastUtils.toast(message);
+                imageCount = imageUrls.size();
                 uploading.setValue(false);
             }
         });
