@@ -334,6 +334,7 @@ public class RefundDetailActivityVM extends ConsultationBaseViewModel<RefundDeta
                 reasonLabel.set(bean.refundVo.reasonDictLabel);
                 reasonDetail.set(bean.refundVo.reasonDetail);
                 // Each refund image is appended to refundImages.
+                refundImages.clear();
                 if (!TextUtils.isEmpty(bean.refundVo.refundImg))
                 {
                     if (bean.refundVo.refundImg.contains(","))
