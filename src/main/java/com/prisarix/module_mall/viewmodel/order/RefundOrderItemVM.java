@@ -82,7 +82,9 @@ public class RefundOrderItemVM extends ConsultationBaseViewModel {
                 sku.set(bean.cartQueryVo.productInfo.attrInfo.sku);
             }
         }
-        cartNum.set("x" + bean.cartQueryVo.cartNum);
+        if (bean.cartQueryVo != null) {
+            cartNum.set("x" + bean.cartQueryVo.cartNum);
+        }
         refundPrice.set(Tools.getAccurateStringToPrice3("¥" + bean.refundPrice, 12, true));
 
         statusText.set(bean.statusStr);
