@@ -58,6 +58,7 @@ public class ConsigneeMsgView extends FrameLayout {
         if (drawable != null) {
             icon = drawable;
         }
+        typedArray.recycle();
         // Runs after the attributes are read, so the setters push the XML values into the views.
         initViews();
     }
@@ -76,6 +77,7 @@ public class ConsigneeMsgView extends FrameLayout {
         setConsigneeName(consigneeName);
         setConsigneePhone(consigneePhone);
         setConsigneeAddress(consigneeAddress);
+        setDrawable(icon);
         // The view is kept at least 80dp tall even when the texts are empty.
         setMinimumHeight(Tools.dip2px(80));
     }
