@@ -59,6 +59,7 @@ public class OrderGoodsMsgView extends FrameLayout {
         countDownDes = typedArray.getString(R.styleable.OrderGoodsMsgView_goods_count_down_des);
         goodsStatus = typedArray.getString(R.styleable.OrderGoodsMsgView_goods_status);
         Drawable drawable = typedArray.getDrawable(R.styleable.OrderGoodsMsgView_goods_icon);
+        typedArray.recycle();
         if (drawable != null) {
             defaultIcon = drawable;
         }
