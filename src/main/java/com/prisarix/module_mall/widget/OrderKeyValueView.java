@@ -59,6 +59,7 @@ public class OrderKeyValueView extends FrameLayout {
         valueStr = typedArray.getString(R.styleable.OrderKeyValueView_value_str);
         Log.d("OrderKeyValueView", "OrderKeyValueView: keyStr=" + keyStr + " valueStr=" + valueStr);
         valueColor = typedArray.getColor(R.styleable.OrderKeyValueView_value_color, getResources().getColor(R.color.color_f35e25));
+        typedArray.recycle();
 
         initViews();
     }
@@ -106,13 +107,13 @@ public class OrderKeyValueView extends FrameLayout {
             return;
         }
         // A value with both "¥" and "." is shown as a price; anything else is drawn at 12sp in
-        // grey. valueStr must not be null here.
-        if (valueStr.contains("¥") && valueStr.contains(".")) {
+        // grey, and a null value is shown as empty.
+        if (valueStr != null && valueStr.contains("¥") && valueStr.contains(".")) {
             valueTextView.setText(Tools.getAccurateStringToPrice3(valueStr, 12, false));
             valueTextView.setTextColor(getResources().getColor(R.color.color_f570f0));
         } else {
             //值的文字尺寸
-            SpannableString ss = new SpannableString(valueStr);
+            SpannableString ss = new SpannableString(valueStr == null ? "" : valueStr);
             //字体大小
             AbsoluteSizeSpan ass = new AbsoluteSizeSpan(Tools.sp2px(getContext(), 12));
             ss.setSpan(ass, 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
