@@ -137,9 +137,9 @@ public class ChoosePetKindActivityBindingImpl extends ActivityChoosePetKindBindi
         return false;
     }
     private boolean onObservableFieldChange(androidx.databinding.ObservableField<java.lang.String> item, int fieldId) {
-        // Only searchKeyword's own change id marks the binding dirty; other property ids return
-        // false.
-        if (fieldId == BR2.searchKeyword) {
+        // The all-properties id or searchKeyword's own change id marks the binding dirty; other
+        // property ids return false.
+        if (fieldId == androidx.databinding.library.baseAdapters.BR._all || fieldId == BR2.searchKeyword) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
