@@ -783,14 +783,14 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelSubtitleGet);
         }
-        if ((dirtyFlags & 0xc020L) != 0) {
-
-            // A null URL or placeholder is passed straight to the image adapter.
-            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView13, viewModelFullGet, (java.lang.Integer) null);
-        }
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView15, viewModelFrontGet, (java.lang.Integer) null);
+            // A null URL or placeholder is passed straight to the image adapter.
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView13, viewModelFrontGet, (java.lang.Integer) null);
+        }
+        if ((dirtyFlags & 0xc020L) != 0) {
+
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView15, viewModelFullGet, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
