@@ -280,13 +280,13 @@ public class ExchangeRecordItemBindingImpl extends ExchangeRecordItemBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // titleText shows exchangeTime and subtitleText shows storeName, as the bit masks
+            // subtitleText shows exchangeTime and titleText shows storeName, as the bit masks
             // direct.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubTitle);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, storeNameJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, storeNameJavaLangStringNull);
         }
     }
 }
