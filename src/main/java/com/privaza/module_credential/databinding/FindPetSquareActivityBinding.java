@@ -692,7 +692,7 @@ public class FindPetSquareActivityBinding extends ActivityFindPetSquareBinding {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAction, viewModelActionText);
 		}
 		if ((dirtyFlags & 0x34000L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvRegion, viewModelSpeciesArrow);
+			androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSpecies, viewModelSpeciesArrow);
 		}
 		if ((dirtyFlags & 0x30200L) != 0) {
 			this.tvRegion.setTextColor(viewModelRegionTextColor);
@@ -701,7 +701,7 @@ public class FindPetSquareActivityBinding extends ActivityFindPetSquareBinding {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRegion, viewModelRegion);
 		}
 		if ((dirtyFlags & 0x30010L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSpecies, viewModelRegionArrow);
+			androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvRegion, viewModelRegionArrow);
 		}
 		if ((dirtyFlags & 0x30040L) != 0) {
 			this.tvSpecies.setTextColor(viewModelTextColor);
