@@ -298,11 +298,11 @@ public class PetKindNormalItemBindingImpl extends PetKindNormalItemBinding {
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, itemValueGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, itemValueGet);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, itemLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, itemLabelGet);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
