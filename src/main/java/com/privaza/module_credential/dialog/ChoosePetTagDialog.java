@@ -50,9 +50,10 @@ public class ChoosePetTagDialog extends DialogFragment implements Observer<Boole
     }
 
     /**
-     * Instances come from newInstance, which always sets the type and labels arguments.
+     * Public so the framework can recreate the fragment; callers use newInstance, which always
+     * sets the type and labels arguments.
      */
-    private ChoosePetTagDialog() {
+    public ChoosePetTagDialog() {
     }
 
     /**
