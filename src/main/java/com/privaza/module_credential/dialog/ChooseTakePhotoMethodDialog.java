@@ -49,9 +49,10 @@ public class ChooseTakePhotoMethodDialog extends DialogFragment implements Obser
     }
 
     /**
-     * The only way to create this dialog is through newInstance. It takes no arguments.
+     * Create this dialog through newInstance; the system also needs this public constructor to
+     * recreate it. It takes no arguments.
      */
-    private ChooseTakePhotoMethodDialog() {
+    public ChooseTakePhotoMethodDialog() {
     }
 
     public static ChooseTakePhotoMethodDialog newInstance() {
