@@ -44,7 +44,7 @@ public class ConfirmExchangeDialog extends DialogFragment {
         this.context = context;
     }
 
-    private ConfirmExchangeDialog() {
+    public ConfirmExchangeDialog() {
     }
 
     /**
