@@ -52,7 +52,7 @@ public class ExchangePetDialog extends DialogFragment {
         this.context = context;
     }
 
-    private ExchangePetDialog() {
+    public ExchangePetDialog() {
     }
 
     public static ExchangePetDialog newInstance(List<UserPetBean> data) {
