@@ -45,7 +45,7 @@ public class ExchangeSuccessDialog extends DialogFragment {
         this.context = context;
     }
 
-    private ExchangeSuccessDialog() {
+    public ExchangeSuccessDialog() {
     }
 
     /**
