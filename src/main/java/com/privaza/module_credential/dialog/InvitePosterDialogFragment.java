@@ -40,9 +40,9 @@ public class InvitePosterDialogFragment extends DialogFragment {
     }
 
     /**
-     * Instances are created only through newInstance().
+     * Create instances through newInstance(); the fragment manager needs this public constructor.
      */
-    private InvitePosterDialogFragment() {
+    public InvitePosterDialogFragment() {
     }
 
     public static InvitePosterDialogFragment newInstance() {
