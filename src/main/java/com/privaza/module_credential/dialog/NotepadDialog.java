@@ -56,7 +56,7 @@ public class NotepadDialog extends DialogFragment {
         this.context = context;
     }
 
-    private NotepadDialog() {
+    public NotepadDialog() {
     }
 
     /**
