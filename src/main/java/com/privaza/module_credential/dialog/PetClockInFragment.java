@@ -30,7 +30,7 @@ public class PetClockInFragment extends ConsultationBaseFragment {
     public void handleMessage(CoreEventBusMessage message) {
     }
 
-    private PetClockInFragment() {
+    public PetClockInFragment() {
     }
 
     /**
