@@ -111,6 +111,20 @@ public class ChooseBornCityActivityVM extends ConsultationBaseViewModel<ChooseBo
     }
 
     private void setupListeners() {
+        viewDataBinding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                LocationManager.getInstance().recyclerLocation(ChooseBornCityActivityVM.this);
+                if (searchDisposable != null) {
+                    searchDisposable.dispose();
+                }
+            }
+        });
         viewDataBinding.cityRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
