@@ -132,7 +132,7 @@ public class ChoosePetTagFragmentVM extends ConsultationBaseViewModel<DialogChoo
 
             tagView.setId(View.generateViewId());
             tagView.setBackgroundResource(R.drawable.selector_tag_bg);
-            tagView.setTextColor(activity.getResources().getColor(R.color.color_67666d));
+            tagView.setTextColor(activity.getResources().getColor(selectedTagNames.contains(tag.name) ? R.color.color_12181f : R.color.color_67666d));
             tagView.setTextSize(16);
             tagView.setTag(tag);
             tagView.setText(tag.name);
