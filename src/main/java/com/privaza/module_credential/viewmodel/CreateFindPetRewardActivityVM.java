@@ -159,9 +159,8 @@ public class CreateFindPetRewardActivityVM extends ConsultationBaseViewModel<Cre
     private void createReward() {
         CreateRewardParam param = new CreateRewardParam();
         param.setIsReward(isReward.get()?1:0);
-        // mapAddress wins when both are set. Choosing one kind never clears the other, so a map
-        // address stays in use after a later suggestion. With neither set, lostArea and city stay
-        // unset.
+        // Choosing one kind clears the other, so only the latest choice is set. With neither set,
+        // lostArea and city stay unset.
         if (mapAddress != null) {
             // City and district are joined with no separator.
             param.setLostArea(mapAddress.city+mapAddress.district);
@@ -171,10 +170,14 @@ public class CreateFindPetRewardActivityVM extends ConsultationBaseViewModel<Cre
             param.setCity(suggestion.city);
         }
         param.setLostExplain(lostExplain.get());
-        param.setLostPlace(detailAddress.get());
-        // If no date was picked, this sends the placeholder text from the field initializer.
-        // detailAddress above behaves the same way.
-        param.setLostTime(lostTime.get());
+        if (!"详细到门牌号".equals(detailAddress.get())) {
+            param.setLostPlace(detailAddress.get());
+        }
+        // If no date was picked, lostTime stays unset. lostPlace above also stays unset while it
+        // holds its placeholder.
+        if (!"具体时间".equals(lostTime.get())) {
+            param.setLostTime(lostTime.get());
+        }
         param.setPetId(String.valueOf(UserPetManager.getInstance().getCurrentPet().getId()));
         // Comma-separated upload URLs, or "" when no picture was added.
         param.setPetPicture(picturePathsText);
@@ -270,12 +273,14 @@ public class CreateFindPetRewardActivityVM extends ConsultationBaseViewModel<Cre
     public void onLocationSelected(Object arg) {
         if (arg instanceof MapAddressInfo) {
             mapAddress = (MapAddressInfo) arg;
+            suggestion = null;
             location.set(mapAddress.name);
             locationColor.set(activity.getResources().getColor(R.color.color_12181f));
             detailAddress.set(mapAddress.detailAddress);
             addressColor.set(activity.getResources().getColor(R.color.color_12181f));
         } else if (arg instanceof SuggestionResultObject.SuggestionData) {
             suggestion = (SuggestionResultObject.SuggestionData) arg;
+            mapAddress = null;
             location.set(suggestion.province+suggestion.city);
             locationColor.set(activity.getResources().getColor(R.color.color_12181f));
             detailAddress.set(suggestion.address);
