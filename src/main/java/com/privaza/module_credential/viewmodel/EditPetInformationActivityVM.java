@@ -426,8 +426,8 @@ public class EditPetInformationActivityVM extends ConsultationBaseViewModel<Edit
      * 上传图片
      */
     private void uploadPhoto(String path, int requestId) {
-        // The progress shown here is dismissed on upload error, after a nose photo is stored, or
-        // when recognition finishes.
+        // The progress shown here is dismissed on upload error, on an empty upload address, after a
+        // nose photo is stored, or when recognition finishes.
         showProgress();
         List<String> files = new ArrayList<>();
         files.add(path);
@@ -448,6 +448,8 @@ public class EditPetInformationActivityVM extends ConsultationBaseViewModel<Edit
                     } else {
                         recognize(url, requestId);
                     }
+                } else {
+                    dismissProgress();
                 }
             }
 
