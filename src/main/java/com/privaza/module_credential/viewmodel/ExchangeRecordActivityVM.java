@@ -104,6 +104,7 @@ public class ExchangeRecordActivityVM extends ConsultationBaseViewModel<Exchange
                     @Override
                     public void onError(String errorMsg) {
                         ToastUtils.toastShort(errorMsg);
+                        viewDataBinding.refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -127,6 +128,8 @@ public class ExchangeRecordActivityVM extends ConsultationBaseViewModel<Exchange
                             // No more data once the loaded count reaches total. For example, 20
                             // records with a total of 20 after page 2 ends loading.
                             viewDataBinding.refreshLayout.finishLoadMore(0, true, records.size() >= response.total);
+                        } else {
+                            viewDataBinding.refreshLayout.finishLoadMore(false);
                         }
                         // Also runs on a null response, so it reflects the list as it stands.
                         isEmpty.set(records.size() == 0);
