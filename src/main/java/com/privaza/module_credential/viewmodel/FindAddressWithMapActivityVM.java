@@ -207,7 +207,7 @@ public class FindAddressWithMapActivityVM extends ConsultationBaseViewModel<Acti
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // 得到新的图片
-        return Bitmap.createBitmap(original, 0, 0, 1, 1, matrix, true);
+        return Bitmap.createBitmap(original, 0, 0, width, height, matrix, true);
     }
 
     private Bitmap createLargeIcon(int res) {
@@ -236,7 +236,10 @@ public class FindAddressWithMapActivityVM extends ConsultationBaseViewModel<Acti
     public void onResume() {
         super.onResume();
         mapView.onResume();
-        if (sensorHelper != null) {
+        if (sensorHelper == null) {
+            initSensor();
+            sensorHelper.setCurrentMarker(locationMarker);
+        } else {
             sensorHelper.registerSensorListener();
         }
     }
@@ -448,6 +451,8 @@ public class FindAddressWithMapActivityVM extends ConsultationBaseViewModel<Acti
         }
         // 搜索成功
         addressItems.clear();
+        selectedItem = null;
+        hasSelected.set(false);
         Geo2AddressResultObject obj = (Geo2AddressResultObject) object;
         saveAdInfo(obj.result.ad_info);
         for (Poi poi : obj.result.pois) {
