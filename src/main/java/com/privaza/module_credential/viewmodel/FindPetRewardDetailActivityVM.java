@@ -224,7 +224,7 @@ public class FindPetRewardDetailActivityVM extends ConsultationBaseViewModel<Rew
         shareEntity.setTitle(model.nickname);
         shareEntity.setDes(model.nickname);
         // Only the first picture is used as the mini-program cover.
-        shareEntity.setCover2(model.petPicture.contains(",") ? model.petPicture.split(",")[0] : model.petPicture);
+        shareEntity.setCover2(model.petPicture != null && model.petPicture.contains(",") ? model.petPicture.split(",")[0] : model.petPicture);
         new ShareHelper(activity, shareEntity).wxUMMinShare("WX_MINI_PROGRAM_ID");
 
     }
@@ -280,6 +280,8 @@ public class FindPetRewardDetailActivityVM extends ConsultationBaseViewModel<Rew
                     // The upload result is the stored picture path, which is sent to the match
                     // request.
                     matchPet(dataResult);
+                } else {
+                    dismissProgress();
                 }
             }
 
