@@ -68,6 +68,9 @@ public abstract class NewCoreBaseActivity<T extends ViewModel> extends FragmentA
             pIntent.setClass(this, pClass);
         }
         startActivity(pIntent);
+        if (pIsFinish) {
+            finish();
+        }
     }
 
     public void startActivity(Class pClass) {
