@@ -59,7 +59,7 @@ public class SingleChoiceWheelFragment extends DialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mContext = mContext;
+        mContext = context;
     }
 
     /**
