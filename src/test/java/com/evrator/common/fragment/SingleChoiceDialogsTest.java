@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * The single-choice list (a tap posts the chosen item and closes it) and the wheel dialog (it
- * opens on the given kind; turning the wheel and confirming reports the new one).
+ * opens on the given kind; confirming reports it, or the new one once the wheel is turned).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleChoiceDialogsTest {
@@ -103,6 +103,34 @@ public class SingleChoiceDialogsTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
         assertEquals(2, wheel.getCurrentItem());
 
+        ViewGroup title = dialog.getView().findViewById(R.id.cl_title);
+        Taps.tap(title.getChildAt(1));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("[狗]", chosen.toString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("wheel"));
+    }
+
+    @Test
+    public void wheelConfirmedUnturnedReportsTheKindItOpensOn() {
+        List<String> chosen = new ArrayList<>();
+        SingleChoiceWheelFragment dialog = SingleChoiceWheelFragment.newInstance(KINDS, "狗");
+        dialog.setListener(new SingleChoiceBean.OnSingleChooseListener() {
+            @Override
+            public void onSingleChosen(SingleChoiceBean choice) {
+                chosen.add(choice.choiceName);
+            }
+
+            @Override
+            public void onChooseCancel() {
+                chosen.add("cancel");
+            }
+        });
+        dialog.show(activity.getSupportFragmentManager(), "wheel");
+        ShadowLooper.idleMainLooper();
+
+        WheelView wheel = dialog.getView().findViewById(R.id.wheelView);
+        assertEquals(2, wheel.getCurrentItem());
         ViewGroup title = dialog.getView().findViewById(R.id.cl_title);
         Taps.tap(title.getChildAt(1));
         ShadowLooper.idleMainLooper();
