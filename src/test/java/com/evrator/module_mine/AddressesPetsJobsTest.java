@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evrator.module_mine.activity.AllDeliveryAddressActivity;
 import com.evrator.module_mine.activity.CreateDeliveryAddressActivity;
 import com.evrator.module_mine.activity.MineCollectionActivity;
@@ -116,6 +118,39 @@ public class AddressesPetsJobsTest {
         MineTestSupport.clickText(pets.getWindow().getDecorView(), "删除");
         StubServerSupport.idleUntil(() -> !MineTestSupport.records("credential.pets").containsKey(pet.get("id")));
         StubServerSupport.idleUntil(() -> !MineTestSupport.texts(pets.getWindow().getDecorView()).contains("咪咪"));
+    }
+
+    @Test
+    public void petListScrolledDownAndBackShowsAndDeletesItsOwnPets() {
+        String uid = MineTestSupport.login("13800000036");
+        List<Map<String, Object>> added = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            added.add(MineTestSupport.put("credential.pets", uid, "nickname", "宠物" + i, "sex", 2,
+                    "petSpecies", "英短", "starSign", "狮子座", "birthday", "2022-01-01", "age", "2岁"));
+        }
+        MyPetListActivity pets = Robolectric.buildActivity(MyPetListActivity.class).setup().get();
+        StubServerSupport.idleUntil(() -> MineTestSupport.findText(pets.getWindow().getDecorView(), "宠物0") != null);
+        View row = MineTestSupport.findText(pets.getWindow().getDecorView(), "宠物0");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView list = (RecyclerView) row.getParent();
+
+        // the user swipes down to the last pet and back up to the first: the rows are reused
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            ShadowLooper.idleMainLooper();
+        }
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -list.getHeight() / 2);
+            ShadowLooper.idleMainLooper();
+        }
+        View top = list.getChildAt(0);
+        assertEquals("宠物0", ((TextView) top.findViewById(R.id.my_pet_name)).getText().toString());
+
+        MineTestSupport.tap(top.findViewById(R.id.delete));
+        StubServerSupport.idleUntil(() -> !MineTestSupport.records("credential.pets").containsKey(added.get(0).get("id")));
+        assertEquals(11, MineTestSupport.records("credential.pets").values().stream().filter(p -> uid.equals(p.get("userId"))).count());
     }
 
     @Test
