@@ -74,7 +74,7 @@ public class SingleBtnDialog extends DialogFragment {
 
         // Dismissal is started before the confirm listener runs.
         btnConfirm.setOnClickListener(v -> {
-            dismiss();
+            dismissAllowingStateLoss();
             if (confirmClickListener != null) {
                 confirmClickListener.onClick(v);
             }
