@@ -75,9 +75,8 @@ public class LoginActivityVM extends ConsultationBaseViewModel<ActivityLoginBind
 
                         @Override
                         public void onErrorResponse(String errorMsg) {
-                            // Failure shows no message here; it only closes the progress dialog.
                             dismissProgress();
-
+                            ToastUtils.toast(errorMsg);
                         }
 
                         @Override
@@ -108,7 +107,7 @@ public class LoginActivityVM extends ConsultationBaseViewModel<ActivityLoginBind
                         @Override
                         public void onErrorResponse(String errorMsg) {
                             dismissProgress();
-
+                            ToastUtils.toast(errorMsg);
                         }
 
                         @Override
