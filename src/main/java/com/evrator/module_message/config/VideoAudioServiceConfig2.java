@@ -85,12 +85,11 @@ public class VideoAudioServiceConfig2<T extends DoctorUpdateRequest, A extends C
         switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-                // Each flip submits at once. Turning the switch off sends "2", not the "0" written
-                // at setup.
+                // Each flip submits at once.
                 if (isChecked) {
                     request.setCharge("1");
                 }else {
-                    request.setCharge("2");
+                    request.setCharge("0");
                 }
                 submitConfig();
             }
