@@ -90,6 +90,26 @@ public class LoginTest {
     }
 
     @Test
+    public void codeTypedBeforeThePhoneNumberLogsIn() {
+        PhoneLoginActivity first = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        ((EditText) first.findViewById(R.id.phone_et)).setText("13800000022");
+        Taps.tap(first.findViewById(R.id.code_tv));
+        Map<String, String> codes = StubServerSupport.server().store().get(CoreRoutes.SMS, java.util.HashMap::new);
+        StubServerSupport.idleUntil(() -> codes.get("13800000022") != null);
+
+        // Back on the screen with the code from the SMS, the user types it before the number.
+        PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        Taps.tap(activity.findViewById(R.id.protocol_cb));
+        ((EditText) activity.findViewById(R.id.password_et)).setText(codes.get("13800000022"));
+        ((EditText) activity.findViewById(R.id.phone_et)).setText("13800000022");
+        View loginButton = (View) activity.findViewById(R.id.tv_shadow).getParent();
+        assertTrue(loginButton.isEnabled());
+        Taps.tap(loginButton);
+        StubServerSupport.idleUntil(activity::isFinishing);
+        assertTrue((Boolean) CorePersistenceUtil.getParam("isLogin", false));
+    }
+
+    @Test
     public void qqLoginThroughTheShareStandIn() {
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
