@@ -79,6 +79,18 @@ public class TabHomeTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
     }
 
+    @Test
+    public void privacyNoticeLeftUnansweredIsShownAgainOnTheNextLaunch() {
+        Robolectric.buildActivity(TabHomeActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        // The app ends while the notice is open; the next launch asks again before permissions and the update check.
+        TabHomeActivity next = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment notice = next.getSupportFragmentManager().findFragmentByTag("privacy");
+        assertTrue(notice != null && notice.getView().findViewById(R.id.tv_agree).isShown());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
+    }
+
     /** An empty tab page for a part that is not in this build. */
     public static class PartNotInBuildFragment extends ConsultationBaseFragment {
         @Override
