@@ -112,9 +112,11 @@ public class CouponVM extends ConsultationBaseViewModel {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(doublePart);
         } else {
-            // Without a dot the amount is appended with no size span, so only the "¥" carries an
-            // explicit size.
-            builder.append(bean.couponPrice);
+            // Without a dot the whole amount is shown at the integer part's size.
+            SpannableString intPart = new SpannableString(bean.couponPrice);
+            intPart.setSpan(new AbsoluteSizeSpan(Tools.sp2px(activity, 28)), 0, intPart.length(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.append(intPart);
         }
 
         amountText.set(builder);
