@@ -112,7 +112,7 @@ public class ChooseCouponVM extends ConsultationBaseViewModel {
         prefix.setSpan(new AbsoluteSizeSpan(Tools.sp2px(activity, 20)), 0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(prefix);
         // couponPrice must not be null. E.g. "12.50" gives ¥ 12 .50 with 12 larger; "12" has no
-        // dot and is appended at the default size.
+        // dot and is shown whole at the larger size.
         if (coupon.couponPrice.contains(".")) {
             SpannableString integer = new SpannableString(coupon.couponPrice.substring(0, coupon.couponPrice.indexOf('.')));
             integer.setSpan(new AbsoluteSizeSpan(Tools.sp2px(activity, 28)), 0, integer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -122,7 +122,9 @@ public class ChooseCouponVM extends ConsultationBaseViewModel {
             suffix.setSpan(new AbsoluteSizeSpan(Tools.sp2px(activity, 20)), 0, suffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append(suffix);
         } else {
-            spannableStringBuilder.append(coupon.couponPrice);
+            SpannableString integer = new SpannableString(coupon.couponPrice);
+            integer.setSpan(new AbsoluteSizeSpan(Tools.sp2px(activity, 28)), 0, integer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.append(integer);
         }
 
         spannablePrice.set(spannableStringBuilder);
