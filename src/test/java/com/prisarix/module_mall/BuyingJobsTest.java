@@ -79,6 +79,24 @@ public class BuyingJobsTest {
         StubServerSupport.idleUntil(() -> line(uid, treats) == null);
     }
 
+    @Test
+    public void aDeletedPickedLineLeavesTheTotalAndTheOrder() {
+        String uid = MallTestSupport.login("13800000137");
+        String treats = MallTestSupport.cartLine("3", "3-0", 1);
+        String bones = MallTestSupport.cartLine("4", "4-0", 2);
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        View root = cart.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("冻干鸡肉粒") && MallTestSupport.texts(root).contains("洁齿骨"));
+        MallTestSupport.clickText(root, "全选");
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("¥89.90"));
+
+        MallTestSupport.clickText(root, "冻干鸡肉粒");
+        StubServerSupport.idleUntil(() -> line(uid, treats) == null && !MallTestSupport.texts(root).contains("冻干鸡肉粒"));
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("¥50.00"));
+        MallTestSupport.clickShownText(root, "去结算");
+        assertEquals(bones, shadowOf(cart).getNextStartedActivity().getStringExtra("key_create_order_ids"));
+    }
+
     /** The tick box of the cart line that shows the goods' name. */
     private static View lineBox(View root, String name) {
         View row = MallTestSupport.findText(root, name);
