@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -194,6 +195,30 @@ public class RefundJobsTest {
         MallTestSupport.clickText(list, "取消退款");
         StubServerSupport.idleUntil(() -> "商家已处理该退款申请,无法取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, MallTestSupport.records(MallRoutes.REFUNDS).get(refundIds[0]).get("status"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theLogisticsFormOutlivesTurningTheScreen() {
+        String uid = MallTestSupport.login("13800000154");
+        Map<String, Object> order = MallTestSupport.order(MallTestSupport.address(uid, "钱先生"), "6", "6-0", 1);
+        order.put("integratedStatus", MallRoutes.RECEIVED);
+        String cartInfoId = (String) ((List<Map<String, Object>>) order.get("cartInfo")).get(0).get("cartInfoId");
+        String refundId = MallTestSupport.api("POST", "api/refund/save", "{\"cartInfoId\":\"" + cartInfoId
+                + "\",\"reasonDictId\":\"4\",\"reasonDictLabel\":\"发错货\"}").getAsString();
+        Map<String, Object> refund = MallTestSupport.records(MallRoutes.REFUNDS).get(refundId);
+        refund.put("status", 3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RefundDetailActivity.class);
+        intent.putExtra("key_refund_id", refundId);
+        ActivityController<RefundDetailActivity> c = Robolectric.buildActivity(RefundDetailActivity.class, intent).setup();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(c.get().getWindow().getDecorView()).contains((String) refund.get("refundNumber")));
+        MallTestSupport.clickText(c.get().getWindow().getDecorView(), "填写退货物流");
+        shown(c.get(), "logistics");
+
+        // the screen turns while the form is open: the form comes back
+        c.recreate();
+        DialogFragment form = shown(c.get(), "logistics");
+        assertTrue(MallTestSupport.texts(form.getDialog().getWindow().getDecorView()).contains("物流公司"));
     }
 
     /** Swipes each list on the screen up to its end, as the user reads down it. */
