@@ -190,8 +190,8 @@ public class AboutPrivazaVM extends ConsultationBaseViewModel<ActivityAboutPriva
     }
 
     /**
-     * Removes the IM login flag and goes to TabHomeActivity only when the IM logout succeeds. On
-     * failure the SDK message is toasted and the page stays.
+     * Removes the IM login flag; goes to TabHomeActivity only when the IM logout succeeds. On
+     * failure the SDK message is toasted.
      */
     private void IMLogout(){
         V2TIMManager.getInstance().logout(new V2TIMCallback() {
@@ -205,6 +205,7 @@ public class AboutPrivazaVM extends ConsultationBaseViewModel<ActivityAboutPriva
             @Override
             public void onError(int code, String desc) {
                 ToastUtils.toast(desc);
+                CorePersistenceUtil.removeParam("key_is_im_login");
             }
         });
     }
