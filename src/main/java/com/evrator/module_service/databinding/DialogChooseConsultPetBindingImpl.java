@@ -111,7 +111,9 @@ public class DialogChooseConsultPetBindingImpl extends DialogChooseConsultPetBin
         if (viewModel == null) {
             return;
         }
-        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.rvPets, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.linear());
+        if (this.rvPets.getLayoutManager() == null) {
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.rvPets, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.linear());
+        }
         com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvPets, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModel.itemBind), viewModel.petItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
