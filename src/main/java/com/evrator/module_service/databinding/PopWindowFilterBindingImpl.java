@@ -120,9 +120,13 @@ public class PopWindowFilterBindingImpl extends PopWindowFilterBinding {
             return;
         }
         this.mboundView1.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showFirstGrade.get()) ? android.view.View.VISIBLE : android.view.View.GONE);
-        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.linear());
+        if (this.mboundView1.getLayoutManager() == null) {
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.linear());
+        }
         com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModel.firstGradeFilterBinding), viewModel.firstFilters, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
-        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.linear());
+        if (this.mboundView2.getLayoutManager() == null) {
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.linear());
+        }
         com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModel.storeFilterBinding), viewModel.storeFilters, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
