@@ -1,5 +1,7 @@
 package com.evrator.module_mine.fragment;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.evrator.common.base.ConsultationBaseFragment;
@@ -16,12 +18,18 @@ public class MyOrderFragment extends ConsultationBaseFragment<FragmentMyOrderBin
     private int mType;
     private MyOrderFragmentVM myOrderFragmentVM;
 
+    public MyOrderFragment() {
+    }
+
     /**
-     * The type is not stored in the arguments. It reaches the view model only when getViewModel
-     * runs.
+     * The type is also stored in the arguments, so a fragment the system recreates keeps it. It
+     * reaches the view model only when getViewModel runs.
      */
     public MyOrderFragment(int type) {
         mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -44,7 +52,7 @@ public class MyOrderFragment extends ConsultationBaseFragment<FragmentMyOrderBin
     public MyOrderFragmentVM getViewModel() {
         // The type is set on every call, and the instance is kept for refresh().
         myOrderFragmentVM = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(MyOrderFragmentVM.class);
-        myOrderFragmentVM.setType(mType);
+        myOrderFragmentVM.setType(getArguments() == null ? mType : getArguments().getInt("type"));
         return myOrderFragmentVM;
     }
 
