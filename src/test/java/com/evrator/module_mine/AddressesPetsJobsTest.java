@@ -106,6 +106,30 @@ public class AddressesPetsJobsTest {
         assertEquals(1, second.get("isDefault"));
     }
 
+    /** An address opened from its row's edit and saved unchanged keeps its own detail, without the region put before it. */
+    @Test
+    public void editedAddressKeepsItsDetail() {
+        MineTestSupport.login("13800000036");
+        TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
+        MineTestSupport.tap((View) home.findViewById(com.prisarix.module_home.R.id.tab_mine).getParent());
+        MineTestSupport.clickText(ProfileJobTest.find(home).getView(), "收货地址");
+        Map<String, Object> saved = MineTestSupport.newAddress(MineTestSupport.next(home, Activity.class), "陈小姐", false);
+        assertEquals("幸福路8号", saved.get("detail"));
+
+        MineTestSupport.clickText(ProfileJobTest.find(home).getView(), "收货地址");
+        Activity list = MineTestSupport.next(home, Activity.class);
+        StubServerSupport.idleUntil(() -> MineTestSupport.findText(list.getWindow().getDecorView(), "陈小姐") != null);
+        ArrayList<View> edits = new ArrayList<>();
+        list.getWindow().getDecorView().findViewsWithText(edits,
+                list.getString(com.prisarix.module_mall.R.string.mall_edit), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        MineTestSupport.tap(edits.get(0));
+        Activity form = MineTestSupport.next(list, Activity.class);
+        assertEquals("陈小姐", ((TextView) form.findViewById(R.id.et_customer_name)).getText().toString());
+        MineTestSupport.clickText(form.getWindow().getDecorView(), "保存");
+        StubServerSupport.idleUntil(form::isFinishing);
+        assertEquals("幸福路8号", saved.get("detail"));
+    }
+
     @Test
     public void petListShowsPetsAndDeletesOne() {
         String uid = MineTestSupport.login("13800000032");
