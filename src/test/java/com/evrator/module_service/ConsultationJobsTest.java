@@ -120,6 +120,28 @@ public class ConsultationJobsTest {
         assertEquals(0, order.get("serviceStatus"));
     }
 
+    /** The pet chooser, open while the doctor's page is recreated (the phone turned), comes back and still orders. */
+    @Test
+    public void petChooserOpenWhenThePageIsRecreatedStillOrders() {
+        givePet(userId, 502, "Mimi");
+        org.robolectric.android.controller.ActivityController<DoctorDetailActivity> page = org.robolectric.Robolectric
+                .buildActivity(DoctorDetailActivity.class, intent(DoctorDetailActivity.class, "id", "9002")).setup();
+        DoctorDetailActivity detail = page.get();
+        waitFor(detail, "李医生");
+        StubServerSupport.idleUntil(() -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(detail.getViewModel(), "petList")).isEmpty());
+        tap(((ActivityDoctorDetailBinding) binding(detail)).renderOrderTv);
+        DialogFragment shown = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("choose");
+        StubServerSupport.idleUntil(() -> shown.getView() != null && find(shown.getView(), "Mimi") != null);
+
+        DoctorDetailActivity again = page.recreate().get();
+        waitFor(again, "李医生");
+        DialogFragment choose = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("choose");
+        StubServerSupport.idleUntil(() -> choose.getView() != null && find(choose.getView(), "Mimi") != null);
+        tap(choose.getView(), "Mimi");
+        StubServerSupport.idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(PayActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     @Test
     public void whatTheDoctorSetsInServiceSettingsIsWhatOwnersAreOffered() {
         givePet(userId, 504, "Dudu");
