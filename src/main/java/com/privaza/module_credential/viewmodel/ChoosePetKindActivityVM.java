@@ -119,6 +119,14 @@ public class ChoosePetKindActivityVM extends ConsultationBaseViewModel<ActivityC
         });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+    }
+
     private void loadPetKinds() {
         // Errors, start and final callbacks do nothing, so a failed load leaves the list as it
         // was.
