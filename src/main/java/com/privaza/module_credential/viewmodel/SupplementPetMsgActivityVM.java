@@ -1106,7 +1106,7 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
      */
     private void uploadPhoto(String compressPath, int type) {
         // For header and body photos the progress shown here stays up through recognizePet, whose
-        // onFinal hides it. Only the nose path and upload errors hide it in this method.
+        // onFinal hides it. Only the nose path, an empty address and upload errors hide it here.
         showProgress();
         List<String> files = new ArrayList<>();
         files.add(compressPath);
@@ -1139,6 +1139,8 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
                         //识别宠物图片是否可用
                         recognizePet(url, type);
                     }
+                } else {
+                    dismissProgress();
                 }
             }
         });
