@@ -316,6 +316,7 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
                     @Override
                     public void onError(String msg) {
                         ToastUtils.toastShort(msg);
+                        ((HomeFragmentBinding) viewDataBinding).refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
