@@ -183,6 +183,7 @@ public class FindPetSquareActivityVM extends ConsultationBaseViewModel<ActivityF
             @Override
             public void onError(String msg) {
                 ToastUtils.toastShort(msg);
+                viewDataBinding.refreshLayout.finishLoadMore(false);
             }
 
             @Override
