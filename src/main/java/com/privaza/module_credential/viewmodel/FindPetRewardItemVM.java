@@ -42,7 +42,7 @@ public class FindPetRewardItemVM extends ConsultationBaseViewModel<FindPetReward
         rewardText.set("悬赏金："+model.rewardAmount+"元");
 
         // The card shows only the first of the comma-separated pictures.
-        petPictureUrl.set(model.petPicture.contains(",") ? model.petPicture.split(",")[0] : model.petPicture);
+        petPictureUrl.set(model.petPicture != null && model.petPicture.contains(",") ? model.petPicture.split(",")[0] : model.petPicture);
         hasReward.set(!TextUtils.isEmpty(model.rewardAmount));
     }
 
