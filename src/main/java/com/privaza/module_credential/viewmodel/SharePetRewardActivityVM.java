@@ -70,9 +70,8 @@ public class SharePetRewardActivityVM extends ConsultationBaseViewModel<Activity
         rewardText.set("悬赏金：" + reward.rewardAmount + "元");
         showRewardAmount.set(!TextUtils.isEmpty(reward.rewardAmount));
         String petPicture = reward.petPicture;
-        // petPicture must be non-null here. Only the first comma-separated picture is shown, so
-        // "a.jpg,b.jpg" shows "a.jpg".
-        if (petPicture.contains(",")){
+        // Only the first comma-separated picture is shown, so "a.jpg,b.jpg" shows "a.jpg".
+        if (petPicture != null && petPicture.contains(",")){
             String[] petPictures = petPicture.split(",");
             petPictureUrl.set(petPictures[0]);
         } else {
