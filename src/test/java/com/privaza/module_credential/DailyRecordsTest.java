@@ -100,6 +100,41 @@ public class DailyRecordsTest {
     }
 
     @Test
+    public void clockInAndItsNoteComeBackWhenTheScreenTurns() throws Exception {
+        HomeFragmentBinding hb = homeWithPets("13800000506", "饭团");
+        hb.getViewModel().clockInCommand.execute();
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf((FragmentActivity) hb.getRoot().getContext()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<PetClockInActivity> c =
+                org.robolectric.Robolectric.buildActivity(PetClockInActivity.class, intent).setup();
+        CredentialTestSupport.advance(100);
+        PetClockInFragmentVM health = null;
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof PetClockInFragment) {
+                health = CredentialTestSupport.binding(f.getView(), PetClockInFragmentBinding.class).getViewModel();
+            }
+        }
+        PetClockInFragmentVM h = health;
+        StubServerSupport.idleUntil(() -> h.items.size() == 4);
+        h.items.get(1).clickCommand.execute(); // 疫苗 opens the notepad
+        shown(c.get(), "note");
+
+        c.recreate(); // the user turns the phone: the screen is rebuilt with its tabs and the open note
+        PetClockInActivity clockIn = c.get();
+        int[] tabs = {0};
+        for (Fragment f : clockIn.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PetClockInFragment) {
+                PetClockInFragmentVM vm = CredentialTestSupport.binding(f.getView(), PetClockInFragmentBinding.class).getViewModel();
+                StubServerSupport.idleUntil(() -> vm.items.size() == 4);
+                tabs[0]++;
+            }
+        }
+        assertEquals(2, tabs[0]);
+        NotepadDialogBinding note = CredentialTestSupport.binding(shown(clockIn, "note").getView(), NotepadDialogBinding.class);
+        note.getViewModel().onSubmitClick.execute();
+        StubServerSupport.idleUntil(() -> events().size() == 1);
+    }
+
+    @Test
     public void notepadSavesANoteOfTheChosenKind() throws Exception {
         HomeFragmentBinding hb = homeWithPets("13800000502", "饭团");
         hb.getViewModel().notepadCommand.execute();
