@@ -244,6 +244,25 @@ public class LostPetsTest {
     }
 
     @Test
+    public void reportLostWithoutTimeOrPlaceSendsNoPromptTexts() throws Exception {
+        FindPetSquareActivity square = openSquare("13800000609");
+        FindPetSquareActivityVM vm = CredentialTestSupport.binding(square.getWindow().getDecorView(), ActivityFindPetSquareBinding.class).getViewModel();
+        CredentialTestSupport.advance(100);
+        vm.rewardCommand.execute();
+        CreateFindPetRewardActivity create = CredentialTestSupport.nextStartedForResult(square, CreateFindPetRewardActivity.class);
+        CreateRewardActivityBinding cb = CredentialTestSupport.binding(create.getWindow().getDecorView(), CreateRewardActivityBinding.class);
+        cb.getViewModel().lostExplain.set("在小区门口走失");
+        CredentialTestSupport.click(cb.agreeCheckBox);
+        CredentialTestSupport.click(CredentialTestSupport.findText(create.getWindow().getDecorView(), "发布"));
+        StubServerSupport.idleUntil(create::isFinishing);
+        JsonObject sent = CredentialTestSupport.call("GET", "mall/petApi/lostPlaza?page=0&size=1", null, null)
+                .getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("在小区门口走失", sent.get("lostExplain").getAsString());
+        assertEquals("", sent.get("lostTime").getAsString()); // no time picked: not the prompt 具体时间
+        assertEquals("", sent.get("lostPlace").getAsString()); // no address typed: not the prompt 详细到门牌号
+    }
+
+    @Test
     public void rewardDetailMatchesAPhotoAndSavesThePoster() throws Exception {
         String rewardId = reportLost("13800000605", "旺财", 2, "上海市");
         CredentialTestSupport.login("13800000606");
