@@ -43,7 +43,7 @@ public class SingleChoiceWheelFragment extends DialogFragment {
     private SingleChoiceWheelFragmentVM mViewModel;
     private Context mContext;
 
-    private SingleChoiceWheelFragment() {
+    public SingleChoiceWheelFragment() {
     }
 
     /**
@@ -59,7 +59,7 @@ public class SingleChoiceWheelFragment extends DialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mContext = mContext;
+        mContext = context;
     }
 
     /**
