@@ -110,16 +110,9 @@ public class RefundJobsTest {
     @SuppressWarnings("unchecked")
     @Test
     public void goodsSentBackGetTheirLogistics() {
-        String uid = MallTestSupport.login("13800000152");
-        Map<String, Object> order = MallTestSupport.order(MallTestSupport.address(uid, "郑女士"), "6", "6-0", 1);
-        order.put("integratedStatus", MallRoutes.RECEIVED);
-        String cartInfoId = (String) ((List<Map<String, Object>>) order.get("cartInfo")).get(0).get("cartInfoId");
-        String refundId = MallTestSupport.api("POST", "api/refund/save", "{\"cartInfoId\":\"" + cartInfoId
-                + "\",\"reasonDictId\":\"4\",\"reasonDictLabel\":\"发错货\"}").getAsString();
-        Map<String, Object> refund = MallTestSupport.records(MallRoutes.REFUNDS).get(refundId);
-        refund.put("status", 3); // the shop agreed and waits for the goods (the test stands in for the shop)
+        Map<String, Object> refund = agreedRefund("13800000152", "郑女士");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RefundDetailActivity.class);
-        intent.putExtra("key_refund_id", refundId);
+        intent.putExtra("key_refund_id", (String) refund.get("id"));
         RefundDetailActivity detail = Robolectric.buildActivity(RefundDetailActivity.class, intent).setup().get();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(detail.getWindow().getDecorView()).contains((String) refund.get("refundNumber")));
 
@@ -200,16 +193,9 @@ public class RefundJobsTest {
     @SuppressWarnings("unchecked")
     @Test
     public void theLogisticsFormOutlivesTurningTheScreen() {
-        String uid = MallTestSupport.login("13800000154");
-        Map<String, Object> order = MallTestSupport.order(MallTestSupport.address(uid, "钱先生"), "6", "6-0", 1);
-        order.put("integratedStatus", MallRoutes.RECEIVED);
-        String cartInfoId = (String) ((List<Map<String, Object>>) order.get("cartInfo")).get(0).get("cartInfoId");
-        String refundId = MallTestSupport.api("POST", "api/refund/save", "{\"cartInfoId\":\"" + cartInfoId
-                + "\",\"reasonDictId\":\"4\",\"reasonDictLabel\":\"发错货\"}").getAsString();
-        Map<String, Object> refund = MallTestSupport.records(MallRoutes.REFUNDS).get(refundId);
-        refund.put("status", 3);
+        Map<String, Object> refund = agreedRefund("13800000154", "钱先生");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RefundDetailActivity.class);
-        intent.putExtra("key_refund_id", refundId);
+        intent.putExtra("key_refund_id", (String) refund.get("id"));
         ActivityController<RefundDetailActivity> c = Robolectric.buildActivity(RefundDetailActivity.class, intent).setup();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(c.get().getWindow().getDecorView()).contains((String) refund.get("refundNumber")));
         MallTestSupport.clickText(c.get().getWindow().getDecorView(), "填写退货物流");
@@ -244,5 +230,19 @@ public class RefundJobsTest {
             }
         }
         return null;
+    }
+
+    /** A received order whose one line the user asked to send back, which the shop has agreed to (the test stands in for the shop). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> agreedRefund(String phone, String consignee) {
+        String uid = MallTestSupport.login(phone);
+        Map<String, Object> order = MallTestSupport.order(MallTestSupport.address(uid, consignee), "6", "6-0", 1);
+        order.put("integratedStatus", MallRoutes.RECEIVED);
+        String cartInfoId = (String) ((List<Map<String, Object>>) order.get("cartInfo")).get(0).get("cartInfoId");
+        String refundId = MallTestSupport.api("POST", "api/refund/save", "{\"cartInfoId\":\"" + cartInfoId
+                + "\",\"reasonDictId\":\"4\",\"reasonDictLabel\":\"发错货\"}").getAsString();
+        Map<String, Object> refund = MallTestSupport.records(MallRoutes.REFUNDS).get(refundId);
+        refund.put("status", 3);
+        return refund;
     }
 }

@@ -78,20 +78,7 @@ public class SingleChoiceDialogsTest {
     @Test
     public void wheelStartsOnKindAndConfirmsTurnedChoice() {
         List<String> chosen = new ArrayList<>();
-        SingleChoiceWheelFragment dialog = SingleChoiceWheelFragment.newInstance(KINDS, "猫");
-        dialog.setListener(new SingleChoiceBean.OnSingleChooseListener() {
-            @Override
-            public void onSingleChosen(SingleChoiceBean choice) {
-                chosen.add(choice.choiceName);
-            }
-
-            @Override
-            public void onChooseCancel() {
-                chosen.add("cancel");
-            }
-        });
-        dialog.show(activity.getSupportFragmentManager(), "wheel");
-        ShadowLooper.idleMainLooper();
+        SingleChoiceWheelFragment dialog = openWheel("猫", chosen);
 
         WheelView wheel = dialog.getView().findViewById(R.id.wheelView);
         assertEquals(1, wheel.getCurrentItem());
@@ -114,7 +101,21 @@ public class SingleChoiceDialogsTest {
     @Test
     public void wheelConfirmedUnturnedReportsTheKindItOpensOn() {
         List<String> chosen = new ArrayList<>();
-        SingleChoiceWheelFragment dialog = SingleChoiceWheelFragment.newInstance(KINDS, "狗");
+        SingleChoiceWheelFragment dialog = openWheel("狗", chosen);
+
+        WheelView wheel = dialog.getView().findViewById(R.id.wheelView);
+        assertEquals(2, wheel.getCurrentItem());
+        ViewGroup title = dialog.getView().findViewById(R.id.cl_title);
+        Taps.tap(title.getChildAt(1));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("[狗]", chosen.toString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("wheel"));
+    }
+
+    /** Opens the kind wheel on the given kind; the chosen names, or "cancel", go into chosen. */
+    private SingleChoiceWheelFragment openWheel(String kind, List<String> chosen) {
+        SingleChoiceWheelFragment dialog = SingleChoiceWheelFragment.newInstance(KINDS, kind);
         dialog.setListener(new SingleChoiceBean.OnSingleChooseListener() {
             @Override
             public void onSingleChosen(SingleChoiceBean choice) {
@@ -128,14 +129,6 @@ public class SingleChoiceDialogsTest {
         });
         dialog.show(activity.getSupportFragmentManager(), "wheel");
         ShadowLooper.idleMainLooper();
-
-        WheelView wheel = dialog.getView().findViewById(R.id.wheelView);
-        assertEquals(2, wheel.getCurrentItem());
-        ViewGroup title = dialog.getView().findViewById(R.id.cl_title);
-        Taps.tap(title.getChildAt(1));
-        ShadowLooper.idleMainLooper();
-
-        assertEquals("[狗]", chosen.toString());
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("wheel"));
+        return dialog;
     }
 }
