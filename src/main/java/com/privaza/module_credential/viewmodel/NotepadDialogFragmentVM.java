@@ -112,14 +112,13 @@ public class NotepadDialogFragmentVM extends ConsultationBaseViewModel<NotepadDi
 
                     @Override
                     public void onSuccess(Object o) {
-                        // Errors from this request are silent; only the progress indicator is
-                        // dismissed.
+                        // Errors from this request are shown as a toast.
                         handleResult((Boolean)o);
                     }
 
                     @Override
                     public void onError(String s) {
-
+                        ToastUtils.toastShort(s);
                     }
 
                     @Override
@@ -132,8 +131,8 @@ public class NotepadDialogFragmentVM extends ConsultationBaseViewModel<NotepadDi
     private void handleResult(Boolean aBoolean) {
         if (aBoolean) {
             ToastUtils.toastShort("操作成功！");
+            dialogShowing.setValue(aBoolean);
         }
-        dialogShowing.setValue(aBoolean);
     }
 
     private void addEvent() {
@@ -172,7 +171,9 @@ public class NotepadDialogFragmentVM extends ConsultationBaseViewModel<NotepadDi
         }
         // The submitted date is published through eventTime even when the result is false.
         eventTime.setValue(addPetEventParam.getEventTime());
-        dialogShowing.setValue(aBoolean);
+        if (aBoolean) {
+            dialogShowing.setValue(aBoolean);
+        }
     }
 
     /**
@@ -258,10 +259,10 @@ public class NotepadDialogFragmentVM extends ConsultationBaseViewModel<NotepadDi
             // split below.
             String[] split = source.split("\\.");
 
-            // The integer part is cut to two digits first; the return leaves the decimal check to
-            // the next callback.
+            // The integer part is cut to two digits and the decimals to two places in one rewrite.
             if (source.indexOf(".") > 2) {
-                setInputText(source.substring(0, 2) + source.substring(source.indexOf(".")));
+                String cut = source.substring(0, 2) + source.substring(source.indexOf("."));
+                setInputText(cut.substring(0, Math.min(cut.length(), cut.indexOf(".") + 3)));
                 return;
             }
 
