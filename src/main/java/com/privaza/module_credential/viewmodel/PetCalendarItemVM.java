@@ -73,7 +73,7 @@ public class PetCalendarItemVM extends ConsultationBaseViewModel<PetCalendarItem
 
         for (View view : toRemoveViews) {
             viewDataBinding.cl_flow.removeView(view);
-            viewDataBinding.contentLayout.removeView(view);
+            viewDataBinding.calendarFlow.removeView(view);
         }
     }
 }
