@@ -84,7 +84,7 @@ public class PetCameraActivityVM extends ConsultationBaseViewModel<ActivityPetCa
 
         cameraProviderFuture = ProcessCameraProvider.getInstance(activity);
         try {
-            cameraProvider = cameraProviderFuture.get();
+            if (cameraProviderFuture.isDone()) cameraProvider = cameraProviderFuture.get();
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }
