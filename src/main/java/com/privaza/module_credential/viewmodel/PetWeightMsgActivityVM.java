@@ -22,6 +22,7 @@ import com.evrator.common.bean.UserPetBean;
 import com.evrator.common.bean.credential.PetWeightRecordBean;
 import com.evrator.common.interfaces.HttpService2;
 import com.evrator.common.mvvm.binding.command.ReplyCommand;
+import com.evrator.common.utils.ToastUtils;
 import com.evrator.common.utils.Tools;
 import com.evrator.core.core2.chain.CommonLoaderApi;
 import com.evrator.core.core2.chain.listener.HttpListener;
@@ -120,7 +121,7 @@ public class PetWeightMsgActivityVM extends ConsultationBaseViewModel<PetWeightM
 
                     @Override
                     public void onError(String errorMsg) {
-
+                        ToastUtils.toastShort(errorMsg);
                     }
 
                     @Override
