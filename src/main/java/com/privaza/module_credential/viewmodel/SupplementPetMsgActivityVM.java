@@ -605,6 +605,9 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
      */
     private void nextStep() {
         //处理卡片逻辑
+        if (!nextEnabled.get()) {
+            return;
+        }
         int firstIndex = pageIndex;
         int secondIndex = firstIndex + 1;
         int thirdIndex = firstIndex + 2;
@@ -623,6 +626,7 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
             // pageIndex moves as soon as the animation starts, while stepIndex moves inside
             // animateForward. Both must stay equal after every step.
             pageIndex++;
+            nextEnabled.set(false);
         } else {
             //提交网络请求
             submitPet();
