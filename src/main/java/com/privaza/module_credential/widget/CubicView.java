@@ -288,7 +288,7 @@ public class CubicView extends View {
             ChartPoint item=items.get(i);
             item.x = startX + i * columnWidth;
             // Scaled against the largest value, so the maximum always reaches heightMax.
-            float columnHeight = item.value * heightMax / getMaxWeight();
+            float columnHeight = getMaxWeight() == 0 ? 0 : item.value * heightMax / getMaxWeight();
             item.y = getMeasuredHeight() - bottomMargin - columnHeight;
             points.add(new Point((int) item.x, (int) item.y));
         }
@@ -312,6 +312,12 @@ public class CubicView extends View {
         // Width follows the point count. Height copies the parent's measured height, or 0 without
         // a ViewGroup parent; both ignore the measure specs.
         setMeasuredDimension(getContentWidth(), getParentHeight());
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        updateLayout();
     }
     private int getParentHeight(){
         if (getParent() instanceof  ViewGroup){
