@@ -76,13 +76,14 @@ public class CurveChartView extends View  implements ValueAnimator.AnimatorUpdat
     public void setData(List<CurvePoint> list) {
         points.clear();
         points.addAll(list);
+        curvePath=null;
         animator.start();
 
     }
 
     public void buildPath(){
-        // Point positions and the path are computed on the first draw only; curvePath is never
-        // cleared in this class.
+        // Point positions and the path are computed on the first draw after setData; setData
+        // clears curvePath.
         if (curvePath!=null){
             return;
         }
@@ -94,7 +95,7 @@ public class CurveChartView extends View  implements ValueAnimator.AnimatorUpdat
         int size=points.size();
         // Step between points across the width minus 10% padding per side. For a width of 1000 px
         // with 5 points: (1000 - 200) / 4 = 200.
-        float dx=(width - paddingHorizontal*2)*1f/(size -1);
+        float dx=size>1 ? (width - paddingHorizontal*2)*1f/(size -1) : 0;
         for (int i=0;i<size;i++){
             CurvePoint point=points.get(i);
             point.x= paddingHorizontal +i*dx;
@@ -111,9 +112,9 @@ public class CurveChartView extends View  implements ValueAnimator.AnimatorUpdat
                 curvePath.lineTo(point.x,point.y);
             }
         }
-        // With forceClosed true, the measured length includes a closing segment from the last
+        // With forceClosed false, the measured length has no closing segment from the last
         // point back to the first.
-        pathMeasure.setPath(curvePath,true);
+        pathMeasure.setPath(curvePath,false);
     }
 
     @Override
