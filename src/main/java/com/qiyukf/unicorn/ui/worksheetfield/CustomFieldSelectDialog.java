@@ -230,6 +230,9 @@ public class CustomFieldSelectDialog extends Dialog {
         }
         //已选值与预选值不同
         String selectedText = getSelectedText();
+        if (TextUtils.isEmpty(model.getValue()) && context.getString(R.string.ysf_unselect_str).equals(selectedText)) {
+            selectedText = "";
+        }
         if (!TextUtils.isEmpty(selectedText) && !selectedText.equals(model.getValue())) {
             UnicornDialog.showDoubleBtnDialog(context, null,
                     context.getString(R.string.ysf_leave_msg_custom_field_abort_commit_confirm),
