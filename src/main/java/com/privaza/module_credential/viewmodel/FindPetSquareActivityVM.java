@@ -183,7 +183,11 @@ public class FindPetSquareActivityVM extends ConsultationBaseViewModel<ActivityF
             @Override
             public void onError(String msg) {
                 ToastUtils.toastShort(msg);
-                viewDataBinding.refreshLayout.finishLoadMore(false);
+                if (page == 0) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
+                } else {
+                    viewDataBinding.refreshLayout.finishLoadMore(false);
+                }
             }
 
             @Override
@@ -338,7 +342,7 @@ public class FindPetSquareActivityVM extends ConsultationBaseViewModel<ActivityF
 
             @Override
             public void onError(String msg) {
-
+                ToastUtils.toastShort(msg);
             }
         });
     }
