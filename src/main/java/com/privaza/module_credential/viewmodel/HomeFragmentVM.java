@@ -106,6 +106,10 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
      */
     private int knowledgeTotal = 0;
     private int knowledgeLoaded = 0;
+    /**
+     * True while a prefetch started from onDismiss has not finished.
+     */
+    private boolean knowledgeLoading = false;
 
     @Override
     public void initViewModelCompleted() {
@@ -248,7 +252,7 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
 
                     @Override
                     public void onFinal() {
-
+                        knowledgeLoading = false;
                     }
 
                     // The total is taken even when records are null. Page 1 drops queued items and
@@ -283,8 +287,8 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
 
     /**
      * Binds one item per card in queue order, offering each card back so the order is unchanged
-     * after a full pass. The flag is true only for the last remaining item. It stops as soon as no
-     * items are left.
+     * after a full pass. The flag is true only for the last remaining item. Once no items are
+     * left, the remaining cards are offered back unbound.
      */
     private void fillCards(Queue<RecommendItem> items) {
         int count = cardQueue.size();
@@ -294,7 +298,7 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
                 card.bind(items.size() == 1, items.poll());
                 cardQueue.offer(card);
             } else {
-                break;
+                cardQueue.offer(card);
             }
         }
     }
@@ -340,7 +344,7 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
                             }
                         }
 
-                        ((HomeFragmentBinding) viewDataBinding).refreshLayout.finishLoadMore(0, true, articles.size() >= result.getTotal());
+                        ((HomeFragmentBinding) viewDataBinding).refreshLayout.finishLoadMore(0, true, result != null && articles.size() >= result.getTotal());
                     }
                 });
     }
@@ -664,10 +668,11 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
     // Top card swiped away: prefetch more items when running low, recycle the card to the back
     @Override
     public void onDismiss() {
-        // Prefetch the next page when three or fewer items are left in the queue and the server
-        // still has more. The top card then moves to the back carrying the next item. The flag is
-        // true when this is the last queued item or the queue is empty.
-        if (itemQueue.size() <= 3 && knowledgeLoaded < knowledgeTotal) {
+        // Prefetch the next page when three or fewer items are left in the queue, the server
+        // still has more and no prefetch is pending. The top card then moves to the back carrying
+        // the next item. The flag is true when this is the last queued item or the queue is empty.
+        if (!knowledgeLoading && itemQueue.size() <= 3 && knowledgeLoaded < knowledgeTotal) {
+            knowledgeLoading = true;
             loadPetKnowledge(knowledgePage + 1);
         }
 
