@@ -175,6 +175,25 @@ public class PetRegisterTest {
         assertTrue(hb.petNameText.isShown());
     }
 
+    /** Issue 54: 下一步 can't be tapped again while its card still moves on, so the spay card isn't skipped. */
+    @Test
+    public void nextCannotBeTappedAgainWhileTheCardMovesOn() throws Exception {
+        CredentialTestSupport.login("13800000203");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SupplementPetMsgActivity.class)
+                .putExtra("key_pet_type", 1).putExtra("key_pet_name", "饭团");
+        SupplementPetMsgActivity supplement = Robolectric.buildActivity(SupplementPetMsgActivity.class, intent).setup().get();
+        SupplementPetMsgActivityBinding b = CredentialTestSupport.binding(supplement.getWindow().getDecorView(), SupplementPetMsgActivityBinding.class);
+        android.view.View root = supplement.getWindow().getDecorView();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // frames follow the clock, so the card's move takes its 800 ms
+        CredentialTestSupport.click(CredentialTestSupport.control(root, "弟弟"));
+        CredentialTestSupport.click(b.tvNext);
+        CredentialTestSupport.advance(400); // past the 300 ms double-tap guard, within the 800 ms move
+        assertTrue(!b.tvNext.isEnabled());
+        CredentialTestSupport.advance(1000);
+        CredentialTestSupport.click(CredentialTestSupport.control(root, "已绝育"));
+        assertTrue(b.tvNext.isEnabled());
+    }
+
     /** 下一步, tapped, and its card animation run. */
     private static void next(SupplementPetMsgActivityBinding b) {
         CredentialTestSupport.click(b.tvNext);
