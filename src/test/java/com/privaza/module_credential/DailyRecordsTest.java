@@ -184,6 +184,23 @@ public class DailyRecordsTest {
         assertTrue(wb.recyclerView.isShown() && wb.recyclerView.getHeight() > 0 && wb.recyclerView.getChildCount() > 0); // its rows show
     }
 
+    /** Issue 54: a pasted weight loses its extra integer digit and decimals at once, and one the server refuses says why and stays typed. */
+    @Test
+    public void weightInputCutsAPastedNumberAndARefusedOneSaysWhy() throws Exception {
+        HomeFragmentBinding hb = homeWithPets("13800000506", "饭团");
+        hb.getViewModel().weightCommand.execute();
+        PetWeightMsgActivity weight = CredentialTestSupport.nextStarted((FragmentActivity) hb.getRoot().getContext(), PetWeightMsgActivity.class);
+        CredentialTestSupport.click(weight.findViewById(com.evrator.common.R.id.right_text)); // 记录体重
+        NotepadDialogBinding note = CredentialTestSupport.binding(shown(weight, "note").getView(), NotepadDialogBinding.class);
+        note.inputEdit.setText("123.456");
+        assertEquals("12.45", note.inputEdit.getText().toString());
+        note.inputEdit.setText("5.");
+        CredentialTestSupport.click(note.tvTitle);
+        StubServerSupport.idleUntil(() -> "体重格式不正确".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(note.inputEdit.isShown());
+        assertEquals("5.", note.inputEdit.getText().toString());
+    }
+
     @Test
     public void weightPullsDownToReload() throws Exception {
         HomeFragmentBinding hb = homeWithPets("13800000505", "饭团");
