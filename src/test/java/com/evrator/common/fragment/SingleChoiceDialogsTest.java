@@ -90,9 +90,7 @@ public class SingleChoiceDialogsTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
         assertEquals(2, wheel.getCurrentItem());
 
-        ViewGroup title = dialog.getView().findViewById(R.id.cl_title);
-        Taps.tap(title.getChildAt(1));
-        ShadowLooper.idleMainLooper();
+        confirm(dialog);
 
         assertEquals("[狗]", chosen.toString());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("wheel"));
@@ -105,12 +103,17 @@ public class SingleChoiceDialogsTest {
 
         WheelView wheel = dialog.getView().findViewById(R.id.wheelView);
         assertEquals(2, wheel.getCurrentItem());
-        ViewGroup title = dialog.getView().findViewById(R.id.cl_title);
-        Taps.tap(title.getChildAt(1));
-        ShadowLooper.idleMainLooper();
+        confirm(dialog);
 
         assertEquals("[狗]", chosen.toString());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("wheel"));
+    }
+
+    /** 确定, the second view of the wheel's title bar, tapped. */
+    private static void confirm(SingleChoiceWheelFragment dialog) {
+        ViewGroup title = dialog.getView().findViewById(R.id.cl_title);
+        Taps.tap(title.getChildAt(1));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Opens the kind wheel on the given kind; the chosen names, or "cancel", go into chosen. */
