@@ -41,7 +41,7 @@ import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: the consultation home, doctors, consult order and pay, the AI guide chat and pets. */
+/** The consultation home, doctors, consult order and pay, the AI guide chat and pets. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationJobsTest {
     private static int users;

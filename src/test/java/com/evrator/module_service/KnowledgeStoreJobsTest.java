@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Issue 12: knowledge articles and questions, and the stores (list, city, search, map, detail). */
+/** Knowledge articles and questions, and the stores (list, city, search, map, detail). */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeStoreJobsTest {
     private String userId;

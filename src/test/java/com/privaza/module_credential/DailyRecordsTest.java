@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, daily records: clock-in, the notepad, weight (with its input limit) and the calendar. */
+/** Daily records: clock-in, the notepad, weight (with its input limit) and the calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyRecordsTest {
     @BeforeClass
@@ -184,7 +184,7 @@ public class DailyRecordsTest {
         assertTrue(wb.recyclerView.isShown() && wb.recyclerView.getHeight() > 0 && wb.recyclerView.getChildCount() > 0); // its rows show
     }
 
-    /** Issue 54: a pasted weight loses its extra integer digit and decimals at once, and one the server refuses says why and stays typed. */
+    /** A pasted weight loses its extra integer digit and decimals at once, and one the server refuses says why and stays typed. */
     @Test
     public void weightInputCutsAPastedNumberAndARefusedOneSaysWhy() throws Exception {
         HomeFragmentBinding hb = homeWithPets("13800000506", "饭团");

@@ -103,7 +103,7 @@ public class HomeTabTest {
         return CredentialTestSupport.binding(fm.findFragmentByTag("exchange").getView(), DialogExchangePetBinding.class);
     }
 
-    /** Issue 30: pulled down, the tab reloads from the server and the refresh ends with the page back in its place. */
+    /** Pulled down, the tab reloads from the server and the refresh ends with the page back in its place. */
     @Test
     public void pullDownReloadsAndEnds() throws Exception {
         String token = CredentialTestSupport.login("13800000102");
@@ -118,7 +118,7 @@ public class HomeTabTest {
         StubServerSupport.idleUntil(() -> "豆豆".contentEquals(binding.petNameText.getText())); // the reply may come after the refresh's fixed end
     }
 
-    /** Issue 30: pulled up at the end of the articles, the next page is added and the load ends. */
+    /** Pulled up at the end of the articles, the next page is added and the load ends. */
     @Test
     public void pullUpAtEndLoadsNextArticlePage() throws Exception {
         CredentialTestSupport.login("13800000103");

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Issue 9, invite and exchange: the invite page, its poster, an exchange and the exchange record. */
+/** Invite and exchange: the invite page, its poster, an exchange and the exchange record. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteExchangeTest {
     @BeforeClass

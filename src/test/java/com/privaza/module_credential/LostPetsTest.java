@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Issue 10, lost pets: the square and its filters, a report with its place, the detail page and poster. */
+/** Lost pets: the square and its filters, a report with its place, the detail page and poster. */
 @RunWith(RobolectricTestRunner.class)
 public class LostPetsTest {
     @BeforeClass

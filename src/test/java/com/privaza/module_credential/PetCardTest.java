@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Issue 9: the pet list (share, edit, delete), editing a pet with its tags, the shared ID card. */
+/** The pet list (share, edit, delete), editing a pet with its tags, the shared ID card. */
 @RunWith(RobolectricTestRunner.class)
 public class PetCardTest {
     @BeforeClass

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9, register a pet: the basic message step, then the seven-card wizard and its submit. */
+/** Register a pet: the basic message step, then the seven-card wizard and its submit. */
 @RunWith(RobolectricTestRunner.class)
 public class PetRegisterTest {
     @BeforeClass
@@ -175,7 +175,7 @@ public class PetRegisterTest {
         assertTrue(hb.petNameText.isShown());
     }
 
-    /** Issue 54: 下一步 can't be tapped again while its card still moves on, so the spay card isn't skipped. */
+    /** 下一步 can't be tapped again while its card still moves on, so the spay card isn't skipped. */
     @Test
     public void nextCannotBeTappedAgainWhileTheCardMovesOn() throws Exception {
         CredentialTestSupport.login("13800000203");
