@@ -312,8 +312,8 @@ public abstract class ConsultationBaseActivity<T extends ViewDataBinding, V exte
             if (mViewModel != null) {
                mViewDataBinding.setVariable(getBindingVariable(), mViewModel);
                mViewDataBinding.executePendingBindings();
-               ((ConsultationBaseViewModel)mViewModel).setViewDataBinding(mViewDataBinding);
-               ((ConsultationBaseViewModel)mViewModel).initViewModelCompleted();
+               mViewModel.setViewDataBinding(mViewDataBinding);
+               mViewModel.initViewModelCompleted();
             }
         } else {
             LayoutInflater.from(this).inflate(getLayoutId(), parentRL, true);

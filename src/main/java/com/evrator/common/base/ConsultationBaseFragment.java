@@ -80,8 +80,8 @@ public abstract class ConsultationBaseFragment<T extends ViewDataBinding, V exte
                 mViewModel = getViewModel();
                 if (mViewModel != null) {
                     mDataBinding.setVariable(getBindingVariable(), mViewModel);
-                    ((ConsultationBaseViewModel)mViewModel).setViewDataBinding(mDataBinding);
-                    ((ConsultationBaseViewModel)mViewModel).initViewModelCompleted();
+                    mViewModel.setViewDataBinding(mDataBinding);
+                    mViewModel.initViewModelCompleted();
                 }
             } else {
                 // Inflating with attach set to true returns the parent, so rootView is basicView
