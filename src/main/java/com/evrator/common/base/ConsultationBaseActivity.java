@@ -279,8 +279,8 @@ public abstract class ConsultationBaseActivity<T extends ViewDataBinding, V exte
     private void fullScreen() {
         // On API 21 and above, content is laid out under transparent status and navigation bars.
         // On 19–20, only the status bar is made translucent. Below 19, nothing changes.
-        if (Build.VERSION.SDK_INT >= 19) {
-            if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 View decorView = window.getDecorView();
                 int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE

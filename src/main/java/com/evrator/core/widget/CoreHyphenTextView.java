@@ -19,7 +19,7 @@ public class CoreHyphenTextView extends AppCompatTextView {
 
     public CoreHyphenTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             setHyphenationFrequency(android.text.Layout.HYPHENATION_FREQUENCY_NORMAL);
         }
     }

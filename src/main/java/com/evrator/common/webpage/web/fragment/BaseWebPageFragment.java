@@ -154,7 +154,7 @@ public class BaseWebPageFragment extends ConsultationBaseFragment implements Web
         mCoolIndicator.setEnabled(false);
     }
 
-    @RequiresApi(api = 3)
+    @RequiresApi(api = Build.VERSION_CODES.CUPCAKE)
     @Override
     public void onFinish() {
         Animation anim = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_out);
