@@ -1,9 +1,11 @@
 package com.evrator.common.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,10 +88,9 @@ public class SingleChoiceFragment extends DialogFragment {
         getDialog().setCanceledOnTouchOutside(true);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        // 80 equals Gravity.BOTTOM.
-        lp.gravity = 80;
+        lp.gravity = Gravity.BOTTOM;
         // 设置背景透明
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Changes to lp take effect only after they are written back with setAttributes.
         window.setAttributes(lp);
 

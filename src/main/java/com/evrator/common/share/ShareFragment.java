@@ -1,6 +1,7 @@
 package com.evrator.common.share;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -79,7 +80,7 @@ public class ShareFragment extends DialogFragment {
         params.gravity = Gravity.BOTTOM;
         // A transparent background lets the layout's own shape show. Together with full width and
         // bottom gravity, the dialog sits as a bottom sheet.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The edited params take effect only when written back to the window.
         window.setAttributes(params);
     }
