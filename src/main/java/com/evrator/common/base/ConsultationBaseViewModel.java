@@ -70,15 +70,15 @@ public class ConsultationBaseViewModel<V extends ViewDataBinding, M> extends Bas
     }
 
     public void showSubmitProgress() {
-        showProgress(1);
+        showProgress(LoadingDialog.TYPE_SUBMIT);
     }
 
     public void showProgress() {
-        showProgress(2);
+        showProgress(LoadingDialog.TYPE_LOADING);
     }
 
     public void showProgressNoTitle() {
-        showProgress(3);
+        showProgress(LoadingDialog.TYPE_ELSE);
     }
 
     /**
