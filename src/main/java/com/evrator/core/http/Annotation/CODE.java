@@ -15,6 +15,6 @@ import java.lang.annotation.Target;
 public @interface CODE {
     public static final int DEFAULT_CODE = -1;
 
-    // -1 matches DEFAULT_CODE and marks that no code was given.
-    public int value() default -1;
+    // DEFAULT_CODE marks that no code was given.
+    public int value() default DEFAULT_CODE;
 }
