@@ -177,14 +177,14 @@ public final class NetworkStateManager {
     public String getNetworkName(int networkType, String IMSI) {
         String networkName;
         // Type 0 is the only case that returns a fixed English message.
-        if (networkType == 0) {
+        if (networkType == TelephonyManager.NETWORK_TYPE_UNKNOWN) {
             networkName = "Network type is unknown";
-        } else if (networkType == 4) {
+        } else if (networkType == TelephonyManager.NETWORK_TYPE_CDMA) {
             networkName = "\u7535\u4fe12G";
-        } else if (networkType == 5) {
+        } else if (networkType == TelephonyManager.NETWORK_TYPE_EVDO_0) {
             networkName = "\u7535\u4fe13G";
-        } else if ((networkType == 1)
-                || (networkType == 2)) {
+        } else if ((networkType == TelephonyManager.NETWORK_TYPE_GPRS)
+                || (networkType == TelephonyManager.NETWORK_TYPE_EDGE)) {
             // Types 1 and 2 depend on the operator code. Codes other than "00", "01" and "02" give
             // null.
             if (("00".equals(IMSI)) || ("02".equals(IMSI))) {
@@ -195,7 +195,7 @@ public final class NetworkStateManager {
                 else
                     networkName = null;
             }
-        } else if ((networkType == 3) || (networkType == 8))
+        } else if ((networkType == TelephonyManager.NETWORK_TYPE_UMTS) || (networkType == TelephonyManager.NETWORK_TYPE_HSDPA))
             networkName = "\u8054\u901a3G";
         else {
             networkName = null;
@@ -227,7 +227,7 @@ public final class NetworkStateManager {
                 return NETWORK_CLASS_2_G;
             case TelephonyManager.NETWORK_TYPE_UMTS://3
             case TelephonyManager.NETWORK_TYPE_EVDO_0://5
-            case 6:
+            case TelephonyManager.NETWORK_TYPE_EVDO_A://6
             case TelephonyManager.NETWORK_TYPE_HSDPA://8
             case TelephonyManager.NETWORK_TYPE_HSUPA://9
             case TelephonyManager.NETWORK_TYPE_HSPA://10
