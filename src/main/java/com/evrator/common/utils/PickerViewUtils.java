@@ -624,14 +624,12 @@ public class PickerViewUtils {
     public void initData() {
         //时间选择器
         selectedDate = Calendar.getInstance();
-        // Lower bound 1 January 1990, since Calendar months start at 0. The time-of-day fields
-        // keep the current time.
+        // Lower bound 1 January 1990. The time-of-day fields keep the current time.
         startDate = Calendar.getInstance();
-        startDate.set(1990, 0, 1);
-        // Upper bound in December of next year; month 11 is December because months are
-        // zero-based.
+        startDate.set(1990, Calendar.JANUARY, 1);
+        // Upper bound in December of next year.
         endDate = Calendar.getInstance();
-        endDate.set(endDate.get(Calendar.YEAR) + 1, 11, 31);
+        endDate.set(endDate.get(Calendar.YEAR) + 1, Calendar.DECEMBER, 31);
         // Today's date, used as the latest day the birthday picker allows.
         endBirthdayDate = Calendar.getInstance();
         endBirthdayDate.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DATE));
