@@ -60,14 +60,12 @@ public class CoreDeviceUtil {
 
 
     public static String getDeviceManufacturer() {
-        String mod = android.os.Build.MANUFACTURER;
-        return mod;
+        return android.os.Build.MANUFACTURER;
     }
 
 
     public static String getDeviceVersion() {
-        String vSDK = android.os.Build.VERSION.RELEASE;
-        return vSDK;
+        return android.os.Build.VERSION.RELEASE;
     }
 
     /**

@@ -50,8 +50,7 @@ public class SyncSingleTask<T> implements ITask {
 
     public static HttpException newHttpException(Throwable throwable) {
         String message = SingleTask.getErrorMessage(throwable);
-        HttpException httpException = new HttpException(message);
-        return httpException;
+        return new HttpException(message);
     }
 
     private void onFinal(int targetCode) {
