@@ -178,8 +178,7 @@ public class ConsultationBaseViewModel<V extends ViewDataBinding, M> extends Bas
 
     protected boolean checkIsLogin() {
         // false is passed as the default for a missing flag.
-        Boolean isLogin = (Boolean) CorePersistenceUtil.getParam("isLogin", false);
-        return isLogin;
+        return (Boolean) CorePersistenceUtil.getParam("isLogin", false);
     }
 
     /**

@@ -286,8 +286,7 @@ public class FileUtils {
     public static boolean hasExternalStorage() {
         // True only for MEDIA_MOUNTED. A read-only mount reports a different state and gives
         // false.
-        boolean hasExternalStorage = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
-        return hasExternalStorage;
+        return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
     }
 
     /**

@@ -65,15 +65,13 @@ public class Utils {
         // DecimalFormat rounds HALF_EVEN by default and uses the locale's decimal separator. For
         // example, 2.5 becomes "2.50".
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String p = decimalFormat.format(price);
-        return p;
+        return decimalFormat.format(price);
     }
 
     public static String getAccuratePrice2(double price) {
         // With HALF_EVEN rounding, 2.25 becomes "2.2" and 2.35 becomes "2.4".
         DecimalFormat decimalFormat = new DecimalFormat("0.0");
-        String p = decimalFormat.format(price);
-        return p;
+        return decimalFormat.format(price);
     }
 
 
