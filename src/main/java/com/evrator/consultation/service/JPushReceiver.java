@@ -150,8 +150,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                 messageChannel.enableLights(true);
                 messageChannel.enableVibration(true);
                 manager.createNotificationChannel(messageChannel);
-                String s = "initChannel: 渠道创建成功:" + messageChannel.getId();
-                Log.e(LOG_TAG, s);
+                Log.e(LOG_TAG, "initChannel: 渠道创建成功:" + messageChannel.getId());
             }
         }
     }
