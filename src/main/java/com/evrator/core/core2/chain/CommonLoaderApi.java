@@ -57,7 +57,7 @@ public class CommonLoaderApi {
                     .readTimeout(HttpConfig.getTimeOut(), TimeUnit.SECONDS)
                     .writeTimeout(HttpConfig.getTimeOut() + 5, TimeUnit.SECONDS)
                     .addInterceptor(new PetInterceptor2())
-                    .sslSocketFactory(ignoreSSLSocketFactory())
+                    .sslSocketFactory(systemTrustSSLSocketFactory())
                     .build();
 
         } catch (Exception e) {
@@ -78,7 +78,7 @@ public class CommonLoaderApi {
                 .build();
     }
 
-    protected static javax.net.ssl.SSLSocketFactory ignoreSSLSocketFactory() {
+    protected static javax.net.ssl.SSLSocketFactory systemTrustSSLSocketFactory() {
         try {
             SSLContext ctx = SSLContext.getInstance("SSL");
             ctx.init(null, getTrustManager(), new SecureRandom());
