@@ -14,11 +14,11 @@ import org.json.JSONObject;
 public class CommonJSInterface {
 
     private Activity mActivity;
-    private WebView mAgentWeb;
+    private WebView mWebView;
 
-    public CommonJSInterface(Activity activity, WebView agentWeb) {
+    public CommonJSInterface(Activity activity, WebView webView) {
         this.mActivity = activity;
-        this.mAgentWeb = agentWeb;
+        this.mWebView = webView;
     }
 
     /**
@@ -40,7 +40,7 @@ public class CommonJSInterface {
             builder.append(concat(args));
             builder.append(")");
         }
-        mAgentWeb.loadUrl(builder.toString());
+        mWebView.loadUrl(builder.toString());
 
     }
 
