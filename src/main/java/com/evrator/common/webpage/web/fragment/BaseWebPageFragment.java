@@ -145,11 +145,11 @@ public class BaseWebPageFragment extends ConsultationBaseFragment implements Web
     }
 
     @Override
-    public void onLoad(WebView p1, int p2) {
+    public void onLoad(WebView webView, int progress) {
         // Clearing the animation drops any fade left by onFinish, so progress for a new load shows
         // again.
         mCoolIndicator.setVisibility(View.VISIBLE);
-        mCoolIndicator.setProgress(p2);
+        mCoolIndicator.setProgress(progress);
         mCoolIndicator.clearAnimation();
         mCoolIndicator.setEnabled(false);
     }
