@@ -74,17 +74,17 @@ public class MallSkuView extends PopupWindow {
     private int SkuType;//跳转界面的类型
 
     /**
-     * i selects the button set. 1 shows add-to-cart and buy and hides the single button. 2 and 3
-     * show only the single button, labelled "确定" or "立即购买". Any other value leaves the layout's
-     * own visibility.
+     * skuType selects the button set. 1 shows add-to-cart and buy and hides the single button. 2
+     * and 3 show only the single button, labelled "确定" or "立即购买". Any other value leaves the
+     * layout's own visibility.
      */
-    public MallSkuView(Activity context, View v, MallDetailsBean mallDetailsBean, int i) {
+    public MallSkuView(Activity context, View v, MallDetailsBean mallDetailsBean, int skuType) {
         super(context);
         mContext = context;
 
         mMallDetailsBean = mallDetailsBean;
         mValueList = mMallDetailsBean.getProductValue();
-        SkuType = i;
+        SkuType = skuType;
 
         final AlphaAnimation in = new AlphaAnimation(0, 1);
         in.setDuration(100);
@@ -101,7 +101,7 @@ public class MallSkuView extends PopupWindow {
         mDoBuyTextView = view.findViewById(R.id.do_buy_tv);
         mOnceBuy = view.findViewById(R.id.once_buy_tv);
 
-        switch (i) {
+        switch (skuType) {
             case 1://规格
                 applyButton(View.GONE, View.VISIBLE);
                 break;
@@ -168,12 +168,13 @@ public class MallSkuView extends PopupWindow {
     }
 
     /**
-     * vi1 applies to the single button; vi2 applies to both the add-to-cart and buy buttons.
+     * onceBuyVisibility applies to the single button; cartAndBuyVisibility applies to both the
+     * add-to-cart and buy buttons.
      */
-    private void applyButton(int vi1, int vi2) {
-        mOnceBuy.setVisibility(vi1);
-        mAddCartTextView.setVisibility(vi2);
-        mDoBuyTextView.setVisibility(vi2);
+    private void applyButton(int onceBuyVisibility, int cartAndBuyVisibility) {
+        mOnceBuy.setVisibility(onceBuyVisibility);
+        mAddCartTextView.setVisibility(cartAndBuyVisibility);
+        mDoBuyTextView.setVisibility(cartAndBuyVisibility);
     }
 
     /**
@@ -311,9 +312,9 @@ public class MallSkuView extends PopupWindow {
             List<String> list=Arrays.asList(str);
             attrValueArrs.add(list);
         }
-       List<List<String>> dddd= Tools.descartes(attrValueArrs);
-        Log.d("infinity", "递归实现笛卡尔乘积: 共 " + dddd.size() + " 个结果");
-        for(List<String> list:dddd){
+       List<List<String>> combinations= Tools.descartes(attrValueArrs);
+        Log.d("infinity", "递归实现笛卡尔乘积: 共 " + combinations.size() + " 个结果");
+        for(List<String> list:combinations){
             StringBuffer sb2 = new StringBuffer();
             for(int i=0;i<list.size();i++){
                 sb2.append(list.get(i) + ",");
