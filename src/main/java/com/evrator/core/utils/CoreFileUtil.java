@@ -146,8 +146,8 @@ public class CoreFileUtil {
             (new File(newPath)).mkdirs(); //如果文件夹不存在 则建立新文件夹
             // If oldPath is not a readable directory, list() gives null and the exception is
             // caught, leaving only the newly made newPath.
-            File a = new File(oldPath);
-            String[] file = a.list();
+            File oldFolder = new File(oldPath);
+            String[] file = oldFolder.list();
             File temp = null;
             for (int i = 0; i < file.length; i++) {
                 // Accepts oldPath with or without a trailing separator.
