@@ -190,9 +190,9 @@ public final class ViewBindingAdapter {
 
     @BindingAdapter(value = "onCheckedChangeCommand", requireAll = false)
     public static void onCheckedChangeCommand(CheckBox checkBox, final ReplyCommand<Boolean> onCheckedChangeCommand) {
-        checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
+        checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             if (onCheckedChangeCommand != null) {
-                onCheckedChangeCommand.execute(b);
+                onCheckedChangeCommand.execute(isChecked);
             }
         });
     }
