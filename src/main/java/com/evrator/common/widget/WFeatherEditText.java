@@ -46,14 +46,14 @@ public class WFeatherEditText extends EditText {
         //获取输入监听
         addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (onTextChangeListener != null){
-                    onTextChangeListener.onTextChanged(charSequence,i,i1,i2);
+                    onTextChangeListener.onTextChanged(charSequence,start,before,count);
                 }
             }
 
@@ -150,7 +150,7 @@ public class WFeatherEditText extends EditText {
 
     public interface OnTextChangeListener
     {
-        void onTextChanged(CharSequence charSequence, int i, int i1, int i2);
+        void onTextChanged(CharSequence charSequence, int start, int before, int count);
         void afterTextChanged();
     }
 
