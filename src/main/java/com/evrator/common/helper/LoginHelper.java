@@ -60,8 +60,8 @@ public class LoginHelper {
         OneKeyLoginManager.getInstance().removeAllListener();
         OneKeyLoginManager.getInstance().setAuthThemeConfig(initSYUICfg(activity, cls));
         OneKeyLoginManager.getInstance().openLoginAuth(true, (code, s) -> {
-            // Any code other than 1000 opens cls, and the same c() call that ends a successful
-            // login also runs here.
+            // Any code other than 1000 opens cls, and the same finishAuthActivity() call that
+            // ends a successful login also runs here.
             if (code != 1000) {
                 //授权页拉起失败时跳转到普通登录页
                 Intent intent = new Intent(activity, cls);
