@@ -86,7 +86,7 @@ public class LoginHelper {
         // An action listener is registered, but it ignores every event.
         OneKeyLoginManager.getInstance().setActionListener(new ActionListener() {
             @Override
-            public void ActionListner(int i, int i1, String s) {
+            public void ActionListner(int type, int code, String message) {
             }
         });
     }
