@@ -30,8 +30,8 @@ public class HWPushService extends PluginHuaweiPlatformsService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        LogUtils.e("华为token==== " + s);
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        LogUtils.e("华为token==== " + token);
+        super.onNewToken(token);
     }
 }
