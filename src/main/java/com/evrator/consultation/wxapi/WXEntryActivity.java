@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.devkeep.module_pay.dispatch.PayDispatcher;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.sdk.modelbase.BaseReq;
@@ -73,7 +74,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     @Override
     public void onResp(com.tencent.mm.opensdk.modelbase.BaseResp resp) {
         // 19: 拉起小程序的结果
-        if (resp.getType() == 19) {
+        if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             // This cast only holds because the type was checked as 19 just above.
             WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp) resp;
             String extraData = launchMiniProResp.extMsg;
