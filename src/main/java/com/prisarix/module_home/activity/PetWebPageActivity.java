@@ -29,7 +29,7 @@ import com.evrator.common.interfaces.DefaultHandlerListener;
 import com.evrator.common.share.ShareEntity;
 import com.evrator.common.share.ShareHelper;
 import com.evrator.common.utils.ActivityModuleUtils;
-import com.evrator.common.utils.C;
+import com.evrator.common.utils.WindowUtils;
 import com.evrator.common.utils.NewStatusBarUtil;
 import com.evrator.common.utils.StatusBarUtil;
 import com.evrator.common.utils.ToastUtils;
@@ -161,7 +161,7 @@ public class PetWebPageActivity extends BaseWebpageActivity {
             return;
 
         if (webPageEntity.isUserRead) {
-            C.setStatusBarTrans(this);
+            WindowUtils.setStatusBarTrans(this);
             StatusBarUtil.setColor(this, getResources().getColor(R.color.color_1E9DFF), 0);
             NewStatusBarUtil.setLightStatusBar(this, true, false);
             webBar.setBackgroundColor(getResources().getColor(R.color.color_1E9DFF));

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 /**
  * Window helpers of the web pages.
  */
-public class C {
+public class WindowUtils {
 
     /**
      * A translucent status bar over the page.
