@@ -90,10 +90,10 @@ public class CoreDeviceUtil {
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
         }
         NetworkInfo netWorkInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE); // 3G网络
-        NetworkInfo netWorkInfo2 = manager
+        NetworkInfo wifiNetWorkInfo = manager
                 .getNetworkInfo(ConnectivityManager.TYPE_WIFI); // wifi
         State gprs = netWorkInfo != null ? netWorkInfo.getState() : null;
-        State wifi = netWorkInfo2 != null ? netWorkInfo2.getState() : null;
+        State wifi = wifiNetWorkInfo != null ? wifiNetWorkInfo.getState() : null;
         // 判断网络是否存在
         if (gprs == State.CONNECTED || gprs == State.CONNECTING
                 || wifi == State.CONNECTED || wifi == State.CONNECTING) {
