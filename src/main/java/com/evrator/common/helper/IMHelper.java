@@ -69,13 +69,13 @@ public class IMHelper {
                 .getSign(userId)
                 .launch(activity, new HttpListener<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String sign) {
                         // The record is read again by id, and the new sign is saved so the next
                         // initIM can skip the fetch.
                         DBUserInfo dbUserInfo = DBController.userCenterManager.queryByKey(userId);
-                        dbUserInfo.setSign(s);
+                        dbUserInfo.setSign(sign);
                         DBController.userCenterManager.insertOrUpdate(dbUserInfo);
-                        loginIM(dbUserInfo, s);
+                        loginIM(dbUserInfo, sign);
                     }
 
                     @Override
@@ -137,14 +137,14 @@ public class IMHelper {
                 .getSign(userId)
                 .launch(activity, new HttpListener<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String sign) {
                         DBUserInfo dbUserInfo = DBController.userCenterManager.queryByKey(userId);
                         if (dbUserInfo == null) {
                             return;
                         }
-                        dbUserInfo.setSign(s);
+                        dbUserInfo.setSign(sign);
                         DBController.userCenterManager.insertOrUpdate(dbUserInfo);
-                        loginIM(dbUserInfo, s);
+                        loginIM(dbUserInfo, sign);
                     }
 
                     @Override

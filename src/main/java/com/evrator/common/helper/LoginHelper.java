@@ -284,9 +284,9 @@ public class LoginHelper {
                     }
 
                     @Override
-                    public void onError(String s) {
+                    public void onError(String errorMsg) {
                         // Only shows the message; no login state is changed.
-                        ToastUtils.toast(s);
+                        ToastUtils.toast(errorMsg);
                     }
 
                     @Override
