@@ -18,9 +18,9 @@ public interface ViewModel<T, A extends FragmentActivity, F extends Fragment> {
     void onCreateRequst();
 
     @Deprecated
-    void setActivity(A t);
+    void setActivity(A activity);
 
-    void setFragment(F t);
+    void setFragment(F fragment);
 
     void onViewModelInit();
 
