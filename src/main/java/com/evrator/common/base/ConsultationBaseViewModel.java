@@ -70,15 +70,15 @@ public class ConsultationBaseViewModel<V extends ViewDataBinding, M> extends Bas
     }
 
     public void showSubmitProgress() {
-        showProgress(1);
+        showProgress(LoadingDialog.TYPE_SUBMIT);
     }
 
     public void showProgress() {
-        showProgress(2);
+        showProgress(LoadingDialog.TYPE_LOADING);
     }
 
     public void showProgressNoTitle() {
-        showProgress(3);
+        showProgress(LoadingDialog.TYPE_ELSE);
     }
 
     /**
@@ -178,8 +178,7 @@ public class ConsultationBaseViewModel<V extends ViewDataBinding, M> extends Bas
 
     protected boolean checkIsLogin() {
         // false is passed as the default for a missing flag.
-        Boolean isLogin = (Boolean) CorePersistenceUtil.getParam("isLogin", false);
-        return isLogin;
+        return (Boolean) CorePersistenceUtil.getParam("isLogin", false);
     }
 
     /**

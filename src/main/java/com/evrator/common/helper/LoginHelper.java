@@ -60,8 +60,8 @@ public class LoginHelper {
         OneKeyLoginManager.getInstance().removeAllListener();
         OneKeyLoginManager.getInstance().setAuthThemeConfig(initSYUICfg(activity, cls));
         OneKeyLoginManager.getInstance().openLoginAuth(true, (code, s) -> {
-            // Any code other than 1000 opens cls, and the same c() call that ends a successful
-            // login also runs here.
+            // Any code other than 1000 opens cls, and the same finishAuthActivity() call that
+            // ends a successful login also runs here.
             if (code != 1000) {
                 //授权页拉起失败时跳转到普通登录页
                 Intent intent = new Intent(activity, cls);
@@ -86,7 +86,7 @@ public class LoginHelper {
         // An action listener is registered, but it ignores every event.
         OneKeyLoginManager.getInstance().setActionListener(new ActionListener() {
             @Override
-            public void ActionListner(int i, int i1, String s) {
+            public void ActionListner(int type, int code, String message) {
             }
         });
     }
@@ -284,9 +284,9 @@ public class LoginHelper {
                     }
 
                     @Override
-                    public void onError(String s) {
+                    public void onError(String errorMsg) {
                         // Only shows the message; no login state is changed.
-                        ToastUtils.toast(s);
+                        ToastUtils.toast(errorMsg);
                     }
 
                     @Override
