@@ -102,15 +102,15 @@ public class TabHomeActivity extends ConsultationBaseActivity<ActivityHomeBindin
         return new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(TabHomeActivityVM.class);
     }
 
-    private boolean chatInitialized = false;
+    private boolean updateCheckStarted = false;
 
     /**
      * Both the granted and the denied callbacks land here. The flag keeps the update-check service
      * from starting twice for one activity instance.
      */
-    private void initChatOnce() {
-        if (!chatInitialized) {
-            chatInitialized = true;
+    private void startUpdateCheckOnce() {
+        if (!updateCheckStarted) {
+            updateCheckStarted = true;
             NavigationUtils.startCheckUpdateService(this);
         }
     }
@@ -242,17 +242,17 @@ public class TabHomeActivity extends ConsultationBaseActivity<ActivityHomeBindin
                 android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.ACCESS_FINE_LOCATION};
-        // Granted and denied both end in initChatOnce, so the update check starts whatever the
-        // user decides.
+        // Granted and denied both end in startUpdateCheckOnce, so the update check starts whatever
+        // the user decides.
         AndPermission.with(this).runtime().permission(permissionArray).onGranted(this::onPermissionsGranted).onDenied(this::onPermissionsDenied).rationale(TabHomeActivity::onPermissionRationale).start();
     }
 
     private void onPermissionsGranted(List<String> permissions) {
-        initChatOnce();
+        startUpdateCheckOnce();
     }
 
     private void onPermissionsDenied(List<String> permissions) {
-        initChatOnce();
+        startUpdateCheckOnce();
     }
 
     // Continues the request right away instead of showing a rationale
