@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
-import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 import com.prisarix.module_home.BindingIds;
 import com.prisarix.module_home.R;
 import com.prisarix.module_home.viewmodel.SplashActivityVM;
@@ -82,7 +81,7 @@ public class SplashActivity extends ConsultationBaseActivity {
     private void checkLogin() {
         if (!((boolean) CorePersistenceUtil.getParam("isLogin", false))) {
             //未登录
-            OneKeyLoginManager.getInstance().getPhoneInfo((GetPhoneInfoListener) (i, s) -> {
+            OneKeyLoginManager.getInstance().getPhoneInfo((i, s) -> {
                 onOneKeyResult(i, s);
             });
         }

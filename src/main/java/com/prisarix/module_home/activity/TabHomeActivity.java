@@ -151,9 +151,9 @@ public class TabHomeActivity extends ConsultationBaseActivity<ActivityHomeBindin
         List<Fragment> fragments = new ArrayList<>();
         // The order added below fixes the tab indices: 0 home, 1 mall, 2 profile. selectTab(1) in
         // this class relies on mall being index 1.
-        homeFragment = (Fragment) Router.getService(ConsultationBaseFragment.class, "HomeFragment");
-        mallFragment = (Fragment) Router.getService(ConsultationBaseFragment.class, "DynamicLayoutMallFragment");
-        profileFragment = (Fragment) Router.getService(ConsultationBaseFragment.class, "ProfileFragment");
+        homeFragment = Router.getService(ConsultationBaseFragment.class, "HomeFragment");
+        mallFragment = Router.getService(ConsultationBaseFragment.class, "DynamicLayoutMallFragment");
+        profileFragment = Router.getService(ConsultationBaseFragment.class, "ProfileFragment");
 
         fragments.add(homeFragment);
         fragments.add(mallFragment);
