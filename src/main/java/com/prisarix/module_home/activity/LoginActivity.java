@@ -335,7 +335,7 @@ public class LoginActivity extends ConsultationBaseActivity implements Observer,
      * Required by the implemented interface; the events are ignored here.
      */
     @Override
-    public void ActionListner(int i, int i1, String s) {
+    public void ActionListner(int type, int code, String message) {
 
     }
 }

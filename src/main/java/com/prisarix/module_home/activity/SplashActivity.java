@@ -81,8 +81,8 @@ public class SplashActivity extends ConsultationBaseActivity {
     private void checkLogin() {
         if (!((boolean) CorePersistenceUtil.getParam("isLogin", false))) {
             //未登录
-            OneKeyLoginManager.getInstance().getPhoneInfo((i, s) -> {
-                onOneKeyResult(i, s);
+            OneKeyLoginManager.getInstance().getPhoneInfo((code, result) -> {
+                onOneKeyResult(code, result);
             });
         }
     }
@@ -102,7 +102,7 @@ public class SplashActivity extends ConsultationBaseActivity {
 
     }
 
-    private static void onOneKeyResult(int i, String s) {
+    private static void onOneKeyResult(int code, String result) {
     }
 
     @Override

@@ -54,7 +54,7 @@ public class LoginActivityVM extends ConsultationBaseViewModel<ActivityLoginBind
         }
 
         @Override
-        public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+        public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
             // Only QQ and WEIXIN send a request. Any other platform falls through to default and
             // nothing happens.
             switch (share_media) {
@@ -129,14 +129,14 @@ public class LoginActivityVM extends ConsultationBaseViewModel<ActivityLoginBind
         }
 
         @Override
-        public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+        public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
             // Authorization failures are shown to the user as the throwable's message.
             ToastUtils.toast(throwable.getMessage());
 
         }
 
         @Override
-        public void onCancel(SHARE_MEDIA share_media, int i) {
+        public void onCancel(SHARE_MEDIA share_media, int action) {
         }
     };
 

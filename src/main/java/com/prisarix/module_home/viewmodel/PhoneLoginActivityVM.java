@@ -308,10 +308,10 @@ public class PhoneLoginActivityVM extends ConsultationBaseViewModel<ActivityPhon
         }
 
         @Override
-        public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+        public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
             ToastUtils.toast("授权成功");
-            // i is the UMShare action code. It is only logged.
-            Log.d("login_debug", "onComplete:第三方登录授权=> " + "action = " + i + "platform" + share_media);
+            // action is the UMShare action code. It is only logged.
+            Log.d("login_debug", "onComplete:第三方登录授权=> " + "action = " + action + "platform" + share_media);
             // There is no default branch, so platforms other than QQ and WEIXIN send nothing.
             switch (share_media) {
                 case QQ:
@@ -392,14 +392,14 @@ public class PhoneLoginActivityVM extends ConsultationBaseViewModel<ActivityPhon
         }
 
         @Override
-        public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+        public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
             // The toast appends the throwable's message to the failure text.
             ToastUtils.toast("授权失败:" + throwable.getMessage());
 
         }
 
         @Override
-        public void onCancel(SHARE_MEDIA share_media, int i) {
+        public void onCancel(SHARE_MEDIA share_media, int action) {
             ToastUtils.toast("授权取消");
         }
     };
