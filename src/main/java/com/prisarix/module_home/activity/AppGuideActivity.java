@@ -99,9 +99,7 @@ public class AppGuideActivity extends ConsultationBaseActivity  {
      */
     public AppGuideActivityVM obtainViewModel() {
         // 使用ViewModelProvider获取ViewModel
-        ViewModelProvider provider = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory());
-        AppGuideActivityVM viewModel = provider.get(AppGuideActivityVM.class);
-        return viewModel;
+        return new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(AppGuideActivityVM.class);
     }
 
     private void registerPageListener() {

@@ -76,9 +76,7 @@ public class LoginActivity extends ConsultationBaseActivity implements Observer,
 
     public LoginActivityVM obtainViewModel() {
         // 使用ViewModelProvider获取ViewModel
-        ViewModelProvider provider = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory());
-        LoginActivityVM viewModel = provider.get(LoginActivityVM.class);
-        return viewModel;
+        return new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(LoginActivityVM.class);
     }
 
     @Override

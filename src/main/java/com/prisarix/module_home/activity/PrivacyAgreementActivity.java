@@ -51,8 +51,7 @@ public class PrivacyAgreementActivity extends ConsultationBaseActivity {
     }
 
     public PrivacyAgreementActivityVM initViewModel() {
-        PrivacyAgreementActivityVM viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PrivacyAgreementActivityVM.class);
-        return viewModel;
+        return new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PrivacyAgreementActivityVM.class);
     }
 
     @Override

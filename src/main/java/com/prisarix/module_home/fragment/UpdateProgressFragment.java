@@ -35,7 +35,7 @@ public class UpdateProgressFragment extends Fragment {
     }
 
     public ResultReceiver createResultReceiver() {
-        ResultReceiver resultReceiver = new ResultReceiver(null) {
+        return new ResultReceiver(null) {
             @Override
             protected void onReceiveResult(int resultCode, Bundle resultData) {
                 Log.d("demoappupdate", "resultCode:" + resultCode + "resultData:" + resultData);
@@ -54,6 +54,5 @@ public class UpdateProgressFragment extends Fragment {
                 }
             }
         };
-        return resultReceiver;
     }
 }

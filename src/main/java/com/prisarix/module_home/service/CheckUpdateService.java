@@ -126,9 +126,7 @@ public class CheckUpdateService extends Service {
         } else {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
-        String key = "key_update_msg";
-        String value = new Gson().toJson(updateBean);
-        intent.putExtra(key, value);
+        intent.putExtra("key_update_msg", new Gson().toJson(updateBean));
         intent.putExtra("type", 1);
         context.startActivity(intent);
     }
