@@ -61,17 +61,17 @@ public class AppGuideActivity extends ConsultationBaseActivity  {
         // Exactly three pages, indices 0 to 2. The scroll listener treats position 2 as the last
         // page, so changing the count means changing that check too.
         for (int i = 0; i < 3; i++) {
-            GuideItem t = new GuideItem();
+            GuideItem item = new GuideItem();
             if (i == 0) {
-                t.iconRes = R.mipmap.page_guide_first;
+                item.iconRes = R.mipmap.page_guide_first;
             }
             if (i == 1) {
-                t.iconRes = R.mipmap.page_guide_second;
+                item.iconRes = R.mipmap.page_guide_second;
             }
             if (i == 2) {
-                t.iconRes = R.mipmap.page_guide_third;
+                item.iconRes = R.mipmap.page_guide_third;
             }
-            list.add(t);
+            list.add(item);
         }
         adapter = new AppGuideAdapter(this);
         viewPager.setAdapter(adapter);

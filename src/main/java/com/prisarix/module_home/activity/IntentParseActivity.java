@@ -36,7 +36,7 @@ public class IntentParseActivity extends AppCompatActivity {
             // e.g. type=2 with no id gives "?type=2&id=null&source=app".
             String url = "https://h5.demoapp.example/#article/index.html#/?type=" + type + "&id=" + id + "&source=app";
             ArticleDetailUtils.setUrl(url);
-            Intent intent1 = new Intent(IntentParseActivity.this, ShareWebPageActivity.class);
+            Intent articleIntent = new Intent(IntentParseActivity.this, ShareWebPageActivity.class);
             WebPageEntity entity = new WebPageEntity();
             entity.title = "";
             entity.url = url;
@@ -44,16 +44,16 @@ public class IntentParseActivity extends AppCompatActivity {
             entity.isBlueStyle = false;
             entity.titleColor = R.color.black;
             entity.titleBarColor = R.color.white;
-            intent1.putExtra("webpage_entity", entity);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            articleIntent.putExtra("webpage_entity", entity);
+            articleIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // If a task rooted at the home activity exists, only the page is started. Otherwise
             // TaskStackBuilder also starts the parent chain declared in the manifest, so Back
             // leads there instead of leaving the app.
             if (isActivityRunning(IntentParseActivity.this, TabHomeActivity.class)) {
-                startActivity(intent1);
+                startActivity(articleIntent);
             } else {
                 //主页未运行时，连同父级任务栈一起启动
-                TaskStackBuilder.create(IntentParseActivity.this).addParentStack(intent1.getComponent()).addNextIntent(intent1).startActivities();
+                TaskStackBuilder.create(IntentParseActivity.this).addParentStack(articleIntent.getComponent()).addNextIntent(articleIntent).startActivities();
             }
 
         }else if(uri != null && uri.getPath().equals("/store")){

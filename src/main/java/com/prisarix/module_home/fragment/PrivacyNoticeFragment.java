@@ -97,19 +97,19 @@ public class PrivacyNoticeFragment extends DialogFragment implements View.OnClic
     private void highlightLinks() {
         String content = tvContent.getText().toString();
         SpannableString string = new SpannableString(content);
-        String url1 = "https://www.app.example/userServices.html";
-        String url2 = "https://www.app.example/personalPrivacy.html";
-        URLSpanWithoutUnderLine span1 = new URLSpanWithoutUnderLine(url1);
-        URLSpanWithoutUnderLine span2 = new URLSpanWithoutUnderLine(url2);
+        String userAgreementUrl = "https://www.app.example/userServices.html";
+        String privacyPolicyUrl = "https://www.app.example/personalPrivacy.html";
+        URLSpanWithoutUnderLine userAgreementSpan = new URLSpanWithoutUnderLine(userAgreementUrl);
+        URLSpanWithoutUnderLine privacyPolicySpan = new URLSpanWithoutUnderLine(privacyPolicyUrl);
         int indexOfProtocol = content.indexOf(USER_AGREEMENT_TITLE);
         int indexOfPrivacy = content.indexOf(PRIVACY_POLICY_TITLE);
         int start = indexOfProtocol;
         int end = start + USER_AGREEMENT_TITLE.length();
-        string.setSpan(span1, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(userAgreementSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         start = indexOfPrivacy;
         end = start + PRIVACY_POLICY_TITLE.length();
-        string.setSpan(span2, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(privacyPolicySpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvContent.setText(string);
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -49,13 +49,13 @@ public class CheckUpdateService extends Service {
     }
 
     private Notification buildNotification() {
-        NotificationCompat.Builder p = new NotificationCompat.Builder(this, channelId);
-        p.setAutoCancel(true).setPriority(Notification.PRIORITY_MIN).setSmallIcon(R.mipmap.ic_cover_qq)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+        builder.setAutoCancel(true).setPriority(Notification.PRIORITY_MIN).setSmallIcon(R.mipmap.ic_cover_qq)
                 .setContentTitle("检测更新")
                 .setContentText("示例应用检测版本更新");
-        Notification notify = p.build();
+        Notification notify = builder.build();
         notify.flags |= Notification.FLAG_AUTO_CANCEL;
-        return p.build();
+        return builder.build();
     }
 
     @Override

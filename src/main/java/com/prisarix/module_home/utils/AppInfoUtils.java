@@ -22,18 +22,18 @@ public class AppInfoUtils {
      */
     public static File getDownloadDir(Context context) {
         // For example, an app label of "Demo" gives a folder named "download_Demo".
-        String d = "download_" + getAppName(context);
+        String folderName = "download_" + getAppName(context);
         File file;
         // Uses the external cache when storage is mounted or cannot be removed, and the internal
         // cache otherwise.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) || !Environment.isExternalStorageRemovable()) {
             if (context.getExternalCacheDir() != null) {
-                file = new File(context.getExternalCacheDir().getPath(), d);
+                file = new File(context.getExternalCacheDir().getPath(), folderName);
             } else {
-                file = new File(context.getCacheDir().getPath(), d);
+                file = new File(context.getCacheDir().getPath(), folderName);
             }
         } else {
-            file = new File(context.getCacheDir().getPath(), d);
+            file = new File(context.getCacheDir().getPath(), folderName);
         }
         if (!file.exists()) {
             // The result of mkdirs is ignored, so the returned folder may not exist.
