@@ -68,8 +68,8 @@ public class PetWebPageActivity extends BaseWebpageActivity {
                 break;
             case "event_js_share_bargain"://我的砍价-微信小程序分享(砍价小程序)
                 ShareEntity bargainShareEntity = (ShareEntity) message.getMessageObjects();
-                ShareHelper umEntranceActivity = new ShareHelper(this, bargainShareEntity);
-                umEntranceActivity.wxUMMinShare("YOUR_WX_MINI_PROGRAM_ID");
+                ShareHelper shareHelper = new ShareHelper(this, bargainShareEntity);
+                shareHelper.wxUMMinShare("YOUR_WX_MINI_PROGRAM_ID");
 
                 break;
             case "event_pink_load":

@@ -75,7 +75,7 @@ public class PhoneLoginActivity extends ConsultationBaseActivity {
         ((ActivityPhoneLoginBinding) mViewDataBinding).tvShadow.setEnabled(false);
 
 
-        ((ActivityPhoneLoginBinding) mViewDataBinding).tvCode.setOnClickListener(this::onLoginClick);
+        ((ActivityPhoneLoginBinding) mViewDataBinding).tvCode.setOnClickListener(this::onGetCodeClick);
         TextWatcher inputWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -102,7 +102,7 @@ public class PhoneLoginActivity extends ConsultationBaseActivity {
         ((ActivityPhoneLoginBinding) mViewDataBinding).etPhone.addTextChangedListener(inputWatcher);
     }
 
-    private void onLoginClick(View view) {
+    private void onGetCodeClick(View view) {
         if (TextUtils.isEmpty(((ActivityPhoneLoginBinding) mViewDataBinding).etPhone.getText().toString())) {
             ToastUtils.toast(getResources().getString(R.string.text_notice_input_phone));
             return;

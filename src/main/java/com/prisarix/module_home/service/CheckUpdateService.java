@@ -71,11 +71,11 @@ public class CheckUpdateService extends Service {
     }
 
     private void checkUpdate2() {
-        int loginType = 1;
+        int platform = 1;
         HttpService2 api = CommonLoaderApi.getInstance().load(HttpService2.class);
-        Long channelId = Long.parseLong("1");
+        Long appId = Long.parseLong("1");
         String versionName = Tools.getAppVersion(this);
-        api.checkUpdate(loginType, versionName, channelId)
+        api.checkUpdate(platform, versionName, appId)
                 .launch(this, new HttpListener<UpdateBean>() {
 
                     @Override

@@ -187,9 +187,9 @@ public class PhoneLoginActivityVM extends ConsultationBaseViewModel<ActivityPhon
         request.setPhone(phone);
         // The random string goes in front of the sign unhashed. The MD5 covers "random-phone",
         // e.g. random "x" and phone "138" give MD5("x-138").
-        String uuid = Tools.getCharAndNumr(15);
-        String sign = MD5Utils.stringToMD5(uuid + "-" + phone);
-        request.setSign(uuid + sign);
+        String nonce = Tools.getCharAndNumr(15);
+        String sign = MD5Utils.stringToMD5(nonce + "-" + phone);
+        request.setSign(nonce + sign);
         CommonLoaderApi.getInstance().load(HttpService2.class).getCode(request)
                 .launch(activity, new HttpListener<String>() {
                     @Override
