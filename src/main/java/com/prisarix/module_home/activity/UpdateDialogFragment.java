@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -124,7 +125,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = Tools.getScreenWidth(getActivity()) - Tools.dip2px(getActivity(), 72);
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setAttributes(params);
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.prisarix.module_home.R;
 import com.prisarix.module_home.activity.UpdateActivity;
+import com.prisarix.module_home.service.DownloadApkService;
 
 public class UpdateProgressFragment extends Fragment {
 
@@ -40,13 +41,13 @@ public class UpdateProgressFragment extends Fragment {
             protected void onReceiveResult(int resultCode, Bundle resultData) {
                 Log.d("demoappupdate", "resultCode:" + resultCode + "resultData:" + resultData);
 
-                if (resultCode == 1000 && resultData != null) {
+                if (resultCode == DownloadApkService.PROGRESS_RESULT_CODE && resultData != null) {
                     int progress = resultData.getInt("progress_download");
                     if (progress > 5) {
                         progressBar.setProgress(progress);
                     }
                     progressValue.setText(progress + "%");
-                } else if (resultCode == 1001) {
+                } else if (resultCode == DownloadApkService.FINISH_RESULT_CODE) {
                     if (getActivity() != null && getActivity() instanceof UpdateActivity) {
                         UpdateActivity updateActivity = (UpdateActivity) getActivity();
                         updateActivity.closeAfterUpdate();

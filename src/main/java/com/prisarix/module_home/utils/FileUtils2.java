@@ -91,7 +91,7 @@ public class FileUtils2 {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // If the app info lookup failed, the method returns null on API 24 and later.
             if (info != null) {
                 String cachePath = info.metaData.getString("PACKAGE_NAME");
