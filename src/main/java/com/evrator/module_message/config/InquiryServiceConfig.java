@@ -1,6 +1,5 @@
 package com.evrator.module_message.config;
 
-import android.app.Activity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -225,7 +224,7 @@ public class InquiryServiceConfig<T extends DoctorUpdateRequest, A extends Consu
      */
     private void pickStartDate(TextView configStartTv,View v){
         PickerViewUtils.getInstance().
-                applyCustomWorkDatePicker((Activity) activity,configStartTv, true, new  PickerViewUtils.UpdateCallBackListener(){
+                applyCustomWorkDatePicker(activity,configStartTv, true, new  PickerViewUtils.UpdateCallBackListener(){
                     @Override
                     public void call(String data) {
                         if(!TextUtils.isEmpty(data)){
@@ -241,7 +240,7 @@ public class InquiryServiceConfig<T extends DoctorUpdateRequest, A extends Consu
      */
     private void pickEndDate(TextView configEndTv,View v){
         PickerViewUtils.getInstance().
-                applyCustomWorkDatePicker((Activity) activity,configEndTv, false, new  PickerViewUtils.UpdateCallBackListener(){
+                applyCustomWorkDatePicker(activity,configEndTv, false, new  PickerViewUtils.UpdateCallBackListener(){
                     @Override
                     public void call(String data) {
                         if(!TextUtils.isEmpty(data)){
@@ -260,7 +259,7 @@ public class InquiryServiceConfig<T extends DoctorUpdateRequest, A extends Consu
      */
     private void pickServiceTime(TextView serviceTimeTv, View v) {
         PickerViewUtils.getInstance().
-                applyCustomTimeSelectPicker((Activity) activity, new  PickerViewUtils.UpdateCallBackListener(){
+                applyCustomTimeSelectPicker(activity, new  PickerViewUtils.UpdateCallBackListener(){
                     @Override
                     public void call(String data) {
                         serviceTimeTv.setText("");
@@ -284,7 +283,7 @@ public class InquiryServiceConfig<T extends DoctorUpdateRequest, A extends Consu
     private void pickUnit(TextView serviceTypeTv,TextView timeSelectTv,EditText inputPayEt, View v) {
 
         PickerViewUtils.getInstance().
-                applyOptionSingleTypePicker((Activity) activity,serviceTypeTv, new  PickerViewUtils.UpdateCallBackListener(){
+                applyOptionSingleTypePicker(activity,serviceTypeTv, new  PickerViewUtils.UpdateCallBackListener(){
                     @Override
                     public void call(String data) {
                         String unit;

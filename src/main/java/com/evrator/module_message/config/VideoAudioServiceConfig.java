@@ -1,6 +1,5 @@
 package com.evrator.module_message.config;
 
-import android.app.Activity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -173,7 +172,7 @@ public class VideoAudioServiceConfig <T extends DoctorUpdateRequest,A extends Co
 
 
     permissionClConstraintLayout.setOnClickListener(v -> {
-        ActivityModuleUtils.gotoActivity((Activity) activity, "PermissionActivity");
+        ActivityModuleUtils.gotoActivity(activity, "PermissionActivity");
     });
 
     binding.rootLayout.addView(item_service_type_video_audio);

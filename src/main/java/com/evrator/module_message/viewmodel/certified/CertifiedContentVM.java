@@ -39,10 +39,10 @@ public class CertifiedContentVM extends ConsultationBaseViewModel<ItemCertifiedC
     @Override
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
-        ((ItemCertifiedContentBinding) viewDataBinding).pictureLayout.load(((CertifiedInfoActivity)activity).picPaths);
-        SpannableStringBuilder headerSsb = new SpannableStringBuilder(((ItemCertifiedContentBinding) viewDataBinding).noticeTv.getText().toString());
+        viewDataBinding.pictureLayout.load(((CertifiedInfoActivity)activity).picPaths);
+        SpannableStringBuilder headerSsb = new SpannableStringBuilder(viewDataBinding.noticeTv.getText().toString());
         // Colors only the range 0 to 1, the first character of the notice text, with color_ff961e.
-        Tools.setTextColor(activity, headerSsb, 0, 1, ((ItemCertifiedContentBinding) viewDataBinding).noticeTv, R.color.color_ff961e);
+        Tools.setTextColor(activity, headerSsb, 0, 1, viewDataBinding.noticeTv, R.color.color_ff961e);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class CertifiedContentVM extends ConsultationBaseViewModel<ItemCertifiedC
     }
 
     public void showImages(List<String> images) {
-        ((ItemCertifiedContentBinding) viewDataBinding).pictureLayout.load(images);
+        viewDataBinding.pictureLayout.load(images);
     }
 
     public void chooseImage() {

@@ -50,22 +50,22 @@ public class CertifiedHeaderVM extends ConsultationBaseViewModel<CertifiedHeader
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
         // 用户头像
-        SpannableStringBuilder headerSsb = new SpannableStringBuilder(((CertifiedHeaderBinding) viewDataBinding).userHeaderText.getText().toString());
+        SpannableStringBuilder headerSsb = new SpannableStringBuilder(viewDataBinding.userHeaderText.getText().toString());
         // Each label gets only its first character, range 0 to 1, colored with color_ff961e; the
         // same is done for the four labels below.
-        Tools.setTextColor(activity, headerSsb, 0, 1, ((CertifiedHeaderBinding) viewDataBinding).userHeaderText, R.color.color_ff961e);
+        Tools.setTextColor(activity, headerSsb, 0, 1, viewDataBinding.userHeaderText, R.color.color_ff961e);
         // 用户昵称
-        SpannableStringBuilder nameSsb = new SpannableStringBuilder(((CertifiedHeaderBinding) viewDataBinding).userNameText.getText().toString());
-        Tools.setTextColor(activity, nameSsb, 0, 1, ((CertifiedHeaderBinding) viewDataBinding).userNameText, R.color.color_ff961e);
+        SpannableStringBuilder nameSsb = new SpannableStringBuilder(viewDataBinding.userNameText.getText().toString());
+        Tools.setTextColor(activity, nameSsb, 0, 1, viewDataBinding.userNameText, R.color.color_ff961e);
         // ic卡
-        SpannableStringBuilder cardSsb = new SpannableStringBuilder(((CertifiedHeaderBinding) viewDataBinding).icCardText.getText().toString());
-        Tools.setTextColor(activity, cardSsb, 0, 1, ((CertifiedHeaderBinding) viewDataBinding).icCardText, R.color.color_ff961e);
+        SpannableStringBuilder cardSsb = new SpannableStringBuilder(viewDataBinding.icCardText.getText().toString());
+        Tools.setTextColor(activity, cardSsb, 0, 1, viewDataBinding.icCardText, R.color.color_ff961e);
         // ic执业号
-        SpannableStringBuilder proNumberSsb = new SpannableStringBuilder(((CertifiedHeaderBinding) viewDataBinding).icProNumberText.getText().toString());
-        Tools.setTextColor(activity, proNumberSsb, 0, 1, ((CertifiedHeaderBinding) viewDataBinding).icProNumberText, R.color.color_ff961e);
+        SpannableStringBuilder proNumberSsb = new SpannableStringBuilder(viewDataBinding.icProNumberText.getText().toString());
+        Tools.setTextColor(activity, proNumberSsb, 0, 1, viewDataBinding.icProNumberText, R.color.color_ff961e);
         // 擅长问诊领域
-        SpannableStringBuilder goodAtSsb = new SpannableStringBuilder(((CertifiedHeaderBinding) viewDataBinding).goodAtText.getText().toString());
-        Tools.setTextColor(activity, goodAtSsb, 0, 1, ((CertifiedHeaderBinding) viewDataBinding).goodAtText, R.color.color_ff961e);
+        SpannableStringBuilder goodAtSsb = new SpannableStringBuilder(viewDataBinding.goodAtText.getText().toString());
+        Tools.setTextColor(activity, goodAtSsb, 0, 1, viewDataBinding.goodAtText, R.color.color_ff961e);
     }
 
     private void openSkillPage() {

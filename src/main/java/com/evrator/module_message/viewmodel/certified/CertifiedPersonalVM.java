@@ -30,22 +30,22 @@ public class CertifiedPersonalVM extends ConsultationBaseViewModel<ItemCertified
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
         // Seeds workDate from titleText, so the field starts out matching what the screen shows.
-        workDate.set(((ItemCertifiedPersonalBinding) viewDataBinding).titleText.getText().toString());
+        workDate.set(viewDataBinding.titleText.getText().toString());
         // 工作时间
-        SpannableStringBuilder timeSsb = new SpannableStringBuilder(((ItemCertifiedPersonalBinding) viewDataBinding).workTimeText.getText().toString());
+        SpannableStringBuilder timeSsb = new SpannableStringBuilder(viewDataBinding.workTimeText.getText().toString());
         // Colors only the first character, range 0 to 1, of each label with color_ff961e.
-        Tools.setTextColor(activity, timeSsb, 0, 1, ((ItemCertifiedPersonalBinding) viewDataBinding).workTimeText, R.color.color_ff961e);
+        Tools.setTextColor(activity, timeSsb, 0, 1, viewDataBinding.workTimeText, R.color.color_ff961e);
         // 所在医院
-        SpannableStringBuilder hospitalSsb = new SpannableStringBuilder(((ItemCertifiedPersonalBinding) viewDataBinding).companyText.getText().toString());
-        Tools.setTextColor(activity, hospitalSsb, 0, 1, ((ItemCertifiedPersonalBinding) viewDataBinding).companyText, R.color.color_ff961e);
+        SpannableStringBuilder hospitalSsb = new SpannableStringBuilder(viewDataBinding.companyText.getText().toString());
+        Tools.setTextColor(activity, hospitalSsb, 0, 1, viewDataBinding.companyText, R.color.color_ff961e);
         // 所在科室
-        SpannableStringBuilder departmentSsb = new SpannableStringBuilder(((ItemCertifiedPersonalBinding) viewDataBinding).positionText.getText().toString());
-        Tools.setTextColor(activity, departmentSsb, 0, 1, ((ItemCertifiedPersonalBinding) viewDataBinding).positionText, R.color.color_ff961e);
+        SpannableStringBuilder departmentSsb = new SpannableStringBuilder(viewDataBinding.positionText.getText().toString());
+        Tools.setTextColor(activity, departmentSsb, 0, 1, viewDataBinding.positionText, R.color.color_ff961e);
     }
 
     private void showWorkDatePicker() {
         // Receives the same titleText view that workDate was seeded from, together with the field
         // itself.
-        PickerViewUtils.getInstance().applyCustomWorkDatePicker(activity, ((ItemCertifiedPersonalBinding) viewDataBinding).titleText, workDate);
+        PickerViewUtils.getInstance().applyCustomWorkDatePicker(activity, viewDataBinding.titleText, workDate);
     }
 }
