@@ -1,5 +1,6 @@
 package com.evrator.module_message.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -221,10 +222,9 @@ public class ChatFragment extends ConsultationBaseFragment {
             String userName = data.getStringExtra("user_namecard_select");
             mChatLayout.getInputLayout().updateInputText(userName, userId);
         }
-        // -1 is Activity.RESULT_OK. A cancelled or failed pick returns before data.getData() is
-        // read.
+        // A cancelled or failed pick returns before data.getData() is read.
         if (requestCode == 1012) {
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 return;
             }
             Uri uri = data.getData();
