@@ -570,8 +570,7 @@ public class ChatFragment extends ConsultationBaseFragment {
                         handleLeftTime((String) o);
                     }
 
-                    private void handleLeftTime(String o) {
-                        String leftTimeResult = (String) o;
+                    private void handleLeftTime(String leftTimeResult) {
                         // A null result leaves the whole screen unchanged.
                         if (leftTimeResult != null) {
                             // The value is in milliseconds and is divided by 1000 for the timer.
