@@ -31,7 +31,7 @@ public class DoctorSettingContentVM extends ConsultationBaseViewModel<DoctorSett
     private final int typeAudio = 1;
     private final int typeVideo = 2;
 
-    private ServiceConfigFactory presenter;
+    private ServiceConfigFactory configFactory;
 
     private int serviceType;
 
@@ -41,7 +41,7 @@ public class DoctorSettingContentVM extends ConsultationBaseViewModel<DoctorSett
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
         // The cast requires the host activity to be a ServiceConfigActivity.
-        presenter = new ServiceConfigFactory((ServiceConfigActivity) activity, viewDataBinding);
+        configFactory = new ServiceConfigFactory((ServiceConfigActivity) activity, viewDataBinding);
         // The text consultation tab is selected when the screen opens.
         selectType(typeText);
     }
@@ -63,7 +63,7 @@ public class DoctorSettingContentVM extends ConsultationBaseViewModel<DoctorSett
         serviceType = type;
         // The binder is swapped before the request, so the callback fills views with the binder
         // for this type.
-        configBinder = presenter.createPresenter(type);
+        configBinder = configFactory.createPresenter(type);
         loadExpertConfig(type);
     }
 

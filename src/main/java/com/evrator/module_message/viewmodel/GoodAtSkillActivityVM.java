@@ -148,9 +148,9 @@ public class GoodAtSkillActivityVM extends ConsultationBaseViewModel<ActivityGoo
         viewDataBinding.bottomLayout.removeAllViews();
 
         // diseaseResponses must be non-empty here, or get(0) throws.
-        AddDoctorInfoResponse r = diseaseResponses.get(0);
-        if (r != null) {
-            List<ItemAddInfo> itemAddInfos = r.getDiseaseDtos();
+        AddDoctorInfoResponse response = diseaseResponses.get(0);
+        if (response != null) {
+            List<ItemAddInfo> itemAddInfos = response.getDiseaseDtos();
             for (int j = 0; j < itemAddInfos.size(); j++) {
                 boolean isHave = false;
                 // Skips any disease whose text is already shown as a chip.

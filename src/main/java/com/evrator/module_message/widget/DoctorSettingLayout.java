@@ -92,13 +92,13 @@ public class DoctorSettingLayout extends LinearLayout {
 
             RelativeLayout.LayoutParams txtLp = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             txtLp.addRule(RelativeLayout.BELOW, view.getId());
-            TextView num = new TextView(context);
-            num.setText(item.getServiceType());
-            num.setTextSize(14);
-            num.setGravity(Gravity.CENTER);
-            num.setTextColor(context.getResources().getColor(R.color.color_414143));
-            num.setLayoutParams(txtLp);
-            itemRelativeLayout.addView(num);
+            TextView label = new TextView(context);
+            label.setText(item.getServiceType());
+            label.setTextSize(14);
+            label.setGravity(Gravity.CENTER);
+            label.setTextColor(context.getResources().getColor(R.color.color_414143));
+            label.setLayoutParams(txtLp);
+            itemRelativeLayout.addView(label);
 
             RelativeLayout.LayoutParams selectLp = new RelativeLayout.LayoutParams(60, 60);
             selectLp.addRule(RelativeLayout.ALIGN_RIGHT, view.getId());
@@ -130,11 +130,11 @@ public class DoctorSettingLayout extends LinearLayout {
             RelativeLayout layout = (RelativeLayout)getChildAt(i);
             View child = layout.getChildAt(0);
             // Relies on position 2 always being the check mark ImageView.
-            ImageView view = (ImageView)layout.getChildAt(2);
+            ImageView checkMark = (ImageView)layout.getChildAt(2);
             if (child instanceof LinearLayout) {
                 if (child.getId() == viewId) {
                     child.setSelected(true);
-                    view.setVisibility(VISIBLE);
+                    checkMark.setVisibility(VISIBLE);
                     if (listener != null) {
                         // Fires every time a tile is chosen, including when the tile was already
                         // selected.
@@ -142,7 +142,7 @@ public class DoctorSettingLayout extends LinearLayout {
                     }
                 } else {
                     child.setSelected(false);
-                    view.setVisibility(GONE);
+                    checkMark.setVisibility(GONE);
                 }
             }
         }

@@ -79,13 +79,13 @@ public class CertifiedHeaderVM extends ConsultationBaseViewModel<CertifiedHeader
     }
 
     private void onAvatarClick() {
-        openGallery3();
+        openGallery();
     }
 
     /**
      * 裁剪
      */
-    private void openGallery3() {
+    private void openGallery() {
         // Same picker setup as the content item: one image, cropped 1:1 to 300x300, with images
         // under 100 KB left uncompressed. Cancelling only shows a toast.
         PictureSelector.create(activity)
