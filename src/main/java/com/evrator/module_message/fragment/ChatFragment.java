@@ -553,7 +553,7 @@ public class ChatFragment extends ConsultationBaseFragment {
                     private String requestLeftTime(@NonNull String o) {
                         LeftTimeRequest leftTimeRequest = new LeftTimeRequest();
                         leftTimeRequest.setId(Long.parseLong(chatInfo.getInquiryId()));
-                        HttpBaseResult<String> leftTime = (HttpBaseResult<String>) CommonLoaderApi.getInstance().load(HttpService2.class)
+                        HttpBaseResult<String> leftTime = CommonLoaderApi.getInstance().load(HttpService2.class)
                                 .getLeftTime(leftTimeRequest).execute(getActivity());
                         //剩余时间
                         return leftTime.getData();
