@@ -61,17 +61,17 @@ public class AppGuideActivity extends ConsultationBaseActivity  {
         // Exactly three pages, indices 0 to 2. The scroll listener treats position 2 as the last
         // page, so changing the count means changing that check too.
         for (int i = 0; i < 3; i++) {
-            GuideItem t = new GuideItem();
+            GuideItem item = new GuideItem();
             if (i == 0) {
-                t.iconRes = R.mipmap.page_guide_first;
+                item.iconRes = R.mipmap.page_guide_first;
             }
             if (i == 1) {
-                t.iconRes = R.mipmap.page_guide_second;
+                item.iconRes = R.mipmap.page_guide_second;
             }
             if (i == 2) {
-                t.iconRes = R.mipmap.page_guide_third;
+                item.iconRes = R.mipmap.page_guide_third;
             }
-            list.add(t);
+            list.add(item);
         }
         adapter = new AppGuideAdapter(this);
         viewPager.setAdapter(adapter);
@@ -99,9 +99,7 @@ public class AppGuideActivity extends ConsultationBaseActivity  {
      */
     public AppGuideActivityVM obtainViewModel() {
         // 使用ViewModelProvider获取ViewModel
-        ViewModelProvider provider = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory());
-        AppGuideActivityVM viewModel = provider.get(AppGuideActivityVM.class);
-        return viewModel;
+        return new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(AppGuideActivityVM.class);
     }
 
     private void registerPageListener() {

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
-import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 import com.prisarix.module_home.BindingIds;
 import com.prisarix.module_home.R;
 import com.prisarix.module_home.viewmodel.SplashActivityVM;
@@ -82,8 +81,8 @@ public class SplashActivity extends ConsultationBaseActivity {
     private void checkLogin() {
         if (!((boolean) CorePersistenceUtil.getParam("isLogin", false))) {
             //未登录
-            OneKeyLoginManager.getInstance().getPhoneInfo((GetPhoneInfoListener) (i, s) -> {
-                onOneKeyResult(i, s);
+            OneKeyLoginManager.getInstance().getPhoneInfo((code, result) -> {
+                onOneKeyResult(code, result);
             });
         }
     }
@@ -103,7 +102,7 @@ public class SplashActivity extends ConsultationBaseActivity {
 
     }
 
-    private static void onOneKeyResult(int i, String s) {
+    private static void onOneKeyResult(int code, String result) {
     }
 
     @Override

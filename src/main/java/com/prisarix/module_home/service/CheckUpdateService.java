@@ -49,13 +49,13 @@ public class CheckUpdateService extends Service {
     }
 
     private Notification buildNotification() {
-        NotificationCompat.Builder p = new NotificationCompat.Builder(this, channelId);
-        p.setAutoCancel(true).setPriority(Notification.PRIORITY_MIN).setSmallIcon(R.mipmap.ic_cover_qq)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+        builder.setAutoCancel(true).setPriority(Notification.PRIORITY_MIN).setSmallIcon(R.mipmap.ic_cover_qq)
                 .setContentTitle("检测更新")
                 .setContentText("示例应用检测版本更新");
-        Notification notify = p.build();
+        Notification notify = builder.build();
         notify.flags |= Notification.FLAG_AUTO_CANCEL;
-        return p.build();
+        return builder.build();
     }
 
     @Override
@@ -71,11 +71,11 @@ public class CheckUpdateService extends Service {
     }
 
     private void checkUpdate2() {
-        int loginType = 1;
+        int platform = 1;
         HttpService2 api = CommonLoaderApi.getInstance().load(HttpService2.class);
-        Long channelId = Long.parseLong("1");
+        Long appId = Long.parseLong("1");
         String versionName = Tools.getAppVersion(this);
-        api.checkUpdate(loginType, versionName, channelId)
+        api.checkUpdate(platform, versionName, appId)
                 .launch(this, new HttpListener<UpdateBean>() {
 
                     @Override
@@ -126,9 +126,7 @@ public class CheckUpdateService extends Service {
         } else {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
-        String key = "key_update_msg";
-        String value = new Gson().toJson(updateBean);
-        intent.putExtra(key, value);
+        intent.putExtra("key_update_msg", new Gson().toJson(updateBean));
         intent.putExtra("type", 1);
         context.startActivity(intent);
     }
