@@ -1,7 +1,6 @@
 package com.prisarix.module_mall.viewmodel;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
@@ -107,16 +106,16 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
         // 加载购物车数量（用于角标显示）
         loadCartCount();
 
-        ((MallFragmentBinding) viewDataBinding).appBar.addOnOffsetChangedListener((AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout>) MallFragmentVM.this::onAppBarOffsetChanged);
+        viewDataBinding.appBar.addOnOffsetChangedListener((AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout>) MallFragmentVM.this::onAppBarOffsetChanged);
     }
 
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int offset) {
-        // Binding view q is enabled only while the app bar offset is exactly 0; any collapse, even
-        // by one pixel, disables it.
+        // The refresh layout is enabled only while the app bar offset is exactly 0; any collapse,
+        // even by one pixel, disables it.
         if (offset == 0) {
-            ((MallFragmentBinding) viewDataBinding).refreshLayout.setEnabled(true);
+            viewDataBinding.refreshLayout.setEnabled(true);
         } else {
-            ((MallFragmentBinding) viewDataBinding).refreshLayout.setEnabled(false);
+            viewDataBinding.refreshLayout.setEnabled(false);
         }
     }
 
@@ -217,7 +216,7 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
     private void initGoodsBanner() {
         // The goods banner's adapter and click listener are set again on each successful load.
         if (goodsList != null && goodsList.size() > 0) {
-            ((MallFragmentBinding) viewDataBinding).bannerRookie
+            viewDataBinding.bannerRookie
                     .addBannerLifecycleObserver((FragmentActivity) activity)
                     .setBannerRound(8)
                     .setAdapter(new RookieBannerAdapter(activity, goodsList), true)
@@ -270,9 +269,9 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
         combineList.addAll(combineBeans);
 
         // 绑定数据到对应卡片
-        ((MallFragmentBinding) viewDataBinding).cvOne.setData(combineBeans.get(0));
-        ((MallFragmentBinding) viewDataBinding).cvTwo.setData(combineBeans.get(1));
-        ((MallFragmentBinding) viewDataBinding).cvThree.setData(combineBeans.get(2));
+        viewDataBinding.cvOne.setData(combineBeans.get(0));
+        viewDataBinding.cvTwo.setData(combineBeans.get(1));
+        viewDataBinding.cvThree.setData(combineBeans.get(2));
 
         Log.d(TAG, "onNext: 超值拼团商品数据=>" + new Gson().toJson(combineBeans));
     }
@@ -298,9 +297,9 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
                 fragments.add(new GoodsListFragment(title.id));
             }
             tabTitles = titlesStr1;
-            ((MallFragmentBinding) viewDataBinding).vpHome.setCurrentItem(currentTab);
-            ((MallFragmentBinding) viewDataBinding).vpHome.setOffscreenPageLimit(3);
-            ((MallFragmentBinding) viewDataBinding).tabLayoutHome.setViewPager(((MallFragmentBinding) viewDataBinding).vpHome, tabTitles, (FragmentActivity) activity, fragments);
+            viewDataBinding.vpHome.setCurrentItem(currentTab);
+            viewDataBinding.vpHome.setOffscreenPageLimit(3);
+            viewDataBinding.tabLayoutHome.setViewPager(viewDataBinding.vpHome, tabTitles, (FragmentActivity) activity, fragments);
         }
     }
 
@@ -366,13 +365,13 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
      */
     private void setupBannerImages(List<String> imageUrls) {
         if (imageUrls != null && imageUrls.size() > 0) {
-            ((MallFragmentBinding) viewDataBinding).banner.addBannerLifecycleObserver((FragmentActivity) activity)
+            viewDataBinding.banner.addBannerLifecycleObserver((FragmentActivity) activity)
                     .setIndicator(new CircleIndicator(activity))
                     .setBannerRound(Tools.dip2px(20))
                     .setAdapter(new BannerImageAdapter<String>(imageUrls) {
                         @Override
                         public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                            Glide.with((Activity) activity)
+                            Glide.with(activity)
                                     .load(data)
                                     .into(holder.imageView);
                         }
