@@ -101,7 +101,7 @@ public class MallGoodsDetailsActivityVM extends ConsultationBaseViewModel<Activi
     @Override
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
-        ((ActivityGoodsDetailsBinding) viewDataBinding).titleLayout.getBackground().mutate().setAlpha(0);
+        viewDataBinding.titleLayout.getBackground().mutate().setAlpha(0);
         goodsId = activity.getIntent().getStringExtra("key_goods_id");
         // Without a goods id no request is sent and all three sections stay empty.
         if (!TextUtils.isEmpty(goodsId)) {
@@ -111,21 +111,21 @@ public class MallGoodsDetailsActivityVM extends ConsultationBaseViewModel<Activi
         // View.setOnScrollChangeListener needs API 23, so below that the title bar keeps the
         // transparency set above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ((ActivityGoodsDetailsBinding) viewDataBinding).nestedScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            viewDataBinding.nestedScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // The title fades in with the scroll offset, one alpha step per pixel. At
                     // scrollY 100, background and text alpha are 100 of 255; from 255 pixels on
                     // they stay fully opaque.
                     if (scrollY <= 255) {
-                        ((ActivityGoodsDetailsBinding) viewDataBinding).titleLayout.getBackground().mutate().setAlpha(scrollY);
-                        ((ActivityGoodsDetailsBinding) viewDataBinding).titleText.setTextColor(Color.argb(scrollY, 0x22, 0x22, 0x22));
+                        viewDataBinding.titleLayout.getBackground().mutate().setAlpha(scrollY);
+                        viewDataBinding.titleText.setTextColor(Color.argb(scrollY, 0x22, 0x22, 0x22));
                     } else if (scrollY > 255) {
-                        ((ActivityGoodsDetailsBinding) viewDataBinding).titleLayout.getBackground().mutate().setAlpha(255);
-                        ((ActivityGoodsDetailsBinding) viewDataBinding).titleText.setTextColor(Color.argb(255, 0x22, 0x22, 0x22));
+                        viewDataBinding.titleLayout.getBackground().mutate().setAlpha(255);
+                        viewDataBinding.titleText.setTextColor(Color.argb(255, 0x22, 0x22, 0x22));
                     } else if (scrollY == 0) {
-                        ((ActivityGoodsDetailsBinding) viewDataBinding).titleLayout.getBackground().mutate().setAlpha(0);
-                        ((ActivityGoodsDetailsBinding) viewDataBinding).titleText.setTextColor(Color.argb(0, 0x22, 0x22, 0x22));
+                        viewDataBinding.titleLayout.getBackground().mutate().setAlpha(0);
+                        viewDataBinding.titleText.setTextColor(Color.argb(0, 0x22, 0x22, 0x22));
                     }
                 }
             });
