@@ -158,8 +158,8 @@ public class MallGoodsSearchActivityVM extends ConsultationBaseViewModel<Activit
                 }
             });
         }
-        ((ActivityMallGoodsSearchBinding) viewDataBinding).searchEdit.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
-        ((ActivityMallGoodsSearchBinding) viewDataBinding).searchEdit.addTextChangedListener(new TextWatcher() {
+        viewDataBinding.searchEdit.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
+        viewDataBinding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -179,14 +179,14 @@ public class MallGoodsSearchActivityVM extends ConsultationBaseViewModel<Activit
                 }
             }
         });
-        ((ActivityMallGoodsSearchBinding) viewDataBinding).hotRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        viewDataBinding.hotRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.set(Tools.dip2px(4), Tools.dip2px(4), Tools.dip2px(4), Tools.dip2px(4));
             }
         });
-        ((ActivityMallGoodsSearchBinding) viewDataBinding).goodsRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        viewDataBinding.goodsRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -199,7 +199,7 @@ public class MallGoodsSearchActivityVM extends ConsultationBaseViewModel<Activit
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // A blank or whitespace-only keyword only shows a toast. Returning false leaves the
             // editor action to default handling.
-            if (TextUtils.isEmpty(((ActivityMallGoodsSearchBinding) viewDataBinding).searchEdit.getText().toString().trim())){
+            if (TextUtils.isEmpty(viewDataBinding.searchEdit.getText().toString().trim())){
                 ToastUtils.toast("请输入关键字");
                 return false;
             }
@@ -209,14 +209,14 @@ public class MallGoodsSearchActivityVM extends ConsultationBaseViewModel<Activit
             searchHistoryItems.clear();
             goodsItems.clear();
             DBSearchInfo dbSearchInfo = new DBSearchInfo();
-            dbSearchInfo.setKeyword(((ActivityMallGoodsSearchBinding) viewDataBinding).searchEdit.getText().toString());
+            dbSearchInfo.setKeyword(viewDataBinding.searchEdit.getText().toString());
             // The keyword is stored untrimmed, and load-more reuses it for later pages.
-            searchRequest.setKeyword(((ActivityMallGoodsSearchBinding) viewDataBinding).searchEdit.getText().toString());
+            searchRequest.setKeyword(viewDataBinding.searchEdit.getText().toString());
             if (searchHistory == null || !searchHistory.isEmpty()) {
                 // only add the keyword when it is not already in the history
                 boolean match = false;
                 for (DBSearchInfo info : searchHistory) {
-                    if (info.getKeyword().equals(((ActivityMallGoodsSearchBinding) viewDataBinding).searchEdit.getText().toString())) {
+                    if (info.getKeyword().equals(viewDataBinding.searchEdit.getText().toString())) {
                         match = true;
                         break;
                     }
