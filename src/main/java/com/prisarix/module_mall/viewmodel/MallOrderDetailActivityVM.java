@@ -190,13 +190,13 @@ public class MallOrderDetailActivityVM extends ConsultationBaseViewModel<MallOrd
     public void initViewModelCompleted() {
         // After base initialisation, tapping the order number row copies the order id.
         super.initViewModelCompleted();
-        ((MallOrderDetailActivityBinding) viewDataBinding).freightView.setClickListener(this::copyOrderId);
+        viewDataBinding.freightView.setClickListener(this::copyOrderId);
     }
 
     private void copyOrderId(View view) {
         // Nothing is copied before the order has loaded.
         if (model != null) {
-            ClipboardUtil.copy(activity, ((MallOrderBean) model).orderId);
+            ClipboardUtil.copy(activity, model.orderId);
             ToastUtils.toast("已复制");
         }
     }
@@ -225,24 +225,24 @@ public class MallOrderDetailActivityVM extends ConsultationBaseViewModel<MallOrd
                             // Below, coupon and deduction amounts are summed with BigDecimal and
                             // shown as one negative figure, e.g. 5 and 2.5 show "-¥7.5".
                             mark.set(model.mark);
-                            ((MallOrderDetailActivityBinding) viewDataBinding).timeView.setValueStr("¥" + model.totalPrice);
+                            viewDataBinding.timeView.setValueStr("¥" + model.totalPrice);
 
-                            ((MallOrderDetailActivityBinding) viewDataBinding).discountView.setValueStr("-¥" + new BigDecimal(model.couponPrice).add(new BigDecimal(model.deductionPrice)));
+                            viewDataBinding.discountView.setValueStr("-¥" + new BigDecimal(model.couponPrice).add(new BigDecimal(model.deductionPrice)));
                             // compareTo ignores scale, so "0" and "0.00" both read as free
                             // shipping; equals would treat them as different.
                             if (new BigDecimal(model.payPostage).compareTo(BigDecimal.ZERO) == 0) {
-                                ((MallOrderDetailActivityBinding) viewDataBinding).priceView.setValueStr("免运费");
+                                viewDataBinding.priceView.setValueStr("免运费");
                             } else {
-                                ((MallOrderDetailActivityBinding) viewDataBinding).priceView.setValueStr("¥" + model.payPostage);
+                                viewDataBinding.priceView.setValueStr("¥" + model.payPostage);
                             }
-                            ((MallOrderDetailActivityBinding) viewDataBinding).freightView.setKeyStr("订单编号:" + model.orderId);
-                            ((MallOrderDetailActivityBinding) viewDataBinding).payView.setKeyStr("下单时间:" + model.createTime);
+                            viewDataBinding.freightView.setKeyStr("订单编号:" + model.orderId);
+                            viewDataBinding.payView.setKeyStr("下单时间:" + model.createTime);
                             // A null or empty payTime means unpaid; otherwise it must be a plain
                             // number, or Long.valueOf throws NumberFormatException.
                             if (TextUtils.isEmpty(model.payTime)) {
-                                ((MallOrderDetailActivityBinding) viewDataBinding).invoiceView.setKeyStr("付款时间:未付款");
+                                viewDataBinding.invoiceView.setKeyStr("付款时间:未付款");
                             } else {
-                                ((MallOrderDetailActivityBinding) viewDataBinding).invoiceView.setKeyStr("付款时间:" + DateUtils.getDateToString(Long.valueOf(model.payTime)));
+                                viewDataBinding.invoiceView.setKeyStr("付款时间:" + DateUtils.getDateToString(Long.valueOf(model.payTime)));
                             }
 
 
@@ -265,15 +265,15 @@ public class MallOrderDetailActivityVM extends ConsultationBaseViewModel<MallOrd
                             }
                             // _status is optional; without it the title and message keep their
                             // previous values.
-                            if (((MallOrderBean) MallOrderDetailActivityVM.this.model)._status != null) {
-                                statusTitle.set((((MallOrderBean) MallOrderDetailActivityVM.this.model)._status)._title);
-                                statusMessage.set((((MallOrderBean) MallOrderDetailActivityVM.this.model)._status)._msg);
+                            if (MallOrderDetailActivityVM.this.model._status != null) {
+                                statusTitle.set(MallOrderDetailActivityVM.this.model._status._title);
+                                statusMessage.set(MallOrderDetailActivityVM.this.model._status._msg);
                             }
 
                             // integratedStatus must not be null, as a switch on a null String
                             // throws. Each listed code sets every visibility flag, so nothing from
                             // a previous status survives a reload; unlisted codes change nothing.
-                            switch (((MallOrderBean) MallOrderDetailActivityVM.this.model).integratedStatus) {
+                            switch (MallOrderDetailActivityVM.this.model.integratedStatus) {
                                 // "000": statusType 1; the status block shows, with pay and cancel
                                 // only.
                                 case "000":
@@ -296,7 +296,7 @@ public class MallOrderDetailActivityVM extends ConsultationBaseViewModel<MallOrd
                                     showStatus.set(false);
                                     // An activeType of 3 hides the remind button here and in
                                     // "101", "103" and "020".
-                                    remindVisible.set(((MallOrderBean) MallOrderDetailActivityVM.this.model).activeType != 3);
+                                    remindVisible.set(MallOrderDetailActivityVM.this.model.activeType != 3);
                                     refundVisible.set(true);
 
                                     payVisible.set(false);
@@ -312,7 +312,7 @@ public class MallOrderDetailActivityVM extends ConsultationBaseViewModel<MallOrd
                                 case "101":
                                     statusType.set(3);
                                     showStatus.set(false);
-                                    remindVisible.set(((MallOrderBean) MallOrderDetailActivityVM.this.model).activeType != 3);
+                                    remindVisible.set(MallOrderDetailActivityVM.this.model.activeType != 3);
                                     confirmVisible.set(true);
                                     connectVisible.set(true);
 
@@ -344,7 +344,7 @@ public class MallOrderDetailActivityVM extends ConsultationBaseViewModel<MallOrd
                                 case "103":
                                     statusType.set(5);
                                     showStatus.set(false);
-                                    remindVisible.set(((MallOrderBean) MallOrderDetailActivityVM.this.model).activeType != 3);
+                                    remindVisible.set(MallOrderDetailActivityVM.this.model.activeType != 3);
                                     deliveryVisible.set(true);
 
                                     payVisible.set(false);
@@ -375,7 +375,7 @@ public class MallOrderDetailActivityVM extends ConsultationBaseViewModel<MallOrd
                                 case "020":
                                     statusType.set(7);
                                     showStatus.set(false);
-                                    remindVisible.set(((MallOrderBean) MallOrderDetailActivityVM.this.model).activeType != 3);
+                                    remindVisible.set(MallOrderDetailActivityVM.this.model.activeType != 3);
 
                                     payVisible.set(false);
                                     cancelVisible.set(false);
