@@ -1,6 +1,5 @@
 package com.prisarix.module_mall.viewmodel;
 
-import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -393,7 +392,7 @@ public class DynamicLayoutMallFragmentVM extends ConsultationBaseViewModel<Dynam
                         // Skips the load while the activity is finishing, since Glide rejects
                         // requests for a destroyed activity.
                         if (activity != null && !activity.isFinishing()) {
-                            Glide.with((Activity) activity).load(data).into(holder.imageView);
+                            Glide.with(activity).load(data).into(holder.imageView);
                         }
                     }
                 }, true).setOnBannerListener((o, position) -> {

@@ -133,7 +133,7 @@ public class ApplyRefundActivityVM extends ConsultationBaseViewModel<ApplyRefund
         // Must run after the add tile is in imageItems: addImages inserts at size() - 1, which
         // would be -1 on an empty list.
         loadRefundMsg();
-        ((ApplyRefundActivityBinding) viewDataBinding).edit.addTextChangedListener(new TextWatcher() {
+        viewDataBinding.edit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
