@@ -66,7 +66,7 @@ public abstract class ItemMallGoodsDynamicBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMallGoodsDynamicBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object componentRef) {
-        return (ItemMallGoodsDynamicBinding)ViewDataBinding.<ItemMallGoodsDynamicBinding>inflateInternal(inflater
+        return ViewDataBinding.<ItemMallGoodsDynamicBinding>inflateInternal(inflater
             , R.layout.item_mall_goods_dynamic, null, false, componentRef);
     }
 
@@ -82,7 +82,7 @@ public abstract class ItemMallGoodsDynamicBinding extends ViewDataBinding {
         , boolean attachToParent, @Nullable Object componentRef) {
         // With attachToParent true the inflated root is added to parent; otherwise parent only
         // supplies layout params.
-        return (ItemMallGoodsDynamicBinding)ViewDataBinding.<ItemMallGoodsDynamicBinding>inflateInternal(inflater
+        return ViewDataBinding.<ItemMallGoodsDynamicBinding>inflateInternal(inflater
             , R.layout.item_mall_goods_dynamic, parent, attachToParent, componentRef);
     }
 

@@ -85,7 +85,7 @@ public abstract class MallPayActivityBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The overloads that take bindingComponent pass it through as given. The others always use
     // DataBindingUtil's default component.
-    return (MallPayActivityBinding)ViewDataBinding.<MallPayActivityBinding>inflateInternal(inflater, R.layout.activity_mall_pay, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.<MallPayActivityBinding>inflateInternal(inflater, R.layout.activity_mall_pay, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class MallPayActivityBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // A null parent with attach false returns a detached root, so no parent layout params are
     // applied.
-    return (MallPayActivityBinding)ViewDataBinding.<MallPayActivityBinding>inflateInternal(inflater, R.layout.activity_mall_pay, null, false, bindingComponent);
+    return ViewDataBinding.<MallPayActivityBinding>inflateInternal(inflater, R.layout.activity_mall_pay, null, false, bindingComponent);
   }
 
   /**

@@ -72,7 +72,7 @@ public abstract class MallPaySuccessActivityBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Overloads that take bindingComponent pass it through. The other overloads always use
     // DataBindingUtil's default component.
-    return (MallPaySuccessActivityBinding)ViewDataBinding.<MallPaySuccessActivityBinding>inflateInternal(inflater, R.layout.activity_mall_pay_success, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.<MallPaySuccessActivityBinding>inflateInternal(inflater, R.layout.activity_mall_pay_success, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class MallPaySuccessActivityBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // A null parent with attach false gives a detached root, and no parent layout params are
     // applied.
-    return (MallPaySuccessActivityBinding)ViewDataBinding.<MallPaySuccessActivityBinding>inflateInternal(inflater, R.layout.activity_mall_pay_success, null, false, bindingComponent);
+    return ViewDataBinding.<MallPaySuccessActivityBinding>inflateInternal(inflater, R.layout.activity_mall_pay_success, null, false, bindingComponent);
   }
 
   /**
