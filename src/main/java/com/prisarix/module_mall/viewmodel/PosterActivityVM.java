@@ -60,11 +60,11 @@ public class PosterActivityVM extends ConsultationBaseViewModel<PosterActivityBi
         from = activity.getIntent().getStringExtra("from");
         // These views live inside infoLayout, the same view that is captured for saving and
         // sharing. Whatever is shown there ends up in the image.
-        posterView = (ImageView) viewDataBinding.infoLayout.findViewById(R.id.poster_iv);
-        priceView = (TextView) viewDataBinding.infoLayout.findViewById(R.id.price_tv);
-        discountView = (TextView) viewDataBinding.infoLayout.findViewById(R.id.discount_tv);
-        descView = (TextView) viewDataBinding.infoLayout.findViewById(R.id.goods_des_tv);
-        qrcodeView = (ImageView) viewDataBinding.infoLayout.findViewById(R.id.wx_qrcode_iv);
+        posterView = viewDataBinding.infoLayout.findViewById(R.id.poster_iv);
+        priceView = viewDataBinding.infoLayout.findViewById(R.id.price_tv);
+        discountView = viewDataBinding.infoLayout.findViewById(R.id.discount_tv);
+        descView = viewDataBinding.infoLayout.findViewById(R.id.goods_des_tv);
+        qrcodeView = viewDataBinding.infoLayout.findViewById(R.id.wx_qrcode_iv);
         if (itemId != -1) {
             loadPoster();
         }
