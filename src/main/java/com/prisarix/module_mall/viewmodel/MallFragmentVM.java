@@ -395,8 +395,8 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
         if (!TextUtils.isEmpty(url)) {
             // Links open only when the user is logged in; if the IM login flag is false, IM is
             // initialised instead and no page opens for this click.
-            boolean isExits = ((ConsultationBaseActivity) activity).isLogin();
-            if (!isExits) {
+            boolean isLogin = ((ConsultationBaseActivity) activity).isLogin();
+            if (!isLogin) {
                 return;
             }
             // The IM flag is read from persisted state with false as the default, so a missing
@@ -419,8 +419,8 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
     private void onCouponClick() {
         // Same gate as the other entry points: app login first, then the IM flag decides between
         // navigating and starting IM.
-        boolean isExits = ((ConsultationBaseActivity) activity).isLogin();
-        if (!isExits) {
+        boolean isLogin = ((ConsultationBaseActivity) activity).isLogin();
+        if (!isLogin) {
             return;
         }
         boolean isImLogin = (Boolean) CorePersistenceUtil.getParam("key_is_im_login", false);
@@ -435,8 +435,8 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
      * 砍价
      */
     private void onBargainClick() {
-        boolean isExits = ((ConsultationBaseActivity) activity).isLogin();
-        if (!isExits) {
+        boolean isLogin = ((ConsultationBaseActivity) activity).isLogin();
+        if (!isLogin) {
             return;
         }
         boolean isImLogin = (Boolean) CorePersistenceUtil.getParam("key_is_im_login", false);
@@ -451,8 +451,8 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
      * 拼团
      */
     private void onGroupBuyClick() {
-        boolean isExits = ((ConsultationBaseActivity) activity).isLogin();
-        if (!isExits) {
+        boolean isLogin = ((ConsultationBaseActivity) activity).isLogin();
+        if (!isLogin) {
             return;
         }
         boolean isImLogin = (Boolean) CorePersistenceUtil.getParam("key_is_im_login", false);
@@ -497,8 +497,8 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
      * 购物车按钮点击
      */
     private void onCartClick() {
-        boolean isExits = ((ConsultationBaseActivity) activity).isLogin();
-        if (!isExits) {
+        boolean isLogin = ((ConsultationBaseActivity) activity).isLogin();
+        if (!isLogin) {
             return;
         }
         boolean isImLogin = (Boolean) CorePersistenceUtil.getParam("key_is_im_login", false);
@@ -542,8 +542,8 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
     public void loadCartCount() {
         // This gate reads the persisted "isLogin" flag rather than asking the activity; when it is
         // false no request is made and the badge keeps its current state.
-        boolean isExits = (Boolean) CorePersistenceUtil.getParam("isLogin", false);
-        if (!isExits) {
+        boolean isLogin = (Boolean) CorePersistenceUtil.getParam("isLogin", false);
+        if (!isLogin) {
             return;
         }
         CommonDataLoader.getInstance().startMallDataLoader(
