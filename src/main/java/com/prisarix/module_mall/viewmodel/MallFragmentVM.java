@@ -284,8 +284,8 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
     private void setupTabs(List<GoodsCategoryBean> titles) {
         // One extra slot holds the leading "精选" tab; for example 3 categories give 4 titles, with
         // category i at index i + 1, matching the fragment added in the same step.
-        String[] titlesStr1 = new String[(titles == null ? 0 : titles.size()) + 1];
-        titlesStr1[0] = "精选";
+        String[] titleArray = new String[(titles == null ? 0 : titles.size()) + 1];
+        titleArray[0] = "精选";
         // The first fragment is given an empty category id and lines up with the "精选" title.
         fragments.add(new GoodsListFragment(""));
         // With no categories the tab titles are never assigned and the pager is not set up, even
@@ -293,10 +293,10 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
         if (titles != null && titles.size() > 0) {
             for (int i = 0; i < titles.size(); i++) {
                 GoodsCategoryBean title = titles.get(i);
-                titlesStr1[i + 1] = title.cateName;
+                titleArray[i + 1] = title.cateName;
                 fragments.add(new GoodsListFragment(title.id));
             }
-            tabTitles = titlesStr1;
+            tabTitles = titleArray;
             viewDataBinding.vpHome.setCurrentItem(currentTab);
             viewDataBinding.vpHome.setOffscreenPageLimit(3);
             viewDataBinding.tabLayoutHome.setViewPager(viewDataBinding.vpHome, tabTitles, (FragmentActivity) activity, fragments);
