@@ -57,9 +57,9 @@ public class ApplyRefundActivity extends ConsultationBaseActivity {
     private void applyStatusBarMargin() {
         // The cast requires bottomLayout to sit inside a ConstraintLayout. Its top margin is
         // replaced by the status bar height, not added to it.
-        ConstraintLayout.LayoutParams entryChatImageParam = (ConstraintLayout.LayoutParams) ((ApplyRefundActivityBinding) mViewDataBinding).bottomLayout.getLayoutParams();
-        entryChatImageParam.topMargin = StatusBarUtil.getStatusBarHeight(this);
-        ((ApplyRefundActivityBinding) mViewDataBinding).bottomLayout.setLayoutParams(entryChatImageParam);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ApplyRefundActivityBinding) mViewDataBinding).bottomLayout.getLayoutParams();
+        layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(this);
+        ((ApplyRefundActivityBinding) mViewDataBinding).bottomLayout.setLayoutParams(layoutParams);
     }
 
     @Override

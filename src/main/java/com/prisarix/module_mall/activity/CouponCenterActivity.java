@@ -36,13 +36,13 @@ public class CouponCenterActivity extends ConsultationBaseActivity {
      * example, a 12px margin with a 60px status bar gives 72px. Each call adds the height again.
      */
     private void applyStatusBarMargins(){
-        ConstraintLayout.LayoutParams entryChatImageParam = (ConstraintLayout.LayoutParams) ((ActivityCouponCenterBinding) mViewDataBinding).ivMiddle.getLayoutParams();
-        entryChatImageParam.topMargin = StatusBarUtil.getStatusBarHeight(this);
-        ((ActivityCouponCenterBinding) mViewDataBinding).ivMiddle.setLayoutParams(entryChatImageParam);
+        ConstraintLayout.LayoutParams middleParams = (ConstraintLayout.LayoutParams) ((ActivityCouponCenterBinding) mViewDataBinding).ivMiddle.getLayoutParams();
+        middleParams.topMargin = StatusBarUtil.getStatusBarHeight(this);
+        ((ActivityCouponCenterBinding) mViewDataBinding).ivMiddle.setLayoutParams(middleParams);
 
-        ConstraintLayout.LayoutParams entryTitleParam = (ConstraintLayout.LayoutParams) ((ActivityCouponCenterBinding) mViewDataBinding).tvFooter.getLayoutParams();
-        entryTitleParam.topMargin += StatusBarUtil.getStatusBarHeight(this);
-        ((ActivityCouponCenterBinding) mViewDataBinding).tvFooter.setLayoutParams(entryTitleParam);
+        ConstraintLayout.LayoutParams footerParams = (ConstraintLayout.LayoutParams) ((ActivityCouponCenterBinding) mViewDataBinding).tvFooter.getLayoutParams();
+        footerParams.topMargin += StatusBarUtil.getStatusBarHeight(this);
+        ((ActivityCouponCenterBinding) mViewDataBinding).tvFooter.setLayoutParams(footerParams);
     }
 
     @Override

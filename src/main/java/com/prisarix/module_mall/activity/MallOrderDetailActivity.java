@@ -47,9 +47,9 @@ public class MallOrderDetailActivity extends ConsultationBaseActivity {
     private void applyStatusBarMargin() {
         // The cast requires couponLayout to be a child of a LinearLayout. With the title bar
         // hidden, its top margin becomes the status bar height.
-        LinearLayout.LayoutParams entryChatImageParam = (LinearLayout.LayoutParams) ((MallOrderDetailActivityBinding) mViewDataBinding).couponLayout.getLayoutParams();
-        entryChatImageParam.topMargin = StatusBarUtil.getStatusBarHeight(this);
-        ((MallOrderDetailActivityBinding) mViewDataBinding).couponLayout.setLayoutParams(entryChatImageParam);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((MallOrderDetailActivityBinding) mViewDataBinding).couponLayout.getLayoutParams();
+        layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(this);
+        ((MallOrderDetailActivityBinding) mViewDataBinding).couponLayout.setLayoutParams(layoutParams);
     }
 
     @Override
