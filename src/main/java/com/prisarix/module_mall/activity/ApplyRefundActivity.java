@@ -68,9 +68,9 @@ public class ApplyRefundActivity extends ConsultationBaseActivity {
             case "event_refund_reason_chosen":
                 // Only a non-null RefundReasonBean reaches the view model; any other payload type
                 // fails this cast.
-                RefundReasonBean objects = (RefundReasonBean) message.getMessageObjects();
-                if (null != objects){
-                    ((ApplyRefundActivityVM)mViewModel).setRefundReason(objects);
+                RefundReasonBean reason = (RefundReasonBean) message.getMessageObjects();
+                if (null != reason){
+                    ((ApplyRefundActivityVM)mViewModel).setRefundReason(reason);
                 }
                 break;
         }

@@ -83,9 +83,9 @@ public class RefundDetailActivity extends ConsultationBaseActivity {
         if (requestCode == 4000
                 && resultCode == Activity.RESULT_OK
                 && data != null) {
-            String data1 = data.getStringExtra("key_data");
-            if (!TextUtils.isEmpty(data1)) {
-                CoreEventCenter.postMessage("event_scan_logistics_no", data1);
+            String logisticsNo = data.getStringExtra("key_data");
+            if (!TextUtils.isEmpty(logisticsNo)) {
+                CoreEventCenter.postMessage("event_scan_logistics_no", logisticsNo);
             }
         }
     }
