@@ -31,9 +31,9 @@ public class GetCouponDialogFragment extends DialogFragment {
     private Context context;
 
     @Override
-    public void onAttach(@NonNull Context context1) {
-        super.onAttach(context1);
-        this.context = context1;
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
     }
 
     /**
