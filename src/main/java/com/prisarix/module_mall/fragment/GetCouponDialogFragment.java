@@ -1,6 +1,7 @@
 package com.prisarix.module_mall.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -65,7 +66,7 @@ public class GetCouponDialogFragment extends DialogFragment {
         layoutParams.height = (int) (Tools.getScreenHeight(context) * 0.8);
         layoutParams.gravity = Gravity.BOTTOM;
         // Transparent window background so only the inflated layout's own background shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setAttributes(layoutParams);
     }
 
