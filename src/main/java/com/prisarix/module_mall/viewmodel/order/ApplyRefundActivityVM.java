@@ -22,6 +22,7 @@ import com.prisarix.module_mall.databinding.ApplyRefundActivityBinding;
 import com.prisarix.module_mall.fragment.ChooseRefundReasonFragment;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -261,7 +262,7 @@ public class ApplyRefundActivityVM extends ConsultationBaseViewModel<ApplyRefund
         // The total stays within 8 images, e.g. with 3 already picked at most 5 more can be
         // chosen.
         PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
-                .loadImageEngine(GlideEngine.createGlideEngine()).selectionMode(2)
+                .loadImageEngine(GlideEngine.createGlideEngine()).selectionMode(PictureConfig.MULTIPLE)
                 .isWeChatStyle(true).isCamera(true).isZoomAnim(true).imageFormat(".png")
                 .maxSelectNum(8 - imageCount).compress(true).compressFocusAlpha(true)
                 .compressQuality(20).minimumCompressSize(20)
