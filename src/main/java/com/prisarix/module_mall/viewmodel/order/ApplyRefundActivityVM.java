@@ -117,13 +117,13 @@ public class ApplyRefundActivityVM extends ConsultationBaseViewModel<ApplyRefund
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
         // Empty extras leave the ids null, and they are sent to getRefundMsg as they are.
-        String str = activity.getIntent().getStringExtra("key_cart_info_id");
-        String refund_id = activity.getIntent().getStringExtra("key_refund_id");
-        if (!TextUtils.isEmpty(str)) {
-            setCartInfoId(str);
+        String cartInfoIdExtra = activity.getIntent().getStringExtra("key_cart_info_id");
+        String refundIdExtra = activity.getIntent().getStringExtra("key_refund_id");
+        if (!TextUtils.isEmpty(cartInfoIdExtra)) {
+            setCartInfoId(cartInfoIdExtra);
         }
-        if (!TextUtils.isEmpty(refund_id)) {
-            setRefundId(refund_id);
+        if (!TextUtils.isEmpty(refundIdExtra)) {
+            setRefundId(refundIdExtra);
         }
         //初始化添加凭证
         UploadImageItemVM vm = new UploadImageItemVM();
