@@ -206,11 +206,11 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
         skuAdapter.setDatas(details.getProductAttr());
         skuAdapter.setListener(new SkuSelectViewHolder.SelectSKUListener() {
             @Override
-            public void applySku(String values, String selectedSku) {
+            public void applySku(String attr, String attrName) {
                 // With a single attribute, picking a value does not narrow any other group. The
                 // flags from the one-time pass below stay as they are.
                 if (details.getProductAttr().size() > 1) {
-                    onSkuSelected(values, selectedSku);
+                    onSkuSelected(attr, attrName);
                 }
                 refreshSelectedText();
             }
@@ -286,7 +286,7 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
      * The first argument is matched against the comma-separated parts of each product value's sku.
      * The second is matched against attribute names, and that group stays fully selectable.
      */
-    private void onSkuSelected(String selectedSku, String valueAttr) {
+    private void onSkuSelected(String selectedSku, String attrName) {
         // Clears every flag first, so nothing from the previous selection survives this pass.
         clearStock();
         List<ProductValueBean> selectedProductValues = new ArrayList<>();
@@ -345,7 +345,7 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
                 for (int j=0; j<productAttrs.size(); j++) {
                     List<AttrValueBean> attrValues = productAttrs.get(j).getAttrValue();
 
-                    if (valueAttr.equals(productAttrs.get(j).getAttrName())) {
+                    if (attrName.equals(productAttrs.get(j).getAttrName())) {
                         for (int k=0; k<attrValues.size(); k++) {
                             attrValues.get(k).setStock(true);
                         }
