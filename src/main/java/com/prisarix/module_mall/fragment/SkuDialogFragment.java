@@ -373,10 +373,10 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
     }
 
     //是否直接购买
-    private void setButtonsVisibility(int visible, int visible2) {
-        onceBuyText.setVisibility(visible);
-        addCartText.setVisibility(visible2);
-        doBuyText.setVisibility(visible2);
+    private void setButtonsVisibility(int onceBuyVisibility, int cartAndBuyVisibility) {
+        onceBuyText.setVisibility(onceBuyVisibility);
+        addCartText.setVisibility(cartAndBuyVisibility);
+        doBuyText.setVisibility(cartAndBuyVisibility);
     }
 
     //根据当前已选的attrValue显示已选择的sku
