@@ -442,8 +442,7 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
             List<String> skuValues = Arrays.asList(attrBeans.get(i).getAttrValueArr());
             skuCombinations.add(skuValues);
         }
-        List<List<String>> datas = skuCombinations;
-        Tools.descartes(datas);
+        Tools.descartes(skuCombinations);
     }
 
     private void bindClickListeners() {
