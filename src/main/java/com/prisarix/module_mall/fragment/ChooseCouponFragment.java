@@ -70,8 +70,7 @@ public class ChooseCouponFragment extends DialogFragment {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // Takes 80% of the screen height, e.g. a 2000 px screen gives 1600. The cast drops any
         // fraction.
-        int screenHeight = (int) (Tools.getScreenHeight(context) * 0.8);
-        layoutParams.height = screenHeight;
+        layoutParams.height = (int) (Tools.getScreenHeight(context) * 0.8);
         layoutParams.gravity = Gravity.BOTTOM;
         // A transparent window background lets the layout's own background show.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -65,8 +65,7 @@ public class ChooseLogisticCompanyFragment extends DialogFragment {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // Takes 80% of the screen height, e.g. 2000 px gives 1600.
-        int screenHeight = (int) (Tools.getScreenHeight(context) * 0.8);
-        layoutParams.height = screenHeight;
+        layoutParams.height = (int) (Tools.getScreenHeight(context) * 0.8);
         layoutParams.gravity = Gravity.BOTTOM;
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setAttributes(layoutParams);

@@ -72,8 +72,7 @@ public class ChooseRefundReasonFragment extends DialogFragment {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // Half the screen height, e.g. 2000 px gives 1000, which is shorter than the other
         // pickers.
-        int screenHeight = (int) (Tools.getScreenHeight(context) * 0.5);
-        layoutParams.height = screenHeight;
+        layoutParams.height = (int) (Tools.getScreenHeight(context) * 0.5);
         layoutParams.gravity = Gravity.BOTTOM;
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setAttributes(layoutParams);
