@@ -43,10 +43,10 @@ public class ChooseLogisticCompanyFragment extends DialogFragment {
     /**
      * The single string is stored under the company id key and later set as the selected id.
      */
-    public static ChooseLogisticCompanyFragment newInstance(String companyIdList) {
+    public static ChooseLogisticCompanyFragment newInstance(String companyId) {
         ChooseLogisticCompanyFragment fragment = new ChooseLogisticCompanyFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("key_delivery_company_id", companyIdList);
+        bundle.putString("key_delivery_company_id", companyId);
         fragment.setArguments(bundle);
         return fragment;
     }
