@@ -168,9 +168,9 @@ public class DynamicLayoutMallFragmentVM extends ConsultationBaseViewModel<Dynam
 
                     }
 
-                    private void handleHomeData(DynamicMallDataBean b) {
-                        if (b != null) {
-                            bindHomeData(b);
+                    private void handleHomeData(DynamicMallDataBean homeData) {
+                        if (homeData != null) {
+                            bindHomeData(homeData);
                         }
                     }
                 });
@@ -181,44 +181,44 @@ public class DynamicLayoutMallFragmentVM extends ConsultationBaseViewModel<Dynam
      * a null list leaves its widget untouched. benefit feeds both the promoteProduct list and the
      * goods list.
      */
-    private void bindHomeData(DynamicMallDataBean b) {
-        if (b.bastList != null) {
+    private void bindHomeData(DynamicMallDataBean homeData) {
+        if (homeData.bastList != null) {
             WidgetHorizontalListVM horizontalListVM = horizontalListVMs.get("productsRecommended");
             if (horizontalListVM != null) {
-                horizontalListVM.loadGoods(b.bastList);
+                horizontalListVM.loadGoods(homeData.bastList);
             }
         }
-        if (b.firstList != null) {
+        if (homeData.firstList != null) {
             WidgetHorizontalListVM horizontalListVM = horizontalListVMs.get("firstNewProduct");
             if (horizontalListVM != null) {
-                horizontalListVM.loadGoods(b.firstList);
+                horizontalListVM.loadGoods(homeData.firstList);
             }
         }
-        if (b.benefit != null) {
+        if (homeData.benefit != null) {
             WidgetHorizontalListVM horizontalListVM = horizontalListVMs.get("promoteProduct");
             if (horizontalListVM != null) {
-                horizontalListVM.loadGoods(b.benefit);
+                horizontalListVM.loadGoods(homeData.benefit);
             }
             if (goodsListVM != null) {
-                goodsListVM.loadGoods(b.benefit);
+                goodsListVM.loadGoods(homeData.benefit);
             }
         }
-        if (b.likeInfo != null) {
+        if (homeData.likeInfo != null) {
             WidgetHorizontalListVM horizontalListVM = horizontalListVMs.get("hotCommodity");
             if (horizontalListVM != null) {
-                horizontalListVM.loadGoods(b.likeInfo);
+                horizontalListVM.loadGoods(homeData.likeInfo);
             }
         }
-        if (b.combinationList != null) {
+        if (homeData.combinationList != null) {
             WidgetHorizontalListVM horizontalListVM = horizontalListVMs.get("groupon");
             if (horizontalListVM != null) {
-                horizontalListVM.loadGoods(b.combinationList);
+                horizontalListVM.loadGoods(homeData.combinationList);
             }
         }
         // The live list is the only widget that is hidden when its data is null.
         if (liveListVM != null) {
-            if (b.liveList != null) {
-                liveListVM.loadLives(b.liveList);
+            if (homeData.liveList != null) {
+                liveListVM.loadLives(homeData.liveList);
             } else {
                 liveListVM.hideList();
             }
