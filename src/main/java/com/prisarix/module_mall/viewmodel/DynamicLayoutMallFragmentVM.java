@@ -367,8 +367,8 @@ public class DynamicLayoutMallFragmentVM extends ConsultationBaseViewModel<Dynam
     private void addBanner(List<ComponentBannerBean> bannerData, boolean isBig) {
         Banner banner = new Banner(activity);
         List<String> urls = new ArrayList<>();
-        for (ComponentBannerBean es : bannerData) {
-            urls.add(es.pic);
+        for (ComponentBannerBean bannerBean : bannerData) {
+            urls.add(bannerBean.pic);
         }
         // Big banners keep a 343:160 ratio of the inner width, mini banners have a fixed height
         int screenWidth = Tools.getScreenWidth(activity) - Tools.dip2px(32);
