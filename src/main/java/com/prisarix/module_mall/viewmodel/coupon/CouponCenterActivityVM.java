@@ -136,8 +136,8 @@ public class CouponCenterActivityVM extends ConsultationBaseViewModel<ActivityCo
                 .load(HttpService.class)
                 .getCanTakeCouponsType(tabIndex), new SingleListener() {
             @Override
-            public void onNext(Object l) {
-                bindCoupons(((List<CanTakeCouponResponse>) l));
+            public void onNext(Object response) {
+                bindCoupons(((List<CanTakeCouponResponse>) response));
             }
 
             public void bindCoupons(List<CanTakeCouponResponse> coupons) {
@@ -186,8 +186,8 @@ public class CouponCenterActivityVM extends ConsultationBaseViewModel<ActivityCo
                 .load(HttpService.class)
                 .gainCouponById(param), new SingleListener() {
             @Override
-            public void onNext(Object objects) {
-                handleReceived(((Boolean) objects));
+            public void onNext(Object result) {
+                handleReceived(((Boolean) result));
             }
 
             public void handleReceived(Boolean success) {
