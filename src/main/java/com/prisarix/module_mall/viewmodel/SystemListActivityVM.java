@@ -113,10 +113,10 @@ public class SystemListActivityVM extends ConsultationBaseViewModel<ActivitySyst
         });
     }
 
-    private void appendItems(List<OrderMessageItem> items1) {
-        for (int i = 0; i < items1.size(); i++) {
+    private void appendItems(List<OrderMessageItem> records) {
+        for (int i = 0; i < records.size(); i++) {
             SystemInfoItemVM item = new SystemInfoItemVM();
-            item.bindItem(items1.get(i));
+            item.bindItem(records.get(i));
             items.add(item);
         }
     }
@@ -126,7 +126,7 @@ public class SystemListActivityVM extends ConsultationBaseViewModel<ActivitySyst
     //下拉刷新，下拉加载更多
     public final ReplyCommand refreshCommand = new ReplyCommand<>(this::onRefresh);
     //LoadMore 加载更多
-    public final LoadMoreReplyCommand loadMoreCommand = new LoadMoreReplyCommand<>(items1 -> loadSystemMsgs(), pageSize);
+    public final LoadMoreReplyCommand loadMoreCommand = new LoadMoreReplyCommand<>(reply -> loadSystemMsgs(), pageSize);
 
     //封装好的绑定类
     public final MergeObservableList<Object> itemsBinding = new MergeObservableList<>().insertList(items);
