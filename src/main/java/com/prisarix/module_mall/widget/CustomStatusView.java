@@ -57,7 +57,7 @@ public class CustomStatusView extends FrameLayout {
      * Hands the view model to the generated binding so expressions in custom_status_view can read
      * it.
      */
-    public void setmViewModel(CustomStatusViewVM viewModel) {
+    public void setViewModel(CustomStatusViewVM viewModel) {
         this.viewModel = viewModel;
         binding.setViewModel(viewModel);
     }

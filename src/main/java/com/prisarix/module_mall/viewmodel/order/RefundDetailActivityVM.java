@@ -448,7 +448,7 @@ public class RefundDetailActivityVM extends ConsultationBaseViewModel<RefundDeta
                     }
                 }
                 statusViewVM.setText(statusBean.name);
-                customStatusView.setmViewModel(statusViewVM);
+                customStatusView.setViewModel(statusViewVM);
                 viewDataBinding.statusLayout.addView(customStatusView, layoutParams);
             }
         }
