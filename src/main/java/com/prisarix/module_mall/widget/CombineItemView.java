@@ -62,7 +62,7 @@ public class CombineItemView extends FrameLayout {
     /**
      * Returns the combine bean, or null before setData is called.
      */
-    public MallHomeCombineBean getCategoryData() {
+    public MallHomeCombineBean getCombineData() {
         return combineData;
     }
 }
