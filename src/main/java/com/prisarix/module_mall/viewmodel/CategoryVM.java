@@ -13,8 +13,7 @@ public class CategoryVM extends ConsultationBaseViewModel {
     @Override
     public void setModel(Object model) {
         // Any model other than a GoodsCategoryBean throws ClassCastException here.
-        GoodsCategoryBean category = (GoodsCategoryBean) model;
-        setCategory(category);
+        setCategory((GoodsCategoryBean) model);
     }
 
     @Override

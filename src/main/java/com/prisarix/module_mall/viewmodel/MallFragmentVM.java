@@ -244,8 +244,7 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
                 new CoreMallServiceApi(activity).load(HttpService.class).getCombineGoods(4), new SingleListener() {
             @Override
             public void onNext(Object o) {
-                List<MallHomeCombineBean> combineBeans = (List<MallHomeCombineBean>) o;
-                handleCombineGoods(combineBeans);
+                handleCombineGoods((List<MallHomeCombineBean>) o);
             }
 
             @Override
@@ -313,8 +312,7 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
                 new CoreMallServiceApi(activity).load(HttpService.class).getModuleByCode("shop-index"), new SingleListener() {
             @Override
             public void onNext(Object o) {
-                List<PageModuleResponse> modulesList = (List<PageModuleResponse>) o;
-                handleModules(modulesList);
+                handleModules((List<PageModuleResponse>) o);
             }
 
             @Override

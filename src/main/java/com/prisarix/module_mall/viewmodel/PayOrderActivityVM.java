@@ -89,8 +89,7 @@ public class PayOrderActivityVM extends ConsultationBaseViewModel
     @Override
     public void setModel(Object model) {
         // The model must be a ConfirmOrderBean; any other type fails this cast.
-        ConfirmOrderBean orderBean = (ConfirmOrderBean) model;
-        applyConfirmOrder(orderBean);
+        applyConfirmOrder((ConfirmOrderBean) model);
     }
 
     @Override

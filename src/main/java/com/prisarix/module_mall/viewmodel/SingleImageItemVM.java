@@ -13,8 +13,7 @@ public class SingleImageItemVM extends ConsultationBaseViewModel {
      */
     @Override
     public void setModel(Object model) {
-        String imgUrl = (String) model;
-        bindImage(imgUrl);
+        bindImage((String) model);
     }
 
     /**

@@ -114,8 +114,7 @@ public class CanTakeCouponVM extends ConsultationBaseViewModel {
         }
         priceText.set(builder);
         useConditionText.set("满" + response.useMinPrice + "元可用");
-        String valid = response.startTime + "-" + response.endTime;
-        validityText.set(valid);
+        validityText.set(response.startTime + "-" + response.endTime);
         memoText.set(response.cmemo);
         nameText.set(response.cname);
         // Any ctype other than 0 to 3 leaves typeText as it was.

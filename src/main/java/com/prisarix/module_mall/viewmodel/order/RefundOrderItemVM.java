@@ -169,8 +169,7 @@ public class RefundOrderItemVM extends ConsultationBaseViewModel {
     public void showAppliedHint() {
 
         SpannableStringBuilder builder = new SpannableStringBuilder("您的服务单已申请成功，待商家确认预计");
-        String timeStr = formatRemainingTime();
-        SpannableString spanString = new SpannableString(timeStr);
+        SpannableString spanString = new SpannableString(formatRemainingTime());
         spanString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.color_ff9a1e)),
                 0, spanString.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(spanString);
