@@ -89,8 +89,8 @@ public class ShoppingCartFragmentVM extends ConsultationBaseViewModel<ShoppingCa
     public ObservableField<SpannableStringBuilder> totalPrice = new ObservableField<>(Tools.getAccurateStringToPrice3("¥0.00", 12, true));
     public String selectedGoodsId = "";
     /**
-     * Quantity asked for by the latest onIncrease call. The success callback uses a copy captured
-     * with the request.
+     * Quantity asked for by the latest onNumberChange call. The success callback uses a copy
+     * captured with the request.
      */
     private int currentCartNum = 0;
 
@@ -260,7 +260,7 @@ public class ShoppingCartFragmentVM extends ConsultationBaseViewModel<ShoppingCa
      * 商品数量变化
      */
     @Override
-    public void onIncrease(CartItemBean cartItemBean, boolean isAdd) {
+    public void onNumberChange(CartItemBean cartItemBean, boolean isAdd) {
         // Asks the server for the current count plus or minus one. The local count and total
         // change only after a successful reply, through updateCartNum.
         Log.d("cart_number_change", "onNumberChange: 产品名称=>" + cartItemBean.productInfo.storeName + (isAdd ? "增加数量" : "减少数量"));

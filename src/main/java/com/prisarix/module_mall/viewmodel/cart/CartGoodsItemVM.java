@@ -102,15 +102,15 @@ public class CartGoodsItemVM extends ConsultationBaseViewModel implements Compou
             return;
         }
         if (this.numberChangeListener != null) {
-            // onIncrease with false means a decrease.
-            this.numberChangeListener.onIncrease(((CartItemBean) model), false);
+            // onNumberChange with false means a decrease.
+            this.numberChangeListener.onNumberChange(((CartItemBean) model), false);
         }
     });
 
     public ReplyCommand increaseCommand = new ReplyCommand(()->{
         ToastUtils.toast("增加数量");
         if(this.numberChangeListener!=null){
-            this.numberChangeListener.onIncrease(((CartItemBean)model), true);
+            this.numberChangeListener.onNumberChange(((CartItemBean)model), true);
         }
     });
 
@@ -125,7 +125,7 @@ public class CartGoodsItemVM extends ConsultationBaseViewModel implements Compou
     public interface CartNumberChangeListener {
 
         void onSelectChanged(CartItemBean model, boolean isSelect);
-        void onIncrease(CartItemBean model, boolean isIncrease);
+        void onNumberChange(CartItemBean model, boolean isIncrease);
 
     }
 
