@@ -15,15 +15,15 @@ import com.evrator.core.mvvm.binding.base2.BaseViewModel;
  */
 public class GoodsListFragment extends ConsultationBaseFragment {
 
-    private String productId = "";
+    private String categoryId = "";
 
     @Override
     public BaseViewModel getViewModel() {
         return createViewModel();
     }
 
-    public GoodsListFragment(String productId){
-        this.productId = productId;
+    public GoodsListFragment(String categoryId){
+        this.categoryId = categoryId;
     }
 
     @Override
@@ -38,12 +38,12 @@ public class GoodsListFragment extends ConsultationBaseFragment {
 
     /**
      * Reapplies the category id on every call; the provider returns the same view model, so the
-     * latest productId wins.
+     * latest categoryId wins.
      */
     public GoodsListFragmentVM createViewModel() {
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory())
                 .get(GoodsListFragmentVM.class);
-        ((GoodsListFragmentVM) mViewModel).setCategoryId(productId);
+        ((GoodsListFragmentVM) mViewModel).setCategoryId(categoryId);
         return (GoodsListFragmentVM) mViewModel;
     }
 
