@@ -49,9 +49,9 @@ public class CollectedGoodsListFragmentVM extends ConsultationBaseViewModel<Coll
     public ObservableList<CollectedGoodsVM> goodsList = new ObservableArrayList<>();
     public final OnItemBind itemBinding = new OnItemBind() {
         @Override
-        public void onItemBind(@NonNull ItemBinding itemView, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             if(item instanceof com.prisarix.module_mall.viewmodel.CollectedGoodsVM) {
-                itemView.set(MallTabIndex.viewModel, R.layout.item_collected_goods_new);
+                itemBinding.set(MallTabIndex.viewModel, R.layout.item_collected_goods_new);
             }
         }
     };
