@@ -129,15 +129,15 @@ public class MyCollectionGoodsActivityVM extends ConsultationBaseViewModel<Activ
      * Page 1 replaces the list and later pages append. A null response, or a null or empty record
      * list, leaves the rows and the load-more state as they were.
      */
-    private void loadPage(int pager) {
-        CommonLoaderApi.getInstance().load(HttpService2.class).getCollectOrScanGoodsList(category, pager, pageSize).launch(this, new HttpListener<ListBaseResponse<RecordedGoodsBean>>() {
+    private void loadPage(int page) {
+        CommonLoaderApi.getInstance().load(HttpService2.class).getCollectOrScanGoodsList(category, page, pageSize).launch(this, new HttpListener<ListBaseResponse<RecordedGoodsBean>>() {
             @Override
             public void onSuccess(ListBaseResponse<RecordedGoodsBean> response) {
                 refreshing.set(false);
                 if (response != null) {
                     List<RecordedGoodsBean> records = response.records;
                     // Set before the page-1 check so a refresh wipes the stale rows.
-                    currentPage = pager;
+                    currentPage = page;
                     if (currentPage == 1) {
                         goodsList.clear();
                     }
