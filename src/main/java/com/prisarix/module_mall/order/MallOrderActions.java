@@ -46,7 +46,7 @@ public class MallOrderActions {
 
             case CONFIRM_RECEIVE:
                 PetEventUtils.upLoadEvent(context, "preReceivingBtn", "orderList", "preReceivingBtn", "tap");
-                confirmReceive2(context,  mallOrder.orderId, callback);
+                confirmReceive(context,  mallOrder.orderId, callback);
                 break;
 
             // All four actions take the same path. They open the customer service screen with the
@@ -82,7 +82,7 @@ public class MallOrderActions {
      * Marks the order as received on the server. The callback fires only on a true reply. A false
      * reply is silent, and errors are shown as a toast.
      */
-    private static void confirmReceive2(Context context, String orderId, OrderActionCallback callback) {
+    private static void confirmReceive(Context context, String orderId, OrderActionCallback callback) {
         OrderUNIParam param = new OrderUNIParam();
         param.setUni(orderId);
         CoreMallServiceApi api = new CoreMallServiceApi(context);
@@ -107,7 +107,7 @@ public class MallOrderActions {
     }
 
     /**
-     * Cancels the order with the same reporting rule as confirmReceive2: the callback runs only on
+     * Cancels the order with the same reporting rule as confirmReceive: the callback runs only on
      * a true reply, and errors become a toast.
      */
     private static void cancelOrder(Context context, String orderId, OrderActionCallback callback){

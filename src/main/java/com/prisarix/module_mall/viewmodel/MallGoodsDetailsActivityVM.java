@@ -211,9 +211,9 @@ public class MallGoodsDetailsActivityVM extends ConsultationBaseViewModel<Activi
             // The current collected state decides whether this adds or removes the item. The flag
             // flips only after the server answers true.
             if (collected.get()) {
-                cancelCollectGoods2(param);
+                cancelCollectGoods(param);
             } else {
-                collectGoods2(param);
+                collectGoods(param);
             }
         } else {
             IMHelper.initIM(activity);
@@ -226,7 +226,7 @@ public class MallGoodsDetailsActivityVM extends ConsultationBaseViewModel<Activi
         ((ConsultationBaseActivity) activity).isLogin();
     }
 
-    private void collectGoods2(CollectGoodsParam param) {
+    private void collectGoods(CollectGoodsParam param) {
         CommonDataLoader.getInstance()
                 .startMallDataLoader(new CoreMallServiceApi(activity).load(HttpService.class).collectGoods(param), new SingleListener() {
                     @Override
@@ -249,7 +249,7 @@ public class MallGoodsDetailsActivityVM extends ConsultationBaseViewModel<Activi
                 });
     }
 
-    private void cancelCollectGoods2(CollectGoodsParam param) {
+    private void cancelCollectGoods(CollectGoodsParam param) {
         CommonDataLoader.getInstance()
                 .startMallDataLoader(new CoreMallServiceApi(activity).load(HttpService.class).cancelCollectGoods(param), new SingleListener() {
                     @Override

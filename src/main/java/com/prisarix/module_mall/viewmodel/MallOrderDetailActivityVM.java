@@ -94,7 +94,7 @@ public class MallOrderDetailActivityVM extends ConsultationBaseViewModel<MallOrd
     public ReplyCommand finishCommand = new ReplyCommand<>(this::finishPage);
     public ReplyCommand refundCommand = new ReplyCommand<>(this::applyRefund);
     public ReplyCommand cancelOrderCommand = new ReplyCommand<>(this::confirmCancelOrder);
-    public ReplyCommand confirmReceiveCommand = new ReplyCommand<>(this::confirmReceive3);
+    public ReplyCommand confirmReceiveCommand = new ReplyCommand<>(this::confirmReceive);
     public ReplyCommand payNowCommand = new ReplyCommand<>(this::payNow);
     public ReplyCommand deliveryCommand = new ReplyCommand<>(this::trackDelivery);
     public ReplyCommand addToCartCommand = new ReplyCommand<>(this::addToCart);
@@ -138,7 +138,7 @@ public class MallOrderDetailActivityVM extends ConsultationBaseViewModel<MallOrd
     /**
      * 确认收货
      */
-    private void confirmReceive3() {
+    private void confirmReceive() {
         MallOrderActions.dispatchAction(activity, ItemMallOrderVM.OrderAction.CONFIRM_RECEIVE, model, this);
     }
 

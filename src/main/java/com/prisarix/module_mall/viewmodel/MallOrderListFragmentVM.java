@@ -183,7 +183,7 @@ public class MallOrderListFragmentVM extends ConsultationBaseViewModel<MallOrder
         MallOrderActions.dispatchAction(activity,action, orderBean, this);
     }
 
-    private void confirmReceive4(String uni){
+    private void confirmReceive(String uni){
         showProgress();
         OrderUNIParam param = new OrderUNIParam();
         param.setUni(uni);
@@ -265,7 +265,7 @@ public class MallOrderListFragmentVM extends ConsultationBaseViewModel<MallOrder
     /**
      * oid is sent as the uni field of the refund request.
      */
-    private void launchRefund2(String oid, String refund_reason_wap_explain,String reasonImgUr,String client_apply_refund_reasons){
+    private void launchRefund(String oid, String refund_reason_wap_explain,String reasonImgUr,String client_apply_refund_reasons){
         showProgress();
         RefundCheckParam params = new RefundCheckParam();
                 params.setUni(oid);

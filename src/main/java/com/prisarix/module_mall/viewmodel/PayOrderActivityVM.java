@@ -78,7 +78,7 @@ public class PayOrderActivityVM extends ConsultationBaseViewModel
     public AddressResponse address = null;
     public CouponBean coupon = null;
     /**
-     * Filled only by a successful computePrice2 response; its payPrice is what gets passed to the
+     * Filled only by a successful computePrice response; its payPrice is what gets passed to the
      * pay screen.
      */
     private OrderPriceResponse priceInfo;
@@ -124,10 +124,10 @@ public class PayOrderActivityVM extends ConsultationBaseViewModel
                     public void handleConfirmOrder(ConfirmOrderBean orderBean) {
                         dismissProgress();
                         Log.d("cart_goods_data", "onNext: " + new Gson().toJson(orderBean));
-                        // applyConfirmOrder stores the bean as model first. computePrice2 reads
+                        // applyConfirmOrder stores the bean as model first. computePrice reads
                         // orderKey from that model, so the two calls must stay in this order.
                         applyConfirmOrder(orderBean);
-                        computePrice2();
+                        computePrice();
                     }
 
                     @Override
@@ -139,7 +139,7 @@ public class PayOrderActivityVM extends ConsultationBaseViewModel
                 });
     }
 
-    private void createOrder2() {
+    private void createOrder() {
         // Without an address the submit stops here with a toast, and no request is sent.
         if (!hasAddress.get()) {
             ToastUtils.toast("请完善地址信息");
@@ -147,7 +147,7 @@ public class PayOrderActivityVM extends ConsultationBaseViewModel
         }
         if (priceInfo == null) {
             ToastUtils.toast("正在计算价格，请稍后再试");
-            computePrice2();
+            computePrice();
             return;
         }
         CreateOrderParam param = new CreateOrderParam();
@@ -210,7 +210,7 @@ public class PayOrderActivityVM extends ConsultationBaseViewModel
      * Recomputes prices for the current address and coupon. It is called after loading and after
      * every address or coupon change, and it shows no progress dialog.
      */
-    private void computePrice2() {
+    private void computePrice() {
         String addressId = null;
         String couponId = null;
         if (address != null) {
@@ -299,7 +299,7 @@ public class PayOrderActivityVM extends ConsultationBaseViewModel
     public ReplyCommand submitCommand = new ReplyCommand<>(this::onSubmitClicked);
 
     private void onSubmitClicked() {
-        createOrder2();
+        createOrder();
     }
 
     public ReplyCommand addressCommand = new ReplyCommand(this::onAddressClicked);
@@ -343,7 +343,7 @@ public class PayOrderActivityVM extends ConsultationBaseViewModel
         fullAddress.set(address.province + address.city + address.district + address.detail);
         isDefaultAddress.set(address.isDefault == 1);
         hasAddress.set(true);
-        computePrice2();
+        computePrice();
     }
 
     public void clearAddress() {
@@ -353,7 +353,7 @@ public class PayOrderActivityVM extends ConsultationBaseViewModel
         fullAddress.set("");
         isDefaultAddress.set(false);
         hasAddress.set(false);
-        computePrice2();
+        computePrice();
     }
 
     /**
@@ -367,12 +367,12 @@ public class PayOrderActivityVM extends ConsultationBaseViewModel
             coupon = bean;
             useCoupon.set(true);
             couponText.set("[已优惠] -¥" + coupon.couponPrice);
-            computePrice2();
+            computePrice();
         } else {
             coupon = null;
             useCoupon.set(false);
             couponText.set("请选择优惠券");
-            computePrice2();
+            computePrice();
         }
     }
 
