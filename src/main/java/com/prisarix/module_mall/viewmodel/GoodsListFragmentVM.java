@@ -54,7 +54,7 @@ public class GoodsListFragmentVM extends ConsultationBaseViewModel<GoodsListFrag
     };
     public final ReplyCommand refreshCommand = new ReplyCommand(this::onRefresh);
     /**
-     * pageSize is read once here, after line 37 has set it to 10. Assigning pageSize later changes
+     * pageSize is read once here, after the field above has set it to 10. Assigning pageSize later changes
      * the request size but not the value this command already holds.
      */
     public final LoadMoreReplyCommand loadMoreCommand = new LoadMoreReplyCommand<>(this::onLoadMore, pageSize);
