@@ -75,7 +75,7 @@ public class InvitePosterDialogFragment extends DialogFragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with attachToParent false; the dialog's window attaches the root view.
-        this.binding = (ShareInvitePosterBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_invite_poster, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_invite_poster, container, false);
         View view = this.binding.getRoot();
         // The view model must exist before it is bound as a layout variable and given the binding.
         initViewModel();

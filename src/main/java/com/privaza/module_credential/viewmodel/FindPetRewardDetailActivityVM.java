@@ -1,7 +1,6 @@
 package com.privaza.module_credential.viewmodel;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -200,7 +199,7 @@ public class FindPetRewardDetailActivityVM extends ConsultationBaseViewModel<Rew
         // Glide rejects a destroyed Activity, so late bind calls are skipped once the screen is
         // finishing.
         if (activity != null && !activity.isFinishing()) {
-            Glide.with((Activity) activity).load(data).into(holder.imageView);
+            Glide.with(activity).load(data).into(holder.imageView);
         }
     }
 

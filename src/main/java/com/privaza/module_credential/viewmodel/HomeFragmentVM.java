@@ -121,7 +121,7 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
         loadPetList();
         loadPetKnowledge(1);
         loadRecommendArticles(1);
-        ((HomeFragmentBinding) viewDataBinding).recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        viewDataBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Each item gets 10dp left/right and 12dp top/bottom, so two adjacent articles end
@@ -138,8 +138,8 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
             // every 1000 ms, restarting each time.
             @Override
             public boolean queueIdle() {
-                ObjectAnimator animator = ObjectAnimator.ofFloat(((HomeFragmentBinding) viewDataBinding).shineView, "translationX",
-                        -((HomeFragmentBinding) viewDataBinding).shineView.getWidth(),  ((HomeFragmentBinding) viewDataBinding).shineContainer.getWidth()
+                ObjectAnimator animator = ObjectAnimator.ofFloat(viewDataBinding.shineView, "translationX",
+                        -viewDataBinding.shineView.getWidth(),  viewDataBinding.shineContainer.getWidth()
                 );
                 animator.setDuration(1000);
                 animator.setRepeatMode(ObjectAnimator.RESTART);
@@ -169,30 +169,30 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
     }
 
     private void initCards() {
-        cards.add(((HomeFragmentBinding) viewDataBinding).cardTop);
-        cards.add(((HomeFragmentBinding) viewDataBinding).cardMiddle);
-        cards.add(((HomeFragmentBinding) viewDataBinding).cardBottom);
+        cards.add(viewDataBinding.cardTop);
+        cards.add(viewDataBinding.cardMiddle);
+        cards.add(viewDataBinding.cardBottom);
 
-        cardQueue.offer(((HomeFragmentBinding) viewDataBinding).cardTop);
-        cardQueue.offer(((HomeFragmentBinding) viewDataBinding).cardMiddle);
-        cardQueue.offer(((HomeFragmentBinding) viewDataBinding).cardBottom);
+        cardQueue.offer(viewDataBinding.cardTop);
+        cardQueue.offer(viewDataBinding.cardMiddle);
+        cardQueue.offer(viewDataBinding.cardBottom);
 
-        ((HomeFragmentBinding) viewDataBinding).cardTop.setListener(this);
-        ((HomeFragmentBinding) viewDataBinding).cardMiddle.setListener(this);
-        ((HomeFragmentBinding) viewDataBinding).cardBottom.setListener(this);
+        viewDataBinding.cardTop.setListener(this);
+        viewDataBinding.cardMiddle.setListener(this);
+        viewDataBinding.cardBottom.setListener(this);
 
-        ((HomeFragmentBinding) viewDataBinding).cardTop.setCurrentGrade(DragableConstraintLayout.Grade.TOP);
-        ((HomeFragmentBinding) viewDataBinding).cardMiddle.post(new Runnable() {
+        viewDataBinding.cardTop.setCurrentGrade(DragableConstraintLayout.Grade.TOP);
+        viewDataBinding.cardMiddle.post(new Runnable() {
             @Override
             public void run() {
-                animateCardToMiddle(((HomeFragmentBinding) viewDataBinding).cardMiddle);
+                animateCardToMiddle(viewDataBinding.cardMiddle);
             }
         });
 
-        ((HomeFragmentBinding) viewDataBinding).cardBottom.post(new Runnable() {
+        viewDataBinding.cardBottom.post(new Runnable() {
             @Override
             public void run() {
-                animateCardToBottom(((HomeFragmentBinding) viewDataBinding).cardBottom);
+                animateCardToBottom(viewDataBinding.cardBottom);
             }
         });
     }
@@ -320,7 +320,7 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
                     @Override
                     public void onError(String msg) {
                         ToastUtils.toastShort(msg);
-                        ((HomeFragmentBinding) viewDataBinding).refreshLayout.finishLoadMore(false);
+                        viewDataBinding.refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -344,7 +344,7 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
                             }
                         }
 
-                        ((HomeFragmentBinding) viewDataBinding).refreshLayout.finishLoadMore(0, true, result != null && articles.size() >= result.getTotal());
+                        viewDataBinding.refreshLayout.finishLoadMore(0, true, result != null && articles.size() >= result.getTotal());
                     }
                 });
     }
@@ -583,8 +583,8 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
         // Views from earlier calls are removed from both containers before the new tags are added.
         if (tagViews.size() > 0) {
             for (View view : tagViews) {
-                ((HomeFragmentBinding) viewDataBinding).tagContainerAlt.removeView(view);
-                ((HomeFragmentBinding) viewDataBinding).tagContainer.removeView(view);
+                viewDataBinding.tagContainerAlt.removeView(view);
+                viewDataBinding.tagContainer.removeView(view);
             }
         }
 
@@ -597,8 +597,8 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
             textView.setText(tag);
             textView.setId(View.generateViewId());
             tagViews.add(textView);
-            ((HomeFragmentBinding) viewDataBinding).tagContainer.addView(textView);
-            ((HomeFragmentBinding) viewDataBinding).tagContainerAlt.addView(textView);
+            viewDataBinding.tagContainer.addView(textView);
+            viewDataBinding.tagContainerAlt.addView(textView);
         }
     }
 

@@ -325,13 +325,13 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         largeOffset = Tools.dip2px(activity, 32);
 
         //初始化栈容器
-        stackViews.add(((SupplementPetMsgActivityBinding) viewDataBinding).layoutGender);
-        stackViews.add(((SupplementPetMsgActivityBinding) viewDataBinding).layoutSpay);
-        stackViews.add(((SupplementPetMsgActivityBinding) viewDataBinding).layoutSpecies);
-        stackViews.add(((SupplementPetMsgActivityBinding) viewDataBinding).layoutBirthday);
-        stackViews.add(((SupplementPetMsgActivityBinding) viewDataBinding).layoutBirthplace);
-        stackViews.add(((SupplementPetMsgActivityBinding) viewDataBinding).layoutPhoto);
-        stackViews.add(((SupplementPetMsgActivityBinding) viewDataBinding).layoutTag);
+        stackViews.add(viewDataBinding.layoutGender);
+        stackViews.add(viewDataBinding.layoutSpay);
+        stackViews.add(viewDataBinding.layoutSpecies);
+        stackViews.add(viewDataBinding.layoutBirthday);
+        stackViews.add(viewDataBinding.layoutBirthplace);
+        stackViews.add(viewDataBinding.layoutPhoto);
+        stackViews.add(viewDataBinding.layoutTag);
         //叠加布局卡片
         layoutStackedViews();
     }
@@ -513,9 +513,9 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         unknownIcon.set(loadDrawable(R.mipmap.icon_unknown_normal));
         //入场动画缩放修改
         ViewScaleAnimator.scaleViews(
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnspayed,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivSpayed,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnknownSpay);
+                viewDataBinding.ivUnspayed,
+                viewDataBinding.ivSpayed,
+                viewDataBinding.ivUnknownSpay);
         //选项文字颜色
         colorFirstOption.set(activity.getResources().getColor(R.color.color_12181f));
         colorSecondOption.set(activity.getResources().getColor(R.color.color_8d92a3));
@@ -536,9 +536,9 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         unknownIcon.set(loadDrawable(R.mipmap.icon_unknown_normal));
         //入场动画缩放修改
         ViewScaleAnimator.scaleViews(
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivSpayed,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnspayed,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnknownSpay);
+                viewDataBinding.ivSpayed,
+                viewDataBinding.ivUnspayed,
+                viewDataBinding.ivUnknownSpay);
         //选项文字颜色
         colorFirstOption.set(activity.getResources().getColor(R.color.color_8d92a3));
         colorSecondOption.set(activity.getResources().getColor(R.color.color_12181f));
@@ -559,9 +559,9 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         unknownIcon.set(loadDrawable(R.mipmap.icon_unknown_chosen));
         //入场动画缩放修改
         ViewScaleAnimator.scaleViews(
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnknownSpay,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivSpayed,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnspayed);
+                viewDataBinding.ivUnknownSpay,
+                viewDataBinding.ivSpayed,
+                viewDataBinding.ivUnspayed);
         //选项文字颜色
         colorFirstOption.set(activity.getResources().getColor(R.color.color_8d92a3));
         colorSecondOption.set(activity.getResources().getColor(R.color.color_8d92a3));
@@ -577,12 +577,12 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         // applyPetIcons.
         petSex = 1;
         nextEnabled.set(true);
-        ((SupplementPetMsgActivityBinding) viewDataBinding).tvMale.setTextColor(activity.getResources().getColor(R.color.color_12181f));
-        ((SupplementPetMsgActivityBinding) viewDataBinding).tvFemale.setTextColor(activity.getResources().getColor(R.color.color_8d92a3));
+        viewDataBinding.tvMale.setTextColor(activity.getResources().getColor(R.color.color_12181f));
+        viewDataBinding.tvFemale.setTextColor(activity.getResources().getColor(R.color.color_8d92a3));
         maleIcon.set(loadDrawable(petType == 1 ? R.mipmap.icon_cat_male_chosen : R.mipmap.icon_dog_male_chosen));
         femaleIcon.set(loadDrawable(petType == 1 ? R.mipmap.icon_cat_female_normal : R.mipmap.icon_dog_female_normal));
         //入场动画缩放修改
-        ViewScaleAnimator.scaleViews(((SupplementPetMsgActivityBinding) viewDataBinding).ivMale, ((SupplementPetMsgActivityBinding) viewDataBinding).ivFemale);
+        ViewScaleAnimator.scaleViews(viewDataBinding.ivMale, viewDataBinding.ivFemale);
     }
 
     /**
@@ -592,12 +592,12 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         // 2 is the female code sent on submit.
         petSex = 2;
         nextEnabled.set(true);
-        ((SupplementPetMsgActivityBinding) viewDataBinding).tvMale.setTextColor(activity.getResources().getColor(R.color.color_8d92a3));
-        ((SupplementPetMsgActivityBinding) viewDataBinding).tvFemale.setTextColor(activity.getResources().getColor(R.color.color_12181f));
+        viewDataBinding.tvMale.setTextColor(activity.getResources().getColor(R.color.color_8d92a3));
+        viewDataBinding.tvFemale.setTextColor(activity.getResources().getColor(R.color.color_12181f));
         maleIcon.set(loadDrawable(petType == 1 ? R.mipmap.icon_cat_male_normal : R.mipmap.icon_dog_male_normal));
         femaleIcon.set(loadDrawable(petType == 1 ? R.mipmap.icon_cat_female_chosen : R.mipmap.icon_dog_female_chosen));
         //入场动画缩放修改
-        ViewScaleAnimator.scaleViews(((SupplementPetMsgActivityBinding) viewDataBinding).ivFemale, ((SupplementPetMsgActivityBinding) viewDataBinding).ivMale);
+        ViewScaleAnimator.scaleViews(viewDataBinding.ivFemale, viewDataBinding.ivMale);
     }
 
     /**
@@ -772,7 +772,7 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         ObjectAnimator translationY = ObjectAnimator.ofFloat(v, "translationY", translation);
         // Every stacked card runs this same animator to 15, so the bar always starts at 15
         // whatever the card count is.
-        ObjectAnimator progress = ObjectAnimator.ofInt(((SupplementPetMsgActivityBinding) viewDataBinding).progressBar, "progress", 15);
+        ObjectAnimator progress = ObjectAnimator.ofInt(viewDataBinding.progressBar, "progress", 15);
         AnimatorSet as = new AnimatorSet();
         as.setDuration(800);
         as.play(scaleX).with(translationY).with(progress);
@@ -806,8 +806,8 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         if (fourthCard != null) {
             fourthCard.setVisibility(View.VISIBLE);
         }
-        ObjectAnimator progress = ObjectAnimator.ofInt(((SupplementPetMsgActivityBinding) viewDataBinding).progressBar, "progress",
-                ((SupplementPetMsgActivityBinding) viewDataBinding).progressBar.getProgress() + 15);
+        ObjectAnimator progress = ObjectAnimator.ofInt(viewDataBinding.progressBar, "progress",
+                viewDataBinding.progressBar.getProgress() + 15);
         //执行动画
         AnimatorSet as = new AnimatorSet();
         as.setDuration(800);
@@ -868,8 +868,8 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
             // goes back to GONE.
             fourthCard.setVisibility(View.GONE);
         }
-        ObjectAnimator progress = ObjectAnimator.ofInt(((SupplementPetMsgActivityBinding) viewDataBinding).progressBar, "progress",
-                ((SupplementPetMsgActivityBinding) viewDataBinding).progressBar.getProgress() - 15);
+        ObjectAnimator progress = ObjectAnimator.ofInt(viewDataBinding.progressBar, "progress",
+                viewDataBinding.progressBar.getProgress() - 15);
         //执行动画
         AnimatorSet as = new AnimatorSet();
         as.setDuration(800);
@@ -967,8 +967,8 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
                     Tools.dip2px(activity, 16),
                     Tools.dip2px(activity, 8));
             child.setOnClickListener(v -> onTagClicked(child, v));
-            ((SupplementPetMsgActivityBinding) viewDataBinding).layoutTag.addView(child);
-            ((SupplementPetMsgActivityBinding) viewDataBinding).flowTags.addView(child);
+            viewDataBinding.layoutTag.addView(child);
+            viewDataBinding.flowTags.addView(child);
         }
     }
 
