@@ -155,13 +155,13 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
         // same date base. 05:00–12:00 greets morning, 12:00–18:00 greets afternoon, and everything
         // else, including after midnight, greets evening.
         Date now = DateUtils.parseTimeStrToDate(DateUtils.parseCurrentTime("HH:mm:ss"), "HH:mm:ss");
-        Date onePoint = DateUtils.parseTimeStrToDate("05:00:00", "HH:mm:ss");
-        Date halfPoint = DateUtils.parseTimeStrToDate("12:00:00", "HH:mm:ss");
-        Date realPoint = DateUtils.parseTimeStrToDate("18:00:00", "HH:mm:ss");
+        Date morningStart = DateUtils.parseTimeStrToDate("05:00:00", "HH:mm:ss");
+        Date afternoonStart = DateUtils.parseTimeStrToDate("12:00:00", "HH:mm:ss");
+        Date eveningStart = DateUtils.parseTimeStrToDate("18:00:00", "HH:mm:ss");
 
-        if (DateUtils.isEffectiveDate(now, onePoint, halfPoint)) {
+        if (DateUtils.isEffectiveDate(now, morningStart, afternoonStart)) {
             greeting.set("铲屎官，早上好！");
-        } else if (DateUtils.isEffectiveDate(now, halfPoint, realPoint)) {
+        } else if (DateUtils.isEffectiveDate(now, afternoonStart, eveningStart)) {
             greeting.set("铲屎官，下午好！");
         } else {
             greeting.set("铲屎官，晚上好！");
@@ -199,35 +199,35 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
 
     private void animateCardToMiddle(DragableConstraintLayout layout) {
         layout.setCurrentGrade(DragableConstraintLayout.Grade.MIDDLE);
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(layout, "scaleX",0.9f);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(layout, "scaleY", 0.9f);
+        ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(layout, "scaleX",0.9f);
+        ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(layout, "scaleY", 0.9f);
 
-        ObjectAnimator animator3 = ObjectAnimator.ofFloat(layout, "translationZ", -Tools.dip2px(activity, 5));
+        ObjectAnimator zAnim = ObjectAnimator.ofFloat(layout, "translationZ", -Tools.dip2px(activity, 5));
         // Scaling about the default centre pivot lifts the bottom edge by 5% of the height. This
         // offset cancels that and adds 10dp, so the middle card peeks 10dp below the top card. For
         // example, with a height of 400px and 10dp = 20px, translationY = 20 + 20 = 40px.
-        ObjectAnimator animator4 = ObjectAnimator.ofFloat(layout, "translationY", Tools.dip2px(activity, 10) + layout.getMeasuredHeight() * 0.05f);
+        ObjectAnimator translationYAnim = ObjectAnimator.ofFloat(layout, "translationY", Tools.dip2px(activity, 10) + layout.getMeasuredHeight() * 0.05f);
 
         AnimatorSet set = new AnimatorSet();
         set.setDuration(500);
-        set.play(animator1).with(animator2).with(animator3).with(animator4);
+        set.play(scaleXAnim).with(scaleYAnim).with(zAnim).with(translationYAnim);
         set.start();
     }
 
     private void animateCardToBottom(DragableConstraintLayout layout) {
         layout.setCurrentGrade(DragableConstraintLayout.Grade.BOTTOM);
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(layout, "scaleX",0.8f);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(layout, "scaleY", 0.8f);
+        ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(layout, "scaleX",0.8f);
+        ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(layout, "scaleY", 0.8f);
 
-        ObjectAnimator animator3 = ObjectAnimator.ofFloat(layout, "translationZ", -Tools.dip2px(activity, 10));
+        ObjectAnimator zAnim = ObjectAnimator.ofFloat(layout, "translationZ", -Tools.dip2px(activity, 10));
         // At 0.8 the centre-pivot shrink lifts the bottom edge by 10% of the height. This puts it
         // 20dp below the top card and 10dp below the middle one. For example, with a height of
         // 400px and 20dp = 40px, translationY = 40 + 40 = 80px.
-        ObjectAnimator animator4 = ObjectAnimator.ofFloat(layout, "translationY", Tools.dip2px(activity, 20) + layout.getMeasuredHeight() * 0.10f);
+        ObjectAnimator translationYAnim = ObjectAnimator.ofFloat(layout, "translationY", Tools.dip2px(activity, 20) + layout.getMeasuredHeight() * 0.10f);
 
         AnimatorSet set = new AnimatorSet();
         set.setDuration(500);
-        set.play(animator1).with(animator2).with(animator3).with(animator4);
+        set.play(scaleXAnim).with(scaleYAnim).with(zAnim).with(translationYAnim);
         set.start();
     }
 
