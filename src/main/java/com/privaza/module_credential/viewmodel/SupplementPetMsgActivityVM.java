@@ -729,9 +729,9 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
             View prevCard = stackViews.get(pageIndex - 1);
             View currCard = stackViews.get(pageIndex);
             View nextCard = pageIndex + 1 < stackViews.size() ? stackViews.get(pageIndex + 1) : null;
-            View fifthCard = pageIndex + 2 < stackViews.size() ? stackViews.get(pageIndex + 2) : null;
+            View fourthCard = pageIndex + 2 < stackViews.size() ? stackViews.get(pageIndex + 2) : null;
             //执行动画
-            animateBackward(prevCard, currCard, nextCard, fifthCard);
+            animateBackward(prevCard, currCard, nextCard, fourthCard);
             pageIndex--;
         }
     }
@@ -746,16 +746,16 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         // at once.
         int size = stackViews.size();
         for (int i = 1; i < size; i++) {
-            View vv = stackViews.get(i);
+            View card = stackViews.get(i);
             if (i == 1) {
-                animateStackedView(vv, 0.8f, -smallOffset);
+                animateStackedView(card, 0.8f, -smallOffset);
             } else if (i == 2) {
-                animateStackedView(vv, 0.6f, -largeOffset);
+                animateStackedView(card, 0.6f, -largeOffset);
             } else {
-                animateStackedView(vv, 0.6f, -largeOffset);
+                animateStackedView(card, 0.6f, -largeOffset);
                 // Hidden cards are made visible one at a time by animateForward's fourthCard and
                 // hidden again by animateBackward.
-                vv.setVisibility(View.GONE);
+                card.setVisibility(View.GONE);
             }
         }
     }
@@ -796,12 +796,11 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         ObjectAnimator firstCardRotate = ObjectAnimator.ofFloat(firstCard, "rotation", -45f);
 
         ObjectAnimator secondCardToScaleX = ObjectAnimator.ofFloat(secondCard, "scaleX", 1.0f);
-        // Despite the name, this animates translationY. Only scaleX is changed on cards, never
-        // scaleY.
-        ObjectAnimator secondCardToScaleY = ObjectAnimator.ofFloat(secondCard, "translationY", 0f);
+        // Only scaleX is changed on cards, never scaleY.
+        ObjectAnimator secondCardToTranslationY = ObjectAnimator.ofFloat(secondCard, "translationY", 0f);
 
         ObjectAnimator thirdCardToScaleX = ObjectAnimator.ofFloat(thirdCard, "scaleX", 0.8f);
-        ObjectAnimator thirdCardToScaleY = ObjectAnimator.ofFloat(thirdCard, "translationY", -smallOffset);
+        ObjectAnimator thirdCardToTranslationY = ObjectAnimator.ofFloat(thirdCard, "translationY", -smallOffset);
 
         if (fourthCard != null) {
             fourthCard.setVisibility(View.VISIBLE);
@@ -813,9 +812,9 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         as.setDuration(800);
         as.play(firstCardToLeft).with(firstCardRotate).
                 with(secondCardToScaleX).
-                with(secondCardToScaleY).
+                with(secondCardToTranslationY).
                 with(thirdCardToScaleX).
-                with(thirdCardToScaleY).
+                with(thirdCardToTranslationY).
                 with(progress);
         as.addListener(new Animator.AnimatorListener() {
             @Override
@@ -858,10 +857,10 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         ObjectAnimator firstCardRotate = ObjectAnimator.ofFloat(firstCard, "rotation", 0f);
 
         ObjectAnimator secondCardToScaleX = ObjectAnimator.ofFloat(secondCard, "scaleX", 0.8f);
-        ObjectAnimator secondCardToScaleY = ObjectAnimator.ofFloat(secondCard, "translationY", -smallOffset);
+        ObjectAnimator secondCardToTranslationY = ObjectAnimator.ofFloat(secondCard, "translationY", -smallOffset);
 
         ObjectAnimator thirdCardToScaleX = ObjectAnimator.ofFloat(thirdCard, "scaleX", 0.6f);
-        ObjectAnimator thirdCardToScaleY = ObjectAnimator.ofFloat(thirdCard, "translationY", -largeOffset);
+        ObjectAnimator thirdCardToTranslationY = ObjectAnimator.ofFloat(thirdCard, "translationY", -largeOffset);
 
         if (fourthCard != null) {
             // Only three cards show at a time, so the card two places behind the new front card
@@ -876,9 +875,9 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         as.play(firstCardToVisible)
                 .with(firstCardRotate)
                 .with(secondCardToScaleX)
-                .with(secondCardToScaleY)
+                .with(secondCardToTranslationY)
                 .with(thirdCardToScaleX)
-                .with(thirdCardToScaleY).
+                .with(thirdCardToTranslationY).
                 with(progress);
         as.addListener(new Animator.AnimatorListener() {
             @Override
@@ -1003,15 +1002,15 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
     /**
      * 选择方式选择结果
      *
-     * @param i 选择的方式
+     * @param method 选择的方式
      */
     @Override
-    public void onMethodSelected(int i) {
+    public void onMethodSelected(int method) {
         //选择相册或者是拍照
-        if (i == 1) {
+        if (method == 1) {
             //从相册中选取一张照片
             pickPhotoFromGallery();
-        } else if (i == 2) {
+        } else if (method == 2) {
             //使用摄像机直接采集照片
             AndPermission.with(activity)
                     .runtime()
