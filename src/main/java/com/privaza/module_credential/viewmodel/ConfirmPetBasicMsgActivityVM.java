@@ -53,14 +53,14 @@ public class ConfirmPetBasicMsgActivityVM extends ConsultationBaseViewModel<Acti
     @Override
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
-        dogIcon.set(getDrawable2(R.mipmap.icon_dog_normal));
-        catIcon.set(getDrawable2(R.mipmap.icon_cat_normal));
+        dogIcon.set(loadDrawable(R.mipmap.icon_dog_normal));
+        catIcon.set(loadDrawable(R.mipmap.icon_cat_normal));
         // Registered after the binding exists, so typing re-evaluates nextEnabled through
         // afterTextChanged.
         viewDataBinding.etInput.addTextChangedListener(this);
     }
 
-    private Drawable getDrawable2(@DrawableRes int id) {
+    private Drawable loadDrawable(@DrawableRes int id) {
         return activity.getResources().getDrawable(id);
     }
 
@@ -85,8 +85,8 @@ public class ConfirmPetBasicMsgActivityVM extends ConsultationBaseViewModel<Acti
 
     private void chooseDog() {
         petType = 2;
-        dogIcon.set(getDrawable2(R.mipmap.icon_dog_chosen));
-        catIcon.set(getDrawable2(R.mipmap.icon_cat_normal));
+        dogIcon.set(loadDrawable(R.mipmap.icon_dog_chosen));
+        catIcon.set(loadDrawable(R.mipmap.icon_cat_normal));
         // Each type choice swaps which of tvSave and tvTitle is highlighted.
         viewDataBinding.tvSave.setTextColor(activity.getResources().getColor(R.color.color_12181f));
         viewDataBinding.tvTitle.setTextColor(activity.getResources().getColor(R.color.color_8d92a3));
@@ -98,8 +98,8 @@ public class ConfirmPetBasicMsgActivityVM extends ConsultationBaseViewModel<Acti
 
     private void chooseCat() {
         petType = 1;
-        dogIcon.set(getDrawable2(R.mipmap.icon_dog_normal));
-        catIcon.set(getDrawable2(R.mipmap.icon_cat_chosen));
+        dogIcon.set(loadDrawable(R.mipmap.icon_dog_normal));
+        catIcon.set(loadDrawable(R.mipmap.icon_cat_chosen));
         viewDataBinding.tvSave.setTextColor(activity.getResources().getColor(R.color.color_8d92a3));
         viewDataBinding.tvTitle.setTextColor(activity.getResources().getColor(R.color.color_12181f));
 

@@ -219,7 +219,7 @@ public class CreateFindPetRewardActivityVM extends ConsultationBaseViewModel<Cre
     public ReplyCommand photoCommand=new ReplyCommand(() -> CreateFindPetRewardActivityVM.this.choosePhoto());
 
     private void choosePhoto() {
-        openGallery2();
+        pickPhotoFromGallery();
     }
 
     private void showImageSourceDialog() {
@@ -307,7 +307,7 @@ public class CreateFindPetRewardActivityVM extends ConsultationBaseViewModel<Cre
     private static void onCameraPermissionGranted(List<String> permissions) {
     }
 
-    private void openGallery2() {
+    private void pickPhotoFromGallery() {
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
                 .loadImageEngine(GlideEngine.createGlideEngine())

@@ -48,10 +48,10 @@ public class RecommendArticleVM extends ConsultationBaseViewModel<ItemRecommendA
         }
 
         // Reported after opening the page, whichever address was used.
-        addShowNum2();
+        recordShow();
     }
 
-    private void addShowNum2() {
+    private void recordShow() {
         CommonLoaderApi.getInstance().load(HttpService2.class)
                 .addShowNum(Long.parseLong(model.getId()))
                 .launch(activity, new HttpListener<Object>() {
