@@ -104,8 +104,8 @@ public class ChooseTakePhotoMethodDialog extends DialogFragment implements Obser
     }
 
     @Override
-    public void onChanged(Integer aBoolean) {
-        handleResult(aBoolean);
+    public void onChanged(Integer type) {
+        handleResult(type);
     }
 
     /**

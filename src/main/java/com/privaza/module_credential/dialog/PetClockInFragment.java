@@ -17,9 +17,9 @@ import com.evrator.core.mvvm.binding.base2.BaseViewModel;
  */
 public class PetClockInFragment extends ConsultationBaseFragment {
     /**
-     * This is the Bundle key, not the type value. The value arrives as clockInType1.
+     * This is the Bundle key, not the type value. The value arrives as clockInType.
      */
-    private static final String clockInType = "clock_in_type";
+    private static final String keyClockInType = "clock_in_type";
 
     @Override
     public BaseViewModel getViewModel() {
@@ -37,11 +37,11 @@ public class PetClockInFragment extends ConsultationBaseFragment {
      * Both the pet and the type must be passed in the arguments for initViewCompleted to load
      * anything.
      */
-    public static PetClockInFragment newInstance(UserPetBean pet, int clockInType1) {
+    public static PetClockInFragment newInstance(UserPetBean pet, int clockInType) {
         PetClockInFragment fragment = new PetClockInFragment();
         Bundle args = new Bundle();
         args.putSerializable("key_pet_data", pet);
-        args.putInt(clockInType, clockInType1);
+        args.putInt(keyClockInType, clockInType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -52,7 +52,7 @@ public class PetClockInFragment extends ConsultationBaseFragment {
         // handed to the view model together.
         if (getArguments() != null) {
             ((PetClockInFragmentVM) mViewModel).setPetAndLoad((UserPetBean) getArguments().getSerializable("key_pet_data"),
-                    getArguments().getInt(clockInType));
+                    getArguments().getInt(keyClockInType));
         }
     }
 
