@@ -42,7 +42,7 @@ public class ChoosePetKindActivityVM extends ConsultationBaseViewModel<ActivityC
      */
     private int petType = 1;
     public ObservableField<String> searchKeyword = new ObservableField<>();
-    private List<PetKindBean> petKinds = new ArrayList<>();
+    private List<PetKindBean> hotPetKinds = new ArrayList<>();
 
     private Map<String, Integer> letterPositions = new HashMap<>();
     private int lastFirstVisiblePosition = 0;
@@ -160,24 +160,24 @@ public class ChoosePetKindActivityVM extends ConsultationBaseViewModel<ActivityC
     private void onPetKindsLoaded(List<PetKindBean> petKindBeanList) {
         // A null or empty response keeps the previous list and side bar.
         if (petKindBeanList == null || petKindBeanList.size() < 1) return;
-        petKinds.clear();
+        hotPetKinds.clear();
         List<String> anchors = new ArrayList<>();
         anchors.add("热");
         letterPositions.put("热", 0);
         // The first item of the response always goes into the hot list and is removed from the
         // received list.
-        petKinds.add(petKindBeanList.get(0));
+        hotPetKinds.add(petKindBeanList.get(0));
         petKindBeanList.remove(0);
-        String tmpStr = "";
+        String currentLetter = "";
         int size = petKindBeanList.size();
         for (int i = 0; i < size; i++) {
             PetKindBean bean = petKindBeanList.get(i);
-            if (!TextUtils.equals(bean.letter, tmpStr)) {
-                tmpStr = bean.letter;
-                anchors.add(tmpStr);
+            if (!TextUtils.equals(bean.letter, currentLetter)) {
+                currentLetter = bean.letter;
+                anchors.add(currentLetter);
                 // The index i counts positions in the trimmed list, and +1 skips the hot block.
                 // Example: a trimmed list of [A, A, B] maps "A" to 1 and "B" to 3.
-                letterPositions.put(tmpStr, i + 1);
+                letterPositions.put(currentLetter, i + 1);
             }
             // showLetter marks the first item of each letter group. Like the anchors, this assumes
             // the response is grouped by letter.
@@ -188,11 +188,11 @@ public class ChoosePetKindActivityVM extends ConsultationBaseViewModel<ActivityC
             }
             // Kinds with isHot == 1 are added to the hot block and also stay in the full list.
             if (bean.isHot == 1) {
-                petKinds.add(bean);
+                hotPetKinds.add(bean);
             }
         }
         viewDataBinding.locationView.setAnchors(anchors);
-        petKindAdapter.setData(petKinds, petKindBeanList);
+        petKindAdapter.setData(hotPetKinds, petKindBeanList);
     }
 
     @Override

@@ -231,7 +231,7 @@ public class CreateFindPetRewardActivityVM extends ConsultationBaseViewModel<Cre
     public ReplyCommand timeCommand=new ReplyCommand(() -> CreateFindPetRewardActivityVM.this.showTimePicker());
 
     private void showTimePicker() {
-        TimePickerBuilder timePickerView = new TimePickerBuilder(activity, new OnTimeSelectListener() {
+        TimePickerBuilder timePickerBuilder = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // 时间格式化
@@ -243,8 +243,8 @@ public class CreateFindPetRewardActivityVM extends ConsultationBaseViewModel<Cre
             }
         });
         // The lost date can fall only between the pet's birthday and the time fillUserInfo ran.
-        timePickerView.setRangDate(birthdayCalendar, nowCalendar);
-        timePickerView.build().show();
+        timePickerBuilder.setRangDate(birthdayCalendar, nowCalendar);
+        timePickerBuilder.build().show();
     }
 
     public ReplyCommand locationCommand=new ReplyCommand(() -> CreateFindPetRewardActivityVM.this.requestLocationPermission());

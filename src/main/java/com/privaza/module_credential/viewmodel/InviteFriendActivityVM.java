@@ -202,13 +202,13 @@ public class InviteFriendActivityVM extends ConsultationBaseViewModel<InviteFrie
      * A null response leaves the count text unset. hasExchangeOptions is still recomputed from
      * whatever exchangeOptions already holds.
      */
-    private void handleHomeData(InviteHomeDataResponse responses) {
-        if (null != responses) {
-            exchangeCountText.set("剩余免费兑换次数：" + responses.exchangeCount);
-            if (responses.exchangeVos != null) {
-                for (ExchangeableGoodsBean response : responses.exchangeVos) {
+    private void handleHomeData(InviteHomeDataResponse homeData) {
+        if (null != homeData) {
+            exchangeCountText.set("剩余免费兑换次数：" + homeData.exchangeCount);
+            if (homeData.exchangeVos != null) {
+                for (ExchangeableGoodsBean goods : homeData.exchangeVos) {
                     ExchangeOptionItemVM exchangeOptionItemVM = new ExchangeOptionItemVM();
-                    exchangeOptionItemVM.setModel(response);
+                    exchangeOptionItemVM.setModel(goods);
                     exchangeOptionItemVM.setListener(this);
                     exchangeOptions.add(exchangeOptionItemVM);
                 }
@@ -227,13 +227,13 @@ public class InviteFriendActivityVM extends ConsultationBaseViewModel<InviteFrie
      * A null list leaves hasRecords untouched, which is false initially. An empty list sets it to
      * false explicitly.
      */
-    private void handleRecords(List<InviteRecordBean> responses) {
-        if (null != responses) {
-            hasRecords.set(responses.size() > 0);
-            if (responses.size() > 0) {
-                for (InviteRecordBean response : responses) {
+    private void handleRecords(List<InviteRecordBean> records) {
+        if (null != records) {
+            hasRecords.set(records.size() > 0);
+            if (records.size() > 0) {
+                for (InviteRecordBean record : records) {
                     InviteRecordItemVM itemVM = new InviteRecordItemVM();
-                    itemVM.setModel(response);
+                    itemVM.setModel(record);
                     inviteRecords.add(itemVM);
                 }
             }

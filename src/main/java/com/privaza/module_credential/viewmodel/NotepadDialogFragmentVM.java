@@ -227,8 +227,8 @@ public class NotepadDialogFragmentVM extends ConsultationBaseViewModel<NotepadDi
         eventType.setValue(format.format(date));
     }
 
-    public void setSubmitEnabled(boolean next) {
-        showSubmit.setValue(next);
+    public void setSubmitEnabled(boolean enabled) {
+        showSubmit.setValue(enabled);
     }
 
     @Override

@@ -153,9 +153,9 @@ public class PetCameraActivityVM extends ConsultationBaseViewModel<ActivityPetCa
     private void takePhoto() {
         // The file is named by the current millisecond inside the app's own Pictures directory, so
         // repeated shots do not overwrite each other.
-        File photoFileDir = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath(), System.currentTimeMillis() + ".jpeg");
+        File photoFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath(), System.currentTimeMillis() + ".jpeg");
         ImageCapture.OutputFileOptions options =
-                new ImageCapture.OutputFileOptions.Builder(photoFileDir).build();
+                new ImageCapture.OutputFileOptions.Builder(photoFile).build();
         // The saved and error callbacks run on the executor thread, not the main thread.
         // Compression is started from there.
         imageCapture.takePicture(options, executor, new ImageCapture.OnImageSavedCallback() {
@@ -163,9 +163,9 @@ public class PetCameraActivityVM extends ConsultationBaseViewModel<ActivityPetCa
             public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
                 Uri savedUri = outputFileResults.getSavedUri();
                 if (savedUri == null) {
-                    savedUri = Uri.fromFile(photoFileDir);
+                    savedUri = Uri.fromFile(photoFile);
                 }
-                compressPhoto(photoFileDir);
+                compressPhoto(photoFile);
             }
 
             @Override
