@@ -123,7 +123,7 @@ public class PetClockInFragmentVM extends ConsultationBaseViewModel<PetClockInFr
                 }
 
                 @Override
-                public void onWeightSaved(boolean isRecognize) {
+                public void onWeightSaved(boolean hasSaved) {
 
                 }
             });

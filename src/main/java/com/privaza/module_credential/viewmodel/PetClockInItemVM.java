@@ -64,14 +64,14 @@ public class PetClockInItemVM extends ConsultationBaseViewModel<ItemClockInBindi
     }
 
     /**
-     * In mode 1 the model is marked checked whatever success is, so the text always becomes "已完成".
-     * Only enabled follows success. Mode 2 only refreshes the date, and other modes change
-     * nothing.
+     * In mode 1 the model is marked checked whatever buttonEnabled is, so the text always becomes
+     * "已完成". Only enabled follows buttonEnabled. Mode 2 only refreshes the date, and other modes
+     * change nothing.
      */
-    public void updateRecord(boolean success, String date) {
+    public void updateRecord(boolean buttonEnabled, String date) {
         switch (mode) {
             case 1: {
-                enabled.set(success);
+                enabled.set(buttonEnabled);
                 model.checked = true;
                 buttonText.set(model.checked ? "已完成" : "打卡");
                 break;
