@@ -283,7 +283,7 @@ public class ChooseBornCityActivityVM extends ConsultationBaseViewModel<ChooseBo
     }
 
     @Override
-    public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+    public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
         // A fix without a city code is ignored. The first usable fix stores the city name and
         // loads the list, so selectedCity can be matched.
         if (tencentLocation != null && !TextUtils.isEmpty(tencentLocation.getCityCode())) {
@@ -294,7 +294,7 @@ public class ChooseBornCityActivityVM extends ConsultationBaseViewModel<ChooseBo
     }
 
     @Override
-    public void onStatusUpdate(String s, int i, String s1) {
+    public void onStatusUpdate(String name, int status, String desc) {
 
     }
 

@@ -293,11 +293,11 @@ public class FindAddressWithMapActivityVM extends ConsultationBaseViewModel<Acti
     }
 
     @Override
-    public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+    public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
         // Progress is dismissed on every callback, including failed ones. Failed fixes, or fixes
         // after deactivate, change nothing else.
         dismissProgress();
-        if (i == TencentLocation.ERROR_OK && locationListener != null) {
+        if (error == TencentLocation.ERROR_OK && locationListener != null) {
             city = tencentLocation.getCity();
             lastLocation = new Location(tencentLocation.getProvider());
             lastLocation.setLatitude(tencentLocation.getLatitude());
@@ -396,12 +396,12 @@ public class FindAddressWithMapActivityVM extends ConsultationBaseViewModel<Acti
     }
 
     @Override
-    public boolean onDown(float v, float v1) {
+    public boolean onDown(float x, float y) {
         return false;
     }
 
     @Override
-    public boolean onUp(float v, float v1) {
+    public boolean onUp(float x, float y) {
         return false;
     }
 
@@ -415,33 +415,33 @@ public class FindAddressWithMapActivityVM extends ConsultationBaseViewModel<Acti
     }
 
     @Override
-    public boolean onSingleTap(float v, float v1) {
+    public boolean onSingleTap(float x, float y) {
         return true;
     }
 
     @Override
-    public boolean onDoubleTap(float v, float v1) {
+    public boolean onDoubleTap(float x, float y) {
         return false;
     }
 
     @Override
-    public boolean onScroll(float v, float v1) {
+    public boolean onScroll(float distanceX, float distanceY) {
         return false;
     }
 
     @Override
-    public boolean onFling(float v, float v1) {
+    public boolean onFling(float velocityX, float velocityY) {
         return false;
     }
 
     @Override
-    public boolean onLongPress(float v, float v1) {
+    public boolean onLongPress(float x, float y) {
         return false;
     }
 
     @Override
-    public void onSuccess(int i, Object o) {
-        this.handleGeocodeResult(i, (BaseObject) o);
+    public void onSuccess(int statusCode, Object object) {
+        this.handleGeocodeResult(statusCode, (BaseObject) object);
     }
 
     public void handleGeocodeResult(int statusCode, BaseObject object) {
@@ -484,7 +484,7 @@ public class FindAddressWithMapActivityVM extends ConsultationBaseViewModel<Acti
     }
 
     @Override
-    public void onStatusUpdate(String s, int i, String s1) {
+    public void onStatusUpdate(String name, int status, String desc) {
 
     }
 

@@ -88,8 +88,8 @@ public class FindPetSquareActivityVM extends ConsultationBaseViewModel<ActivityF
      */
     public OnItemBind itemBinding =   new OnItemBind() {
         @Override
-        public void onItemBind(@NonNull ItemBinding itemBinding, int i, final Object o) {
-            if (o instanceof FindPetRewardItemVM) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, final Object item) {
+            if (item instanceof FindPetRewardItemVM) {
                 itemBinding.set(BR2.viewModel, R.layout.item_pet_reward);
             }
         }

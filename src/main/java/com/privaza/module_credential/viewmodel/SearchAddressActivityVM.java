@@ -73,7 +73,7 @@ public class SearchAddressActivityVM extends ConsultationBaseViewModel<SearchAdd
 
     }
 
-    public void onSuggestionResult(int i, BaseObject baseObject) {
+    public void onSuggestionResult(int statusCode, BaseObject baseObject) {
         if (baseObject == null){
             return;
         }
@@ -110,13 +110,13 @@ public class SearchAddressActivityVM extends ConsultationBaseViewModel<SearchAdd
     }
 
     @Override
-    public void onSuccess(int requestCode, Object obj) {
+    public void onSuccess(int statusCode, Object obj) {
         // Success results go through onSuggestionResult, which ignores a null result.
-        onSuggestionResult(requestCode,(BaseObject)obj);
+        onSuggestionResult(statusCode,(BaseObject)obj);
     }
 
     @Override
-    public void onFailure(int i, String s, Throwable throwable) {
+    public void onFailure(int statusCode, String responseString, Throwable throwable) {
 
     }
 }
