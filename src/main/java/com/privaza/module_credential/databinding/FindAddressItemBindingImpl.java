@@ -223,7 +223,7 @@ public class FindAddressItemBindingImpl extends FindAddressItemBinding {
 
 
                         // read viewModel.checked.get() ? View.VISIBLE : View.INVISIBLE
-                        viewModelIvIconAndroidInt4Int0 = ((viewModelCheckedGetJavaLangBooleanFalse) ? (0) : (4));
+                        viewModelIvIconAndroidInt4Int0 = ((viewModelCheckedGetJavaLangBooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -61,9 +61,9 @@ public class InvitePosterDialogFragment extends DialogFragment {
         window.getAttributes().windowAnimations = R.style.dialogWindowAnim;
         this.getDialog().setCanceledOnTouchOutside(true);
         WindowManager.LayoutParams lp = window.getAttributes();
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        lp.width = -1;
-        lp.height = -1;
+        // The window fills the screen in both directions.
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.CENTER;
         // A transparent background removes the default window frame, so only the poster layout is
         // drawn.
