@@ -56,8 +56,7 @@ public class ChooseTakePhotoMethodDialog extends DialogFragment implements Obser
     }
 
     public static ChooseTakePhotoMethodDialog newInstance() {
-        ChooseTakePhotoMethodDialog fragment = new ChooseTakePhotoMethodDialog();
-        return fragment;
+        return new ChooseTakePhotoMethodDialog();
     }
 
     @Override

@@ -237,8 +237,7 @@ public class CreateFindPetRewardActivityVM extends ConsultationBaseViewModel<Cre
                 // 时间格式化
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 // Same yyyy-MM-dd pattern used to parse the pet's birthday.
-                String ddDay = sdf.format(date);
-                lostTime.set(ddDay);
+                lostTime.set(sdf.format(date));
                 timeColor.set(activity.getResources().getColor(R.color.color_12181f));
             }
         });

@@ -283,8 +283,7 @@ public class EditPetInformationActivityVM extends ConsultationBaseViewModel<Edit
     private void chooseBirthday(Date date, View view) {
         // Stored as a four-digit year, two-digit month and two-digit day, joined by dashes.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String dateStr = sdf.format(date);
-        birthday.set(dateStr);
+        birthday.set(sdf.format(date));
         model.setBirthday(birthday.get());
         refreshState();
     }

@@ -355,8 +355,7 @@ public class FindPetRewardDetailActivityVM extends ConsultationBaseViewModel<Rew
         // ACTION_CALL places the call directly, with no dialer confirmation, so it needs
         // CALL_PHONE.
         Intent it = new Intent(Intent.ACTION_CALL);
-        Uri data = Uri.parse("tel:" + bean.choiceCode);
-        it.setData(data);
+        it.setData(Uri.parse("tel:" + bean.choiceCode));
         activity.startActivity(it);
     }
 

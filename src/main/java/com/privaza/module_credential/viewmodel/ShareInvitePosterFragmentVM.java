@@ -56,8 +56,7 @@ public class ShareInvitePosterFragmentVM extends ConsultationBaseViewModel<Share
     }
 
     private void saveImage() {
-        View view = viewDataBinding.clPoster;
-        if (ImageSaveUtils.saveBitmap(activity, ImageSaveUtils.captureView(view)) != null) {
+        if (ImageSaveUtils.saveBitmap(activity, ImageSaveUtils.captureView(viewDataBinding.clPoster)) != null) {
             saveResult.setValue(true);
         }
 
@@ -116,8 +115,7 @@ public class ShareInvitePosterFragmentVM extends ConsultationBaseViewModel<Share
                     public void onSuccess(Object info) {
                         // The response is cast to String, and the QR code is shown only when it is
                         // non-empty.
-                        String url = (String)info;
-                        showQrCode(url);
+                        showQrCode((String) info);
                     }
 
                     @Override

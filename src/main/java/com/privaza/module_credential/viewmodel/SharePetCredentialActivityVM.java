@@ -1,6 +1,5 @@
 package com.privaza.module_credential.viewmodel;
 
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -80,8 +79,7 @@ public class SharePetCredentialActivityVM extends ConsultationBaseViewModel<Acti
                 .launch(this, new HttpListener() {
                     @Override
                     public void onSuccess(Object info) {
-                        String url = (String)info;
-                        showQrCode(url);
+                        showQrCode((String) info);
                     }
 
                     @Override
@@ -146,8 +144,7 @@ public class SharePetCredentialActivityVM extends ConsultationBaseViewModel<Acti
             textView.setBackground(activity.getResources().getDrawable(R.drawable.shape_alpha30_white_round10));
             textView.setText(label);
             // A generated id cannot clash with the ids declared in layouts.
-            int id = View.generateViewId();
-            textView.setId(id);
+            textView.setId(View.generateViewId());
             viewDataBinding.clTags.addView(textView);
             viewDataBinding.shareLabelLayout.addView(textView);
         }
@@ -159,8 +156,7 @@ public class SharePetCredentialActivityVM extends ConsultationBaseViewModel<Acti
 
     private void saveCard() {
         // Only the card (clShareContent) is captured, and saving is delegated to ImageSaveUtils.
-        Bitmap bm = ImageSaveUtils.captureView(viewDataBinding.clShareContent);
-        ImageSaveUtils.saveBitmap(activity, bm);
+        ImageSaveUtils.saveBitmap(activity, ImageSaveUtils.captureView(viewDataBinding.clShareContent));
     }
 
     private void shareToWeChat() {
@@ -172,7 +168,6 @@ public class SharePetCredentialActivityVM extends ConsultationBaseViewModel<Acti
         shareEntity.setDes("我给我的爱宠领身份证啦！");
         shareEntity.setCover2("https://static.example/static/petCard/v2/image/share-card-image@3x.png");
 
-        ShareHelper<ShareEntity> share = new ShareHelper(activity, shareEntity);
-        share.wxUMMinShare("YOUR_MINI_PROGRAM_ID");
+        new ShareHelper<>(activity, shareEntity).wxUMMinShare("YOUR_MINI_PROGRAM_ID");
     }
 }

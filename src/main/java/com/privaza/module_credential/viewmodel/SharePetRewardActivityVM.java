@@ -96,8 +96,7 @@ public class SharePetRewardActivityVM extends ConsultationBaseViewModel<Activity
                 .launch(this, new HttpListener() {
                     @Override
                     public void onSuccess(Object info) {
-                        String url = (String)info;
-                        showQrCode(url);
+                        showQrCode((String) info);
                     }
 
                     @Override

@@ -1116,8 +1116,7 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         UploadPicUtils.getInstance().uploadImage(files, "file", new UploadPicUtils.ResponseListener() {
             @Override
             public void onSuccess(Object result) {
-                String url = (String) result;
-                onUploaded(url);
+                onUploaded((String) result);
             }
 
             @Override
