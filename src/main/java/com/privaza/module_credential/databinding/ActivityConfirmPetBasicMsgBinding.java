@@ -28,77 +28,77 @@ public abstract class ActivityConfirmPetBasicMsgBinding extends ViewDataBinding 
     @Bindable
     protected ConfirmPetBasicMsgActivityVM viewModel;
     @NonNull
-    public final ConstraintLayout clContainer;
+    public final ConstraintLayout clKindCat;
     @NonNull
-    public final ConstraintLayout clInfo;
+    public final ConstraintLayout clKindDog;
     @NonNull
-    public final ConstraintLayout clAvatar;
+    public final ConstraintLayout clNickName;
     @NonNull
-    public final ConstraintLayout clSubmit;
+    public final ConstraintLayout clTitle;
     @NonNull
     public final EditText etInput;
     @NonNull
     public final ImageView ivBack;
     @NonNull
-    public final ImageFilterView ivAvatar;
+    public final ImageFilterView ivCat;
     @NonNull
-    public final ImageFilterView ivPetPhoto;
+    public final ImageFilterView ivDog;
     @NonNull
-    public final ImageView ivArrow;
+    public final ImageView ivPetCardCover;
     @NonNull
-    public final ImageView ivDelete;
+    public final ImageView ivPetIdCard;
     @NonNull
-    public final ProgressBar pbLoading;
+    public final ProgressBar progressBar;
+    @NonNull
+    public final TextView tvCatTag;
+    @NonNull
+    public final TextView tvDogTag;
+    @NonNull
+    public final TextView tvNameTag;
+    @NonNull
+    public final TextView tvNext;
     @NonNull
     public final TextView tvTitle;
-    @NonNull
-    public final TextView tvSave;
-    @NonNull
-    public final TextView tvLabel;
-    @NonNull
-    public final TextView tvHint;
-    @NonNull
-    public final TextView tvSubmit;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers. The views must
      * arrive in this parameter order, since several share a type.
      */
     protected ActivityConfirmPetBasicMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                ConstraintLayout clContainer,
-                                                ConstraintLayout clInfo,
-                                                ConstraintLayout clAvatar,
-                                                ConstraintLayout clSubmit,
+                                                ConstraintLayout clKindCat,
+                                                ConstraintLayout clKindDog,
+                                                ConstraintLayout clNickName,
+                                                ConstraintLayout clTitle,
                                                 EditText etInput,
                                                 ImageView ivBack,
-                                                ImageFilterView ivAvatar,
-                                                ImageFilterView ivPetPhoto,
-                                                ImageView ivArrow,
-                                                ImageView ivDelete,
-                                                ProgressBar pbLoading,
-                                                TextView tvTitle,
-                                                TextView tvSave,
-                                                TextView tvLabel,
-                                                TextView tvHint,
-                                                TextView tvSubmit) {
+                                                ImageFilterView ivCat,
+                                                ImageFilterView ivDog,
+                                                ImageView ivPetCardCover,
+                                                ImageView ivPetIdCard,
+                                                ProgressBar progressBar,
+                                                TextView tvCatTag,
+                                                TextView tvDogTag,
+                                                TextView tvNameTag,
+                                                TextView tvNext,
+                                                TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.clContainer = clContainer;
-        this.clInfo = clInfo;
-        this.clAvatar = clAvatar;
-        this.clSubmit = clSubmit;
+        this.clKindCat = clKindCat;
+        this.clKindDog = clKindDog;
+        this.clNickName = clNickName;
+        this.clTitle = clTitle;
         this.etInput = etInput;
         this.ivBack = ivBack;
-        this.ivAvatar = ivAvatar;
-        this.ivPetPhoto = ivPetPhoto;
-        this.ivArrow = ivArrow;
-        this.ivDelete = ivDelete;
-        this.pbLoading = pbLoading;
+        this.ivCat = ivCat;
+        this.ivDog = ivDog;
+        this.ivPetCardCover = ivPetCardCover;
+        this.ivPetIdCard = ivPetIdCard;
+        this.progressBar = progressBar;
+        this.tvCatTag = tvCatTag;
+        this.tvDogTag = tvDogTag;
+        this.tvNameTag = tvNameTag;
+        this.tvNext = tvNext;
         this.tvTitle = tvTitle;
-        this.tvSave = tvSave;
-        this.tvLabel = tvLabel;
-        this.tvHint = tvHint;
-        this.tvSubmit = tvSubmit;
     }
 
     public @Nullable

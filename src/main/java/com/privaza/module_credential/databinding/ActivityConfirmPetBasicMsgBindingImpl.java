@@ -111,11 +111,11 @@ public class ActivityConfirmPetBasicMsgBindingImpl extends ActivityConfirmPetBas
             );
         this.etInput.setTag(null);
         this.ivBack.setTag(null);
-        this.ivAvatar.setTag(null);
-        this.ivPetPhoto.setTag(null);
+        this.ivCat.setTag(null);
+        this.ivDog.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.tvHint.setTag(null);
+        this.tvNext.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, which also installs the text watcher.
         invalidateAll();
@@ -339,24 +339,24 @@ public class ActivityConfirmPetBasicMsgBindingImpl extends ActivityConfirmPetBas
             // Commands are plain fields, not observables, so they are reread only when the view
             // model itself changes.
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivBack, viewModelCloseCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivAvatar, viewModelSelectCatCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivPetPhoto, viewModelSelectDogCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvHint, viewModelNextCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivCat, viewModelSelectCatCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivDog, viewModelSelectDogCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvNext, viewModelNextCommand);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            // ivAvatar shows catIcon and ivPetPhoto shows dogIcon, the same views wired above to
+            // ivCat shows catIcon and ivDog shows dogIcon, the same views wired above to
             // the select-cat and select-dog commands.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivAvatar, viewModelCatIconGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCat, viewModelCatIconGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPetPhoto, viewModelDogIconGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivDog, viewModelDogIconGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // With no view model, or a null nextEnabled, this is false and tvHint is disabled.
-            this.tvHint.setEnabled(viewModelNextEnabledGet);
+            // With no view model, or a null nextEnabled, this is false and tvNext is disabled.
+            this.tvNext.setEnabled(viewModelNextEnabledGet);
         }
     }
     /* flag mapping

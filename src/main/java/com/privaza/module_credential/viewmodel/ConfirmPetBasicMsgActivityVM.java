@@ -87,9 +87,9 @@ public class ConfirmPetBasicMsgActivityVM extends ConsultationBaseViewModel<Acti
         petType = 2;
         dogIcon.set(loadDrawable(R.mipmap.icon_dog_chosen));
         catIcon.set(loadDrawable(R.mipmap.icon_cat_normal));
-        // Each type choice swaps which of tvSave and tvTitle is highlighted.
-        viewDataBinding.tvSave.setTextColor(activity.getResources().getColor(R.color.color_12181f));
-        viewDataBinding.tvTitle.setTextColor(activity.getResources().getColor(R.color.color_8d92a3));
+        // Each type choice swaps which of tvDogTag and tvCatTag is highlighted.
+        viewDataBinding.tvDogTag.setTextColor(activity.getResources().getColor(R.color.color_12181f));
+        viewDataBinding.tvCatTag.setTextColor(activity.getResources().getColor(R.color.color_8d92a3));
         typeChosen = true;
         // Both type choice and text changes recompute nextEnabled, so Next matches whichever
         // happens last.
@@ -100,8 +100,8 @@ public class ConfirmPetBasicMsgActivityVM extends ConsultationBaseViewModel<Acti
         petType = 1;
         dogIcon.set(loadDrawable(R.mipmap.icon_dog_normal));
         catIcon.set(loadDrawable(R.mipmap.icon_cat_chosen));
-        viewDataBinding.tvSave.setTextColor(activity.getResources().getColor(R.color.color_8d92a3));
-        viewDataBinding.tvTitle.setTextColor(activity.getResources().getColor(R.color.color_12181f));
+        viewDataBinding.tvDogTag.setTextColor(activity.getResources().getColor(R.color.color_8d92a3));
+        viewDataBinding.tvCatTag.setTextColor(activity.getResources().getColor(R.color.color_12181f));
 
         typeChosen = true;
         nextEnabled.set(!TextUtils.isEmpty(petName.get()));
