@@ -27,28 +27,28 @@ public abstract class ChooseBornCityActivityBinding extends ViewDataBinding {
   public final ListLocationView listLocation;
 
   @NonNull
-  public final ConstraintLayout layoutTop;
+  public final ConstraintLayout clLocation;
 
   @NonNull
-  public final ConstraintLayout layoutMiddle;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ConstraintLayout layoutBottom;
+  public final ConstraintLayout clTitle;
 
   @NonNull
   public final EditText cityInput;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView hintTv;
 
   @NonNull
   public final RecyclerView cityRecycler;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView locationCityText;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvLocationTag;
 
   @Bindable
   protected ChooseBornCityActivityVM mViewModel;
@@ -58,19 +58,19 @@ public abstract class ChooseBornCityActivityBinding extends ViewDataBinding {
    * be matched in every subclass call.
    */
   protected ChooseBornCityActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ListLocationView listLocation, ConstraintLayout layoutTop, ConstraintLayout layoutMiddle,
-      ConstraintLayout layoutBottom, EditText cityInput, TextView titleText,
-      RecyclerView cityRecycler, TextView hintText, TextView confirmText) {
+      ListLocationView listLocation, ConstraintLayout clLocation, ConstraintLayout rootLayout,
+      ConstraintLayout clTitle, EditText cityInput, TextView hintTv,
+      RecyclerView cityRecycler, TextView locationCityText, TextView tvLocationTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listLocation = listLocation;
-    this.layoutTop = layoutTop;
-    this.layoutMiddle = layoutMiddle;
-    this.layoutBottom = layoutBottom;
+    this.clLocation = clLocation;
+    this.rootLayout = rootLayout;
+    this.clTitle = clTitle;
     this.cityInput = cityInput;
-    this.titleText = titleText;
+    this.hintTv = hintTv;
     this.cityRecycler = cityRecycler;
-    this.hintText = hintText;
-    this.confirmText = confirmText;
+    this.locationCityText = locationCityText;
+    this.tvLocationTag = tvLocationTag;
   }
 
   /**

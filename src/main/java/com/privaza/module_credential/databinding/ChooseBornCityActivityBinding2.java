@@ -87,11 +87,11 @@ public class ChooseBornCityActivityBinding2 extends ChooseBornCityActivityBindin
             , (android.widget.TextView) bindings[6]
             );
         // Clears the tag that mapBindings used to find each bound view.
-        this.layoutMiddle.setTag(null);
+        this.rootLayout.setTag(null);
         this.cityInput.setTag(null);
         this.backImage = (android.widget.ImageView) bindings[1];
         this.backImage.setTag(null);
-        this.hintText.setTag(null);
+        this.locationCityText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -254,12 +254,12 @@ public class ChooseBornCityActivityBinding2 extends ChooseBornCityActivityBindin
         if ((dirtyFlags & 0xcL) != 0) {
 
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.backImage, viewModelBackCommand);
-            // hintText fires confirmCommand and displays locationCity (see the 0xe block).
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.hintText, viewModelConfirmCommand);
+            // locationCityText fires confirmCommand and displays locationCity (see the 0xe block).
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.locationCityText, viewModelConfirmCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelLocationCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationCityText, viewModelLocationCityGet);
         }
     }
     /* flag mapping

@@ -272,14 +272,14 @@ public class ChooseBornCityActivityVM extends ConsultationBaseViewModel<ChooseBo
     @Override
     public void onHit(String s) {
         // Shows the touched letter as an overlay and scrolls so that its header is at the top.
-        viewDataBinding.titleText.setVisibility(View.VISIBLE);
-        viewDataBinding.titleText.setText(s);
+        viewDataBinding.hintTv.setVisibility(View.VISIBLE);
+        viewDataBinding.hintTv.setText(s);
         ((LinearLayoutManager) viewDataBinding.cityRecycler.getLayoutManager()).scrollToPositionWithOffset(letterPositions.get(s), 0);
     }
 
     @Override
     public void onCancel() {
-        viewDataBinding.titleText.setVisibility(View.GONE);
+        viewDataBinding.hintTv.setVisibility(View.GONE);
     }
 
     @Override
