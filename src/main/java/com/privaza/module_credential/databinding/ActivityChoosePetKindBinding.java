@@ -27,7 +27,7 @@ public abstract class ActivityChoosePetKindBinding extends ViewDataBinding {
     @NonNull
     public final EditText searchInput;
     @NonNull
-    public final TextView emptyView;
+    public final TextView hintTv;
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -37,12 +37,12 @@ public abstract class ActivityChoosePetKindBinding extends ViewDataBinding {
     /**
      * Views must be passed in this order; a subclass takes them from its own slot array.
      */
-    protected ActivityChoosePetKindBinding(Object _bindingComponent, View _root, int _localFieldCount, ListLocationView locationView, EditText searchInput, TextView emptyView, RecyclerView recyclerView) {
+    protected ActivityChoosePetKindBinding(Object _bindingComponent, View _root, int _localFieldCount, ListLocationView locationView, EditText searchInput, TextView hintTv, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.locationView = locationView;
         this.searchInput = searchInput;
-        this.emptyView = emptyView;
+        this.hintTv = hintTv;
         this.recyclerView = recyclerView;
 
     }

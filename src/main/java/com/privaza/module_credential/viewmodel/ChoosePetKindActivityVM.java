@@ -197,15 +197,15 @@ public class ChoosePetKindActivityVM extends ConsultationBaseViewModel<ActivityC
 
     @Override
     public void onHit(String s) {
-        // emptyView is used as the overlay for the touched letter. The list then scrolls that
+        // hintTv is the overlay for the touched letter. The list then scrolls that
         // letter to the top.
-        viewDataBinding.emptyView.setVisibility(View.VISIBLE);
-        viewDataBinding.emptyView.setText(s);
+        viewDataBinding.hintTv.setVisibility(View.VISIBLE);
+        viewDataBinding.hintTv.setText(s);
         ((LinearLayoutManager) viewDataBinding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(letterPositions.get(s), 0);
     }
 
     @Override
     public void onCancel() {
-        viewDataBinding.emptyView.setVisibility(View.GONE);
+        viewDataBinding.hintTv.setVisibility(View.GONE);
     }
 }
