@@ -24,34 +24,34 @@ import com.privaza.module_credential.viewmodel.SharePetRewardActivityVM;
  */
 public abstract class ActivitySharePetRewardBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clPetMsg;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView ownerNameText;
 
   @NonNull
-  public final Guideline centerGuideline;
+  public final Guideline lineCode;
 
   @NonNull
-  public final Guideline leftGuideline;
+  public final Guideline lineDes;
 
   @NonNull
-  public final Guideline rightGuideline;
+  public final Guideline linePetHead;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView qrCodeImage;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clShareCard;
 
   @NonNull
-  public final ImageFilterView shareMomentsButton;
+  public final ImageFilterView headerImage;
 
   @NonNull
-  public final ImageFilterView shareQqButton;
+  public final ImageFilterView petPictureImage;
 
   @NonNull
-  public final ImageFilterView shareWechatButton;
+  public final ImageFilterView ownerAvatarImage;
 
   @Bindable
   protected SharePetRewardActivityVM vm;
@@ -61,21 +61,21 @@ public abstract class ActivitySharePetRewardBinding extends ViewDataBinding {
    * declared. Each one is stored unchanged, with no null check.
    */
   protected ActivitySharePetRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout contentLayout, ConstraintLayout rootLayout, ImageView logoImage,
-      ImageFilterView shareMomentsButton, ImageFilterView shareQqButton,
-      ImageFilterView shareWechatButton, Guideline centerGuideline, Guideline leftGuideline,
-      Guideline rightGuideline, TextView saveText) {
+      ConstraintLayout clPetMsg, ConstraintLayout clShareCard, ImageView qrCodeImage,
+      ImageFilterView headerImage, ImageFilterView petPictureImage,
+      ImageFilterView ownerAvatarImage, Guideline lineCode, Guideline lineDes,
+      Guideline linePetHead, TextView ownerNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.saveText = saveText;
-    this.centerGuideline = centerGuideline;
-    this.leftGuideline = leftGuideline;
-    this.rightGuideline = rightGuideline;
-    this.logoImage = logoImage;
-    this.rootLayout = rootLayout;
-    this.shareMomentsButton = shareMomentsButton;
-    this.shareQqButton = shareQqButton;
-    this.shareWechatButton = shareWechatButton;
+    this.clPetMsg = clPetMsg;
+    this.ownerNameText = ownerNameText;
+    this.lineCode = lineCode;
+    this.lineDes = lineDes;
+    this.linePetHead = linePetHead;
+    this.qrCodeImage = qrCodeImage;
+    this.clShareCard = clShareCard;
+    this.headerImage = headerImage;
+    this.petPictureImage = petPictureImage;
+    this.ownerAvatarImage = ownerAvatarImage;
   }
 
   public abstract void setVm(@Nullable SharePetRewardActivityVM vm);

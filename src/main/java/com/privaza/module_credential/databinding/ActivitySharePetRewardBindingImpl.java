@@ -75,10 +75,10 @@ public class ActivitySharePetRewardBindingImpl extends ActivitySharePetRewardBin
             );
         // Clears the placeholder tag that mapBindings used to locate each bound view, so the
         // view's tag is free for other use.
-        this.logoImage.setTag(null);
-        this.shareWechatButton.setTag(null);
-        this.shareQqButton.setTag(null);
-        this.shareMomentsButton.setTag(null);
+        this.qrCodeImage.setTag(null);
+        this.ownerAvatarImage.setTag(null);
+        this.petPictureImage.setTag(null);
+        this.headerImage.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
@@ -91,7 +91,7 @@ public class ActivitySharePetRewardBindingImpl extends ActivitySharePetRewardBin
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.saveText.setTag(null);
+        this.ownerNameText.setTag(null);
         // Registers this binding on the root before the first invalidateAll schedules a pass.
         setRootTag(root);
         invalidateAll();
@@ -520,20 +520,20 @@ public class ActivitySharePetRewardBindingImpl extends ActivitySharePetRewardBin
         if ((dirtyFlags & 0x1810L) != 0) {
 
             // Image views only update when their own field, vm, or a full invalidate is flagged.
-            // For example, logoImage follows qrCode through mask 0x1810.
-            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.logoImage, vmQrCodeGetValue, (java.lang.Integer)null);
+            // For example, qrCodeImage follows qrCode through mask 0x1810.
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.qrCodeImage, vmQrCodeGetValue, (java.lang.Integer)null);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.shareWechatButton, vmOwnerAvatarGetValue, (java.lang.Integer)null);
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.ownerAvatarImage, vmOwnerAvatarGetValue, (java.lang.Integer)null);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.shareQqButton, vmPetPictureUrlGetValue, (java.lang.Integer)null);
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.petPictureImage, vmPetPictureUrlGetValue, (java.lang.Integer)null);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.shareMomentsButton, vmHeaderUrlGetValue, (java.lang.Integer)null);
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.headerImage, vmHeaderUrlGetValue, (java.lang.Integer)null);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
@@ -571,9 +571,9 @@ public class ActivitySharePetRewardBindingImpl extends ActivitySharePetRewardBin
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            // saveText shows ownerName and is refreshed on mask 0x1c00: bit 0x400, vm, or a full
-            // invalidate.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveText, vmOwnerNameGetValue);
+            // ownerNameText shows ownerName and is refreshed on mask 0x1c00: bit 0x400, vm, or a
+            // full invalidate.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownerNameText, vmOwnerNameGetValue);
         }
     }
 

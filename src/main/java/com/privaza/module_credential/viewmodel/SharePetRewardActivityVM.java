@@ -125,7 +125,7 @@ public class SharePetRewardActivityVM extends ConsultationBaseViewModel<Activity
     }
 
     private void saveCard() {
-        ImageSaveUtils.saveBitmap(activity, ImageSaveUtils.captureView(viewDataBinding.contentLayout));
+        ImageSaveUtils.saveBitmap(activity, ImageSaveUtils.captureView(viewDataBinding.clPetMsg));
     }
 
     private Bitmap captureView(View view) {
