@@ -23,28 +23,28 @@ import com.privaza.module_credential.viewmodel.ConfirmExchangeFragmentVM;
  */
 public abstract class DialogConfirmExchangeBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clRoot;
+  public final ConstraintLayout clContent;
 
   @NonNull
-  public final ImageView ivImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageFilterView imageFilter;
+  public final ImageFilterView ivGoods;
 
   @NonNull
-  public final TextView tvOne;
+  public final TextView tvStoreName;
 
   @NonNull
-  public final TextView tvTwo;
+  public final TextView tvNumNotice;
 
   @NonNull
-  public final TextView tvThree;
+  public final TextView tvGoodsPrice;
 
   @NonNull
-  public final TextView tvFour;
+  public final TextView tvPriceTag;
 
   @NonNull
-  public final TextView tvFive;
+  public final TextView tvTitle;
 
   /**
    * Set through setViewModel, which marks dirty bit 0x8. A direct assignment triggers no rebind.
@@ -57,18 +57,18 @@ public abstract class DialogConfirmExchangeBinding extends ViewDataBinding {
    * receives, and a swap still compiles.
    */
   protected DialogConfirmExchangeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clRoot, ImageView ivImage,
-      ImageFilterView imageFilter, TextView tvOne, TextView tvTwo, TextView tvThree,
-      TextView tvFour, TextView tvFive) {
+      int _localFieldCount, ConstraintLayout clContent, ImageView ivClose,
+      ImageFilterView ivGoods, TextView tvStoreName, TextView tvNumNotice, TextView tvGoodsPrice,
+      TextView tvPriceTag, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clRoot = clRoot;
-    this.ivImage = ivImage;
-    this.imageFilter = imageFilter;
-    this.tvOne = tvOne;
-    this.tvTwo = tvTwo;
-    this.tvThree = tvThree;
-    this.tvFour = tvFour;
-    this.tvFive = tvFive;
+    this.clContent = clContent;
+    this.ivClose = ivClose;
+    this.ivGoods = ivGoods;
+    this.tvStoreName = tvStoreName;
+    this.tvNumNotice = tvNumNotice;
+    this.tvGoodsPrice = tvGoodsPrice;
+    this.tvPriceTag = tvPriceTag;
+    this.tvTitle = tvTitle;
   }
 
   /**

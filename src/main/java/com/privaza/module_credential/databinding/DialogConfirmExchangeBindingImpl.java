@@ -31,9 +31,9 @@ public class DialogConfirmExchangeBindingImpl extends DialogConfirmExchangeBindi
   }
   // views
   @NonNull
-  private final ConstraintLayout clContent;
+  private final ConstraintLayout rootLayout;
   @NonNull
-  private final View viewDivider;
+  private final View exchangeButton;
 
   public DialogConfirmExchangeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -42,8 +42,8 @@ public class DialogConfirmExchangeBindingImpl extends DialogConfirmExchangeBindi
 
   private DialogConfirmExchangeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // clRoot receives slot 6 (id cl_content), while the root at slot 0 is held in clContent.
-    // tvTwo, tvFour and tvFive are id-only slots 8, 9 and 7. The 3 local fields are the
+    // clContent receives slot 6 (id cl_content), while the root at slot 0 is held in rootLayout.
+    // tvNumNotice, tvPriceTag and tvTitle are id-only slots 8, 9 and 7. The 3 local fields are the
     // observables registered at indexes 0 to 2.
     super(bindingComponent, root, 3
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
@@ -55,14 +55,14 @@ public class DialogConfirmExchangeBindingImpl extends DialogConfirmExchangeBindi
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[7]
         );
-    this.ivImage.setTag(null);
-    this.imageFilter.setTag(null);
-    this.clContent = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.clContent.setTag(null);
-    this.viewDivider = (android.view.View) bindings[4];
-    this.viewDivider.setTag(null);
-    this.tvOne.setTag(null);
-    this.tvThree.setTag(null);
+    this.ivClose.setTag(null);
+    this.ivGoods.setTag(null);
+    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.exchangeButton = (android.view.View) bindings[4];
+    this.exchangeButton.setTag(null);
+    this.tvStoreName.setTag(null);
+    this.tvGoodsPrice.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -186,7 +186,7 @@ public class DialogConfirmExchangeBindingImpl extends DialogConfirmExchangeBindi
           }
       }
       // 0x19 covers storeName plus 0x18. For example, goodsPrice.set gives 0x2, and since 0x2 &
-      // 0x19 is 0, tvOne is skipped.
+      // 0x19 is 0, tvStoreName is skipped.
       if ((dirtyFlags & 0x19L) != 0) {
 
           if (viewModel != null) {
@@ -231,26 +231,26 @@ public class DialogConfirmExchangeBindingImpl extends DialogConfirmExchangeBindi
           }
       }
     }
-    // ivImage gets closeCommand and viewDivider gets exchangeCommand.
+    // ivClose gets closeCommand and exchangeButton gets exchangeCommand.
     if ((dirtyFlags & 0x18L) != 0) {
 
-      com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivImage, viewModelCloseCommand);
-      com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.viewDivider, viewModelExchangeCommand);
+      com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivClose, viewModelCloseCommand);
+      com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.exchangeButton, viewModelExchangeCommand);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
       // The URL is null when the view model or goodsImage is null. The second argument is passed
       // as null.
-      com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.imageFilter, viewModelGoodsImageGet, (java.lang.Integer) null);
+      com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.ivGoods, viewModelGoodsImageGet, (java.lang.Integer) null);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOne, viewModelStoreNameGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreName, viewModelStoreNameGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      // Reached for 0x2: a goodsPrice change updates only tvThree.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThree, viewModelGoodsPriceGet);
+      // Reached for 0x2: a goodsPrice change updates only tvGoodsPrice.
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsPrice, viewModelGoodsPriceGet);
     }
   }
   // dirty flag
