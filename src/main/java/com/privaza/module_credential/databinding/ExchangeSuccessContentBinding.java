@@ -27,7 +27,7 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    private final android.widget.TextView subtitleView2;
+    private final android.widget.TextView storeNameText;
     @NonNull
     private final android.view.View goShopView;
     /**
@@ -40,8 +40,8 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ExchangeSuccessContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: id 0 title, id 1 imageUrl. titleView receives index 7 (tv_subtitle)
-        // and subtitleView receives index 6 (tv_title).
+        // 2 observed fields: id 0 title, id 1 imageUrl. tvSubtitle receives index 7 (tv_subtitle)
+        // and tvTitle receives index 6 (tv_title).
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.ImageView) bindings[4]
@@ -50,12 +50,12 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
             , (android.widget.TextView) bindings[6]
             );
         // Clears the tag that mapBindings used to find each bound view.
-        this.actionIcon.setTag(null);
+        this.ivClose.setTag(null);
         this.coverImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleView2 = (android.widget.TextView) bindings[2];
-        this.subtitleView2.setTag(null);
+        this.storeNameText = (android.widget.TextView) bindings[2];
+        this.storeNameText.setTag(null);
         this.goShopView = (android.view.View) bindings[3];
         this.goShopView.setTag(null);
         setRootTag(root);
@@ -205,8 +205,8 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // actionIcon fires dismissCommand; goShopView fires goShopCommand.
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.actionIcon, viewModelDismissCommand);
+            // ivClose fires dismissCommand; goShopView fires goShopCommand.
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivClose, viewModelDismissCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.goShopView, viewModelGoShopCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -216,9 +216,9 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // subtitleView2 (index 2) shows title; the parent's titleView and subtitleView are not
+            // storeNameText (index 2) shows storeName; the parent's tvSubtitle and tvTitle are not
             // bound here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView2, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, viewModelTitleGet);
         }
     }
     /* flag mapping

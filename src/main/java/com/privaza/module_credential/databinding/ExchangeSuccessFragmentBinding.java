@@ -24,30 +24,30 @@ public abstract class ExchangeSuccessFragmentBinding extends ViewDataBinding {
   // Views
   @NonNull public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
-  @NonNull public final android.widget.ImageView actionIcon;
+  @NonNull public final android.widget.ImageView ivClose;
 
   @NonNull public final androidx.constraintlayout.utils.widget.ImageFilterView coverImage;
 
-  @NonNull public final android.widget.TextView titleView;
+  @NonNull public final android.widget.TextView tvSubtitle;
 
-  @NonNull public final android.widget.TextView subtitleView;
+  @NonNull public final android.widget.TextView tvTitle;
 
   /**
    * _localFieldCount comes from the subclass: the number of fields it observes.
    */
   protected ExchangeSuccessFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
       , androidx.constraintlayout.widget.ConstraintLayout contentLayout
-      , android.widget.ImageView actionIcon
+      , android.widget.ImageView ivClose
       , androidx.constraintlayout.utils.widget.ImageFilterView coverImage
-      , android.widget.TextView titleView
-      , android.widget.TextView subtitleView
+      , android.widget.TextView tvSubtitle
+      , android.widget.TextView tvTitle
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.actionIcon = actionIcon;
+    this.ivClose = ivClose;
     this.coverImage = coverImage;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setViewModel(@Nullable com.privaza.module_credential.viewmodel.ExchangeSuccessFragmentVM ViewModel);
