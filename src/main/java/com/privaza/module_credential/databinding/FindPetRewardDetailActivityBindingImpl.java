@@ -78,10 +78,10 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
             );
         // The layout tags were needed only to locate views during mapBindings. They are cleared so
         // the rest of the app sees untagged views.
-        this.avatarImage.setTag(null);
+        this.ivShare.setTag(null);
         this.petPhoto.setTag(null);
-        this.statusIcon.setTag(null);
-        this.shareIcon.setTag(null);
+        this.ivWxShare.setTag(null);
+        this.ivTakePhoto.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvLoseDate = (android.widget.TextView) bindings[2];
@@ -98,7 +98,7 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         this.tvLoseDetailAddressValue.setTag(null);
         this.tvLoseDescValue = (android.widget.TextView) bindings[9];
         this.tvLoseDescValue.setTag(null);
-        this.priceText.setTag(null);
+        this.tvRewardAmount.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so every view is filled before the first frame that uses
         // this binding.
@@ -463,8 +463,8 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
                     }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                    // Starts false, so a null view model or a null hasReward leaves priceText
-                    // GONE.
+                    // Starts false, so a null view model or a null hasReward leaves
+                    // tvRewardAmount GONE.
                     boolean loseVisibleGet = false;
 
                     if (viewModel != null) {
@@ -526,9 +526,9 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         // With a null view model, null commands are passed to the click adapters.
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.avatarImage, viewModelShareOnClickCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.statusIcon, viewModelWeiXinShareOnClickCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.shareIcon, viewModelTakePhotoOnClickCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivShare, viewModelShareOnClickCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivWxShare, viewModelWeiXinShareOnClickCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivTakePhoto, viewModelTakePhotoOnClickCommand);
         }
         // The image URL is re-applied only when headerUrl, the view model or the full-invalidation
         // bit changes.
@@ -570,15 +570,15 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoseDescValue, loseDescValueGet);
         }
-        // priceText visibility (0x1a00) and text (0x1900) update independently. Text set while
-        // hasReward is false stays hidden.
+        // tvRewardAmount visibility (0x1a00) and text (0x1900) update independently. Text set
+        // while hasReward is false stays hidden.
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            this.priceText.setVisibility(viewModelLoseVisibleGetVISIBLEViewGONE);
+            this.tvRewardAmount.setVisibility(viewModelLoseVisibleGetVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, loseDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewardAmount, loseDescGet);
         }
     }
     // dirty flag

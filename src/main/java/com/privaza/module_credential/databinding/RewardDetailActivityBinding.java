@@ -30,40 +30,40 @@ public abstract class RewardDetailActivityBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout clOperation;
 
   @NonNull
-  public final ConstraintLayout bodyLayout;
+  public final ConstraintLayout clPetMsg;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivShare;
 
   @NonNull
   public final ImageFilterView petPhoto;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView ivWxShare;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView ivTakePhoto;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvLoseAddressTag;
 
   @NonNull
-  public final TextView rewardText;
+  public final TextView tvLoseDesTag;
 
   @NonNull
-  public final TextView petNameText;
+  public final TextView tvLoseDetailAddressTag;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvLoseMsgTitle;
 
   @NonNull
-  public final TextView contactText;
+  public final TextView tvLoseTimeTag;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvRewardAmount;
 
   /**
    * Bindable so notifyPropertyChanged on viewModel reaches observers of this binding.
@@ -76,24 +76,24 @@ public abstract class RewardDetailActivityBinding extends ViewDataBinding {
    * subclass call together.
    */
   protected RewardDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, ConstraintLayout headerLayout, ConstraintLayout bodyLayout,
-      ImageView avatarImage, ImageFilterView petPhoto, ImageView statusIcon, ImageView shareIcon,
-      TextView titleText, TextView rewardText, TextView petNameText, TextView descriptionText,
-      TextView contactText, TextView priceText) {
+      Banner banner, ConstraintLayout clOperation, ConstraintLayout clPetMsg,
+      ImageView ivShare, ImageFilterView petPhoto, ImageView ivWxShare, ImageView ivTakePhoto,
+      TextView tvLoseAddressTag, TextView tvLoseDesTag, TextView tvLoseDetailAddressTag,
+      TextView tvLoseMsgTitle, TextView tvLoseTimeTag, TextView tvRewardAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.headerLayout = headerLayout;
-    this.bodyLayout = bodyLayout;
-    this.avatarImage = avatarImage;
+    this.clOperation = clOperation;
+    this.clPetMsg = clPetMsg;
+    this.ivShare = ivShare;
     this.petPhoto = petPhoto;
-    this.statusIcon = statusIcon;
-    this.shareIcon = shareIcon;
-    this.titleText = titleText;
-    this.rewardText = rewardText;
-    this.petNameText = petNameText;
-    this.descriptionText = descriptionText;
-    this.contactText = contactText;
-    this.priceText = priceText;
+    this.ivWxShare = ivWxShare;
+    this.ivTakePhoto = ivTakePhoto;
+    this.tvLoseAddressTag = tvLoseAddressTag;
+    this.tvLoseDesTag = tvLoseDesTag;
+    this.tvLoseDetailAddressTag = tvLoseDetailAddressTag;
+    this.tvLoseMsgTitle = tvLoseMsgTitle;
+    this.tvLoseTimeTag = tvLoseTimeTag;
+    this.tvRewardAmount = tvRewardAmount;
   }
 
   /**
