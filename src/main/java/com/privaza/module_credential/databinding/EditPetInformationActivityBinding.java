@@ -20,7 +20,7 @@ import com.privaza.module_credential.viewmodel.EditPetInformationActivityVM;
 
 /**
  * Exposes the views of activity_edit_pet_information, including its LinearLayout root as
- * rootLayout, and holds an EditPetInformationActivityVM.
+ * llInformation, and holds an EditPetInformationActivityVM.
  */
 public abstract class EditPetInformationActivityBinding extends ViewDataBinding {
 
@@ -31,89 +31,90 @@ public abstract class EditPetInformationActivityBinding extends ViewDataBinding 
     protected EditPetInformationActivityVM mViewModel;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout birthdayLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout nosePhotoLayout;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout breedLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout bodyPhotoLayout;
 
     @NonNull
-    public final android.widget.TextView breedText;
+    public final android.widget.TextView tvFullTag;
 
     @NonNull
-    public final android.widget.TextView colorText;
+    public final android.widget.TextView tvNoseTag;
 
     @NonNull
     public final android.widget.TextView birthdayText;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout colorLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clPicture;
 
     @NonNull
-    public final android.widget.TextView nameLabel;
+    public final android.widget.TextView femaleText;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout neuterLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clGender;
 
     @NonNull
-    public final android.widget.TextView neuterText;
+    public final android.widget.TextView tvNoticeBig;
 
     @NonNull
-    public final android.widget.TextView noteText;
+    public final android.widget.TextView tvPhotoTitle;
 
     @NonNull
-    public final CheckBox firstCheckBox;
+    public final CheckBox spayTwoCheckBox;
 
     @NonNull
-    public final CheckBox secondCheckBox;
+    public final CheckBox spayThreeCheckBox;
 
     @NonNull
-    public final CheckBox thirdCheckBox;
+    public final CheckBox spayOneCheckBox;
 
     @NonNull
     public final EditText nameEdit;
 
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.LinearLayout llInformation;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout sexLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerPhotoLayout;
 
     @NonNull
-    public final android.widget.TextView sexText;
+    public final android.widget.TextView maleText;
 
     @NonNull
-    public final android.widget.TextView weightText;
+    public final android.widget.TextView tvNoticeSmall;
 
     /**
      * Parameter order differs from field order: the three check boxes come first, then the
-     * layouts, then nameEdit and rootLayout; subclasses must follow this order, since views of the
-     * same type passed in the wrong place land in the wrong field silently.
+     * layouts, then nameEdit and llInformation; subclasses must follow this order, since views of
+     * the same type passed in the wrong place land in the wrong field silently.
      */
     protected EditPetInformationActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, ConstraintLayout sexLayout
-        , ConstraintLayout breedLayout, ConstraintLayout neuterLayout, ConstraintLayout birthdayLayout
-        , ConstraintLayout colorLayout, EditText nameEdit, LinearLayout rootLayout, TextView nameLabel
-        , TextView sexText, TextView breedText, TextView birthdayText, TextView colorText
-        , TextView neuterText, TextView weightText, TextView noteText) {
+        , CheckBox spayTwoCheckBox, CheckBox spayThreeCheckBox, CheckBox spayOneCheckBox
+        , ConstraintLayout headerPhotoLayout, ConstraintLayout bodyPhotoLayout, ConstraintLayout clGender
+        , ConstraintLayout nosePhotoLayout, ConstraintLayout clPicture, EditText nameEdit
+        , LinearLayout llInformation, TextView femaleText
+        , TextView maleText, TextView tvFullTag, TextView birthdayText, TextView tvNoseTag
+        , TextView tvNoticeBig, TextView tvNoticeSmall, TextView tvPhotoTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.birthdayLayout = birthdayLayout;
-        this.breedLayout = breedLayout;
-        this.breedText = breedText;
-        this.colorText = colorText;
+        this.nosePhotoLayout = nosePhotoLayout;
+        this.bodyPhotoLayout = bodyPhotoLayout;
+        this.tvFullTag = tvFullTag;
+        this.tvNoseTag = tvNoseTag;
         this.birthdayText = birthdayText;
-        this.colorLayout = colorLayout;
-        this.nameLabel = nameLabel;
-        this.neuterLayout = neuterLayout;
-        this.neuterText = neuterText;
-        this.noteText = noteText;
-        this.firstCheckBox = firstCheckBox;
-        this.secondCheckBox = secondCheckBox;
-        this.thirdCheckBox = thirdCheckBox;
+        this.clPicture = clPicture;
+        this.femaleText = femaleText;
+        this.clGender = clGender;
+        this.tvNoticeBig = tvNoticeBig;
+        this.tvPhotoTitle = tvPhotoTitle;
+        this.spayTwoCheckBox = spayTwoCheckBox;
+        this.spayThreeCheckBox = spayThreeCheckBox;
+        this.spayOneCheckBox = spayOneCheckBox;
         this.nameEdit = nameEdit;
-        this.rootLayout = rootLayout;
-        this.sexLayout = sexLayout;
-        this.sexText = sexText;
-        this.weightText = weightText;
+        this.llInformation = llInformation;
+        this.headerPhotoLayout = headerPhotoLayout;
+        this.maleText = maleText;
+        this.tvNoticeSmall = tvNoticeSmall;
     }
 
     /**

@@ -119,12 +119,12 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
             , (android.widget.TextView) bindings[24]
             );
         // The views are already held in bindings[], so the tags used to find them are cleared.
-        this.firstCheckBox.setTag(null);
-        this.secondCheckBox.setTag(null);
-        this.thirdCheckBox.setTag(null);
-        this.sexLayout.setTag(null);
-        this.breedLayout.setTag(null);
-        this.birthdayLayout.setTag(null);
+        this.spayTwoCheckBox.setTag(null);
+        this.spayThreeCheckBox.setTag(null);
+        this.spayOneCheckBox.setTag(null);
+        this.headerPhotoLayout.setTag(null);
+        this.bodyPhotoLayout.setTag(null);
+        this.nosePhotoLayout.setTag(null);
         this.nameEdit.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -146,8 +146,8 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         this.mboundView5.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.nameLabel.setTag(null);
-        this.sexText.setTag(null);
+        this.femaleText.setTag(null);
+        this.maleText.setTag(null);
         // Links the root view to this binding so a later bind() on the same root can find it.
         setRootTag(root);
         // Forces the first full pass. That pass is also the only place the nickname text watcher
@@ -473,7 +473,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
                     }
             }
             // With no view model, or a null visibility field, the value stays false and
-            // birthdayLayout becomes GONE.
+            // nosePhotoLayout becomes GONE.
             if ((dirtyFlags & 0xc001L) != 0) {
 
                     if (viewModel != null) {
@@ -531,8 +531,8 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
                     }
             }
             // With no view model or a null female field, the value is false, which picks
-            // icon_female_chosen and disables nameLabel. The drawable is loaded through
-            // nameLabel's resources.
+            // icon_female_chosen and disables femaleText. The drawable is loaded through
+            // femaleText's resources.
             if ((dirtyFlags & 0xc008L) != 0) {
 
                     if (viewModel != null) {
@@ -557,7 +557,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
 
 
                     // read viewModel.female.get() ? @drawable/icon_female_unchosen : @drawable/icon_female_chosen
-                    viewModelFemaleGetIconFemaleUnchosenIconFemaleChosen = (viewModelFemaleGet) ? (getDrawableFromResource(nameLabel, R.drawable.icon_female_unchosen)) : (getDrawableFromResource(nameLabel, R.drawable.icon_female_chosen));
+                    viewModelFemaleGetIconFemaleUnchosenIconFemaleChosen = (viewModelFemaleGet) ? (getDrawableFromResource(femaleText, R.drawable.icon_female_unchosen)) : (getDrawableFromResource(femaleText, R.drawable.icon_female_chosen));
             }
             if ((dirtyFlags & 0xc010L) != 0) {
 
@@ -654,7 +654,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
                     viewModelGenderTypeInt1 = ((viewModelGenderTypeGet) == (1));
             }
             // With no view model the value is false, which picks icon_male_chosen and disables
-            // sexText. The drawable is loaded through sexText's resources.
+            // maleText. The drawable is loaded through maleText's resources.
             if ((dirtyFlags & 0xc400L) != 0) {
 
                     if (viewModel != null) {
@@ -679,7 +679,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
 
 
                     // read viewModel.male.get() ? @drawable/icon_male_unchosen : @drawable/icon_male_chosen
-                    viewModelMaleGetIconMaleUnchosenIconMaleChosen = (viewModelMaleGet) ? (getDrawableFromResource(sexText, R.drawable.icon_male_unchosen)) : (getDrawableFromResource(sexText, R.drawable.icon_male_chosen));
+                    viewModelMaleGetIconMaleUnchosenIconMaleChosen = (viewModelMaleGet) ? (getDrawableFromResource(maleText, R.drawable.icon_male_unchosen)) : (getDrawableFromResource(maleText, R.drawable.icon_male_chosen));
             }
             if ((dirtyFlags & 0xc800L) != 0) {
 
@@ -727,40 +727,40 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
                     }
             }
         }
-        // The mapping is not in numeric order: genderType 2 ticks firstCheckBox, 3 ticks
-        // secondCheckBox and 1 ticks thirdCheckBox. The radio listeners below follow the same
-        // pairing.
+        // The mapping is not in numeric order: genderType 2 ticks spayTwoCheckBox, 3 ticks
+        // spayThreeCheckBox and 1 ticks spayOneCheckBox. The radio listeners below follow the
+        // same pairing.
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, viewModelGenderTypeInt2);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, viewModelGenderTypeInt3);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, viewModelGenderTypeInt1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.spayTwoCheckBox, viewModelGenderTypeInt2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.spayThreeCheckBox, viewModelGenderTypeInt3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.spayOneCheckBox, viewModelGenderTypeInt1);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
 
             // The inverse listener is null, so ticking a box never writes genderType. Only the
             // view model's radioNChange listener sees the click.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, viewModelRadio2Change, (androidx.databinding.InverseBindingListener) null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, viewModelRadio3Change, (androidx.databinding.InverseBindingListener) null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.thirdCheckBox, viewModelRadio1Change, (androidx.databinding.InverseBindingListener) null);
-            // The click targets pair as follows: sexLayout runs headerImageCommand, breedLayout
-            // runs bodyImageCommand and birthdayLayout runs noseImageCommand.
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.sexLayout, viewModelHeaderImageCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.breedLayout, viewModelBodyImageCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.birthdayLayout, viewModelNoseImageCommand);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.spayTwoCheckBox, viewModelRadio2Change, (androidx.databinding.InverseBindingListener) null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.spayThreeCheckBox, viewModelRadio3Change, (androidx.databinding.InverseBindingListener) null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.spayOneCheckBox, viewModelRadio1Change, (androidx.databinding.InverseBindingListener) null);
+            // The click targets pair as follows: headerPhotoLayout runs headerImageCommand,
+            // bodyPhotoLayout runs bodyImageCommand and nosePhotoLayout runs noseImageCommand.
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.headerPhotoLayout, viewModelHeaderImageCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.bodyPhotoLayout, viewModelBodyImageCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.nosePhotoLayout, viewModelNoseImageCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView10, viewModelCivilizationDogCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView11, viewModelGenitalPlaceCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView18, viewModelCheckBoxChange);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView5, viewModelSpeciesCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView9, viewModelBirthdayCommand);
-            // nameLabel runs femaleCommand and sexText runs maleCommand, matching the icons
+            // femaleText runs femaleCommand and maleText runs maleCommand, matching the icons
             // chosen for them above.
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.nameLabel, viewModelFemaleCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.sexText, viewModelMaleCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.femaleText, viewModelFemaleCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.maleText, viewModelMaleCommand);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            this.birthdayLayout.setVisibility(viewModelVisibilityGetViewVISIBLEViewGONE);
+            this.nosePhotoLayout.setVisibility(viewModelVisibilityGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
@@ -814,13 +814,13 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.nameLabel, viewModelFemaleGetIconFemaleUnchosenIconFemaleChosen);
-            this.nameLabel.setEnabled(viewModelFemaleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.femaleText, viewModelFemaleGetIconFemaleUnchosenIconFemaleChosen);
+            this.femaleText.setEnabled(viewModelFemaleGet);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            this.sexText.setEnabled(viewModelMaleGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.sexText, viewModelMaleGetIconMaleUnchosenIconMaleChosen);
+            this.maleText.setEnabled(viewModelMaleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.maleText, viewModelMaleGetIconMaleUnchosenIconMaleChosen);
         }
     }
     // dirty flag
