@@ -26,22 +26,22 @@ public abstract class ActivityFindPetSquareBinding extends ViewDataBinding {
   public final Barrier barrier;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clAdd;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clPetMsg;
 
   @NonNull
-  public final Guideline guideline;
+  public final Guideline filterLine;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivAdd;
 
   @NonNull
-  public final ImageFilterView ivFilter;
+  public final ImageFilterView ivAvatar;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout llFilter;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -70,19 +70,19 @@ public abstract class ActivityFindPetSquareBinding extends ViewDataBinding {
    * TextViews.
    */
   protected ActivityFindPetSquareBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Barrier barrier, ConstraintLayout rootLayout,
-      ConstraintLayout contentLayout, Guideline guideline, ImageView imageView,
-      ImageFilterView ivFilter, ConstraintLayout headerLayout,
+      int _localFieldCount, Barrier barrier, ConstraintLayout clAdd,
+      ConstraintLayout clPetMsg, Guideline filterLine, ImageView ivAdd,
+      ImageFilterView ivAvatar, ConstraintLayout llFilter,
       SmartRefreshLayout refreshLayout, RecyclerView recyclerView, TextView tvLostStatus,
       TextView tvAction, TextView tvRegion, TextView tvSpecies) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
-    this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
-    this.guideline = guideline;
-    this.imageView = imageView;
-    this.ivFilter = ivFilter;
-    this.headerLayout = headerLayout;
+    this.clAdd = clAdd;
+    this.clPetMsg = clPetMsg;
+    this.filterLine = filterLine;
+    this.ivAdd = ivAdd;
+    this.ivAvatar = ivAvatar;
+    this.llFilter = llFilter;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.tvLostStatus = tvLostStatus;

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import com.privaza.module_credential.viewmodel.PetCalendarRecordActivityVM;
 
 /**
- * Abstract binding for activity_pet_calendar_record. It exposes clRoot, tvTitle and the bindable
+ * Abstract binding for activity_pet_calendar_record. It exposes clTitle, tvTitle and the bindable
  * view model; the other views live in the implementation.
  */
 public abstract class ActivityPetCalendarRecordBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout clRoot;
+    public final ConstraintLayout clTitle;
     @NonNull
     public final TextView tvTitle;
 
@@ -33,11 +33,11 @@ public abstract class ActivityPetCalendarRecordBinding extends ViewDataBinding {
      * implementation passes 3.
      */
     protected ActivityPetCalendarRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout clRoot
+        , ConstraintLayout clTitle
         , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clRoot = clRoot;
+        this.clTitle = clTitle;
         this.tvTitle = tvTitle;
     }
 

@@ -22,13 +22,13 @@ import com.privaza.module_credential.viewmodel.PetCameraActivityVM;
 public abstract class ActivityPetCameraBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageFilterView ivFilter;
+    public final ImageFilterView ivExample;
     @NonNull
     public final PreviewView previewView;
     @NonNull
     public final TextView tvHint;
     @NonNull
-    public final TextView tvCount;
+    public final TextView tvExampleTitle;
 
     @Bindable
     protected PetCameraActivityVM mViewModel;
@@ -38,16 +38,16 @@ public abstract class ActivityPetCameraBinding extends ViewDataBinding {
      * slots the implementation may register.
      */
     protected ActivityPetCameraBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageFilterView ivFilter
+        , ImageFilterView ivExample
         , PreviewView previewView
         , TextView tvHint
-        , TextView tvCount
+        , TextView tvExampleTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivFilter = ivFilter;
+        this.ivExample = ivExample;
         this.previewView = previewView;
         this.tvHint = tvHint;
-        this.tvCount = tvCount;
+        this.tvExampleTitle = tvExampleTitle;
     }
 
     /**

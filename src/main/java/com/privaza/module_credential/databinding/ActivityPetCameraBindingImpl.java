@@ -57,7 +57,7 @@ public class ActivityPetCameraBindingImpl extends ActivityPetCameraBinding  {
             );
         // The layout tags have already been used by mapBindings. Clearing them leaves getTag()
         // null on each bound view.
-        this.ivFilter.setTag(null);
+        this.ivExample.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.thumbnailImage = (android.widget.ImageView) bindings[1];
@@ -71,7 +71,7 @@ public class ActivityPetCameraBindingImpl extends ActivityPetCameraBinding  {
         this.actionText = (android.widget.TextView) bindings[8];
         this.actionText.setTag(null);
         this.tvHint.setTag(null);
-        this.tvCount.setTag(null);
+        this.tvExampleTitle.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Replaces the all-ones initial value of mDirtyFlags with 0x80, so the first
@@ -351,11 +351,11 @@ public class ActivityPetCameraBindingImpl extends ActivityPetCameraBinding  {
                     }
                 }
         }
-        // Writes happen only for views whose inputs changed. ivFilter shows exampleDrawable, and a
+        // Writes happen only for views whose inputs changed. ivExample shows exampleDrawable, and a
         // null value clears its image.
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivFilter, viewModelExampleDrawableGetDrawableInVar);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivExample, viewModelExampleDrawableGetDrawableInVar);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -385,8 +385,8 @@ public class ActivityPetCameraBindingImpl extends ActivityPetCameraBinding  {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            // tvCount shows exampleTitle.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, viewModelExampleTitleGetString);
+            // tvExampleTitle shows exampleTitle.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExampleTitle, viewModelExampleTitleGetString);
         }
     }
     // dirty flag

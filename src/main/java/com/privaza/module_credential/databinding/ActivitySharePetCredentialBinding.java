@@ -34,7 +34,7 @@ public abstract class ActivitySharePetCredentialBinding extends ViewDataBinding 
   public final ConstraintLayout clTitle;
 
   @NonNull
-  public final Flow shareLabelLayout;
+  public final Flow flowTag;
 
   @NonNull
   public final ImageFilterView ivPetHead;
@@ -87,13 +87,13 @@ public abstract class ActivitySharePetCredentialBinding extends ViewDataBinding 
   @Bindable
   protected SharePetCredentialActivityVM vm;
 
-  protected ActivitySharePetCredentialBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPetCard, ConstraintLayout clShareContent, ConstraintLayout clTags, ConstraintLayout clTitle, Flow shareLabelLayout, ImageFilterView ivPetHead, ImageView ivQrCode, ImageView ivCardBg, ImageView ivBack, TextView tvCardName, TextView tvIdNo, TextView tvOrganizationName, TextView tvPetBirthday, TextView tvPetCategory, TextView tvPetName, TextView tvPetPlace, TextView tvQrHint, TextView tvSavePicture, TextView tvGoHome, TextView tvShareName, TextView tvTitle) {
+  protected ActivitySharePetCredentialBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPetCard, ConstraintLayout clShareContent, ConstraintLayout clTags, ConstraintLayout clTitle, Flow flowTag, ImageFilterView ivPetHead, ImageView ivQrCode, ImageView ivCardBg, ImageView ivBack, TextView tvCardName, TextView tvIdNo, TextView tvOrganizationName, TextView tvPetBirthday, TextView tvPetCategory, TextView tvPetName, TextView tvPetPlace, TextView tvQrHint, TextView tvSavePicture, TextView tvGoHome, TextView tvShareName, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clPetCard = clPetCard;
     this.clShareContent = clShareContent;
     this.clTags = clTags;
     this.clTitle = clTitle;
-    this.shareLabelLayout = shareLabelLayout;
+    this.flowTag = flowTag;
     this.ivPetHead = ivPetHead;
     this.ivQrCode = ivQrCode;
     this.ivCardBg = ivCardBg;

@@ -24,7 +24,7 @@ public abstract class ExchangeOptionItemBinding extends ViewDataBinding {
   public final ImageFilterView image;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvPriceTag;
 
   @NonNull
   public final TextView titleText;
@@ -37,11 +37,11 @@ public abstract class ExchangeOptionItemBinding extends ViewDataBinding {
    * updateRegistration. It must cover every slot id the subclass uses.
    */
   protected ExchangeOptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageFilterView image, TextView priceText, TextView nameText, TextView titleText) {
+      ImageFilterView image, TextView priceText, TextView tvPriceTag, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.priceText = priceText;
-    this.nameText = nameText;
+    this.tvPriceTag = tvPriceTag;
     this.titleText = titleText;
   }
 

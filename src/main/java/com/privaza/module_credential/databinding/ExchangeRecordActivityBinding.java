@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ExchangeRecordActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clTitle;
 
   @NonNull
   public final ImageView icon;
@@ -36,7 +36,7 @@ public abstract class ExchangeRecordActivityBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView emptyTextView;
+  public final TextView tvTitle;
 
   /**
    * Written only through setViewModel. getViewModel returns null until then.
@@ -48,14 +48,14 @@ public abstract class ExchangeRecordActivityBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable fields the subclass will register.
    */
   protected ExchangeRecordActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView icon, SmartRefreshLayout refreshLayout,
-      RecyclerView recyclerView, TextView emptyTextView) {
+      ConstraintLayout clTitle, ImageView icon, SmartRefreshLayout refreshLayout,
+      RecyclerView recyclerView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clTitle = clTitle;
     this.icon = icon;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
-    this.emptyTextView = emptyTextView;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setViewModel(@Nullable ExchangeRecordActivityVM viewModel);

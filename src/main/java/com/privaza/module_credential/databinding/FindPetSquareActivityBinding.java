@@ -87,7 +87,7 @@ public class FindPetSquareActivityBinding extends ActivityFindPetSquareBinding {
 				, (android.widget.TextView) bindings[8]
 		);
 		// The layout's binding tags are cleared once each view has been mapped.
-		this.ivFilter.setTag(null);
+		this.ivAvatar.setTag(null);
 		this.ivPetImage = (android.widget.ImageView) bindings[2];
 		this.ivPetImage.setTag(null);
 		this.tvPetName = (android.widget.TextView) bindings[4];
@@ -641,9 +641,9 @@ public class FindPetSquareActivityBinding extends ActivityFindPetSquareBinding {
 		}
 
 		if ((dirtyFlags & 0x30000L) != 0) {
-			// ivFilter and ivPetImage share exchangeCommand. With no view model every click
+			// ivAvatar and ivPetImage share exchangeCommand. With no view model every click
 			// command passed here is null.
-			ViewBindingAdapter.clickCommand(this.ivFilter, viewModelExchangeCommand);
+			ViewBindingAdapter.clickCommand(this.ivAvatar, viewModelExchangeCommand);
 			ViewBindingAdapter.clickCommand(this.ivPetImage, viewModelExchangeCommand);
 			ViewBindingAdapter.clickCommand(this.tvLostStatus, viewModelLostCommand);
 			ViewBindingAdapter.clickCommand(this.tvAction, viewModelEditCommand);
@@ -651,9 +651,9 @@ public class FindPetSquareActivityBinding extends ActivityFindPetSquareBinding {
 			ViewBindingAdapter.clickCommand(this.tvSpecies, viewModelKindCommand);
 		}
 		if ((dirtyFlags & 0x30002L) != 0) {
-			// The avatar URL goes to ivFilter. The Integer cast selects the overload, and the
+			// The avatar URL goes to ivAvatar. The Integer cast selects the overload, and the
 			// value passed is null.
-			com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.ivFilter, viewModelAvatar, (Integer) null);
+			com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.ivAvatar, viewModelAvatar, (Integer) null);
 		}
 		if ((dirtyFlags & 0x30004L) != 0) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvPetName, viewModelGenderIcon);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.privaza.module_credential.R;
 
 /**
- * Abstract holder for R.layout.item_pet_calendar. calendarFlow, cl_flow and iv_knot are exposed
+ * Abstract holder for R.layout.item_pet_calendar. calendarFlow, clFlow and ivKnot are exposed
  * for direct use, but no expression binds them, so the subclass finds them by id instead of by
  * binding tag.
  */
@@ -25,9 +25,9 @@ public abstract class PetCalendarItemBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout cl_flow;
+    public final androidx.constraintlayout.widget.ConstraintLayout clFlow;
     @NonNull
-    public final android.widget.ImageView iv_knot;
+    public final android.widget.ImageView ivKnot;
     @NonNull
     public final android.widget.TextView timeText;
     @NonNull
@@ -43,22 +43,22 @@ public abstract class PetCalendarItemBinding extends ViewDataBinding {
     }
     
     /**
-     * Views are positional: cl_flow, contentLayout, calendarFlow, iv_knot, timeText, titleText.
+     * Views are positional: clFlow, contentLayout, calendarFlow, ivKnot, timeText, titleText.
      * The subclass passes bindings [7], [0], [8], [6], [4], [1], so contentLayout is the root.
      */
     protected PetCalendarItemBinding(Object _bindingComponent, @NonNull View _root, int _localFieldCount,
-        @NonNull androidx.constraintlayout.widget.ConstraintLayout cl_flow,
+        @NonNull androidx.constraintlayout.widget.ConstraintLayout clFlow,
         @NonNull androidx.constraintlayout.widget.ConstraintLayout contentLayout,
         @NonNull androidx.constraintlayout.helper.widget.Flow calendarFlow,
-        @NonNull android.widget.ImageView iv_knot,
+        @NonNull android.widget.ImageView ivKnot,
         @NonNull android.widget.TextView timeText,
         @NonNull android.widget.TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cl_flow = cl_flow;
+        this.clFlow = clFlow;
         this.contentLayout = contentLayout;
         this.calendarFlow = calendarFlow;
-        this.iv_knot = iv_knot;
+        this.ivKnot = ivKnot;
         this.timeText = timeText;
         this.titleText = titleText;
     }

@@ -53,7 +53,7 @@ public class PetCalendarItemVM extends ConsultationBaseViewModel<PetCalendarItem
             eventView.setId(View.generateViewId());
             eventView.setData(eventVo);
             eventViews.add(eventView);
-            viewDataBinding.cl_flow.addView(eventView);
+            viewDataBinding.clFlow.addView(eventView);
             viewDataBinding.calendarFlow.addView(eventView);
         }
     }
@@ -61,18 +61,18 @@ public class PetCalendarItemVM extends ConsultationBaseViewModel<PetCalendarItem
     private void clearEventViews() {
         // Matching children are collected first and removed afterwards, so removals do not shift
         // indices during the scan.
-        int count = viewDataBinding.cl_flow.getChildCount();
+        int count = viewDataBinding.clFlow.getChildCount();
         List<View> toRemoveViews = new ArrayList<>();
         View child = null;
         for (int i = 0; i < count; i++) {
-            child = viewDataBinding.cl_flow.getChildAt(i);
+            child = viewDataBinding.clFlow.getChildAt(i);
             if (null != child && child instanceof PetCalendarEventView) {
                 toRemoveViews.add(child);
             }
         }
 
         for (View view : toRemoveViews) {
-            viewDataBinding.cl_flow.removeView(view);
+            viewDataBinding.clFlow.removeView(view);
             viewDataBinding.calendarFlow.removeView(view);
         }
     }

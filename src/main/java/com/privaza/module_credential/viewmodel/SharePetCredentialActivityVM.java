@@ -146,7 +146,7 @@ public class SharePetCredentialActivityVM extends ConsultationBaseViewModel<Acti
             // A generated id cannot clash with the ids declared in layouts.
             textView.setId(View.generateViewId());
             viewDataBinding.clTags.addView(textView);
-            viewDataBinding.shareLabelLayout.addView(textView);
+            viewDataBinding.flowTag.addView(textView);
         }
     }
 
