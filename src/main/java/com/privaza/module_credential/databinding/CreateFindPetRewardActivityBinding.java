@@ -69,23 +69,23 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
     @NonNull
     private final NestedScrollView scrollView;
     @NonNull
-    private final ConstraintLayout rewardLayout;
+    private final ConstraintLayout addPhotoLayout;
     @NonNull
     private final TextView loseTimeText;
     @NonNull
-    private final EditText loseDescInput;
+    private final EditText detailAddressInput;
     @NonNull
-    private final TextView rewardLabel;
+    private final TextView submitButton;
     @NonNull
-    private final TextView petTypeText;
+    private final TextView nicknameText;
     @NonNull
-    private final TextView petAgeText;
+    private final TextView petInfoText;
     @NonNull
-    private final TextView petColorText;
+    private final TextView wordCountText;
     @NonNull
-    private final TextView petBreedText;
+    private final TextView lostTimeText;
     @NonNull
-    private final TextView addressText;
+    private final TextView locationText;
     @NonNull
     private final TextView rewardAmountText;
 
@@ -133,35 +133,35 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         this.agreeCheckBox.setTag(null);
         this.descriptionEdit.setTag(null);
         this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
+        this.headerImage.setTag(null);
         this.thirdImage.setTag(null);
-        this.fourthImage.setTag(null);
-        this.secondDivider.setTag(null);
+        this.secondImage.setTag(null);
+        this.lineThree.setTag(null);
         // The root NestedScrollView is index 0.
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.rewardLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[12];
-        this.rewardLayout.setTag(null);
+        this.addPhotoLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[12];
+        this.addPhotoLayout.setTag(null);
         this.loseTimeText = (android.widget.TextView) bindings[16];
         this.loseTimeText.setTag(null);
-        this.loseDescInput = (android.widget.EditText) bindings[17];
-        this.loseDescInput.setTag(null);
-        this.rewardLabel = (android.widget.TextView) bindings[19];
-        this.rewardLabel.setTag(null);
-        this.petTypeText = (android.widget.TextView) bindings[2];
-        this.petTypeText.setTag(null);
-        this.petAgeText = (android.widget.TextView) bindings[3];
-        this.petAgeText.setTag(null);
-        this.petColorText = (android.widget.TextView) bindings[5];
-        this.petColorText.setTag(null);
-        this.petBreedText = (android.widget.TextView) bindings[6];
-        this.petBreedText.setTag(null);
-        this.addressText = (android.widget.TextView) bindings[7];
-        this.addressText.setTag(null);
+        this.detailAddressInput = (android.widget.EditText) bindings[17];
+        this.detailAddressInput.setTag(null);
+        this.submitButton = (android.widget.TextView) bindings[19];
+        this.submitButton.setTag(null);
+        this.nicknameText = (android.widget.TextView) bindings[2];
+        this.nicknameText.setTag(null);
+        this.petInfoText = (android.widget.TextView) bindings[3];
+        this.petInfoText.setTag(null);
+        this.wordCountText = (android.widget.TextView) bindings[5];
+        this.wordCountText.setTag(null);
+        this.lostTimeText = (android.widget.TextView) bindings[6];
+        this.lostTimeText.setTag(null);
+        this.locationText = (android.widget.TextView) bindings[7];
+        this.locationText.setTag(null);
         this.rewardAmountText = (android.widget.TextView) bindings[8];
         this.rewardAmountText.setTag(null);
         this.rewardSwitch.setTag(null);
-        this.contactHintText.setTag(null);
+        this.tvLoseDesTag.setTag(null);
         // Attaching this binding to the root view lets DataBindingUtil.getBinding(root) return it
         // later.
         setRootTag(root);
@@ -506,11 +506,11 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         String viewModelPetTypeGet = null;
         String viewModelPetImageGet = null;
         int firstImageVisibility = 0;
-        int rewardLayoutVisibility = 0;
+        int addPhotoLayoutVisibility = 0;
         int viewModelRewardColorGet = 0;
         String viewModelPetAgeGet = null;
         String viewModelPhotoUrlGet = null;
-        int fourthImageVisibility = 0;
+        int secondImageVisibility = 0;
         String viewModelPetNameGet = null;
         String viewModelCheckTextGet = null;
         String viewModelRewardIconUrlGet = null;
@@ -617,7 +617,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
                     }
                 }
                 // the reward layout and the third image show one at a time
-                rewardLayoutVisibility = viewModelLoseTimeVisibleGet ? View.GONE : View.VISIBLE;
+                addPhotoLayoutVisibility = viewModelLoseTimeVisibleGet ? View.GONE : View.VISIBLE;
                 thirdImageVisibility = viewModelLoseTimeVisibleGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x600020L) != 0) {
@@ -716,7 +716,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
                     }
                 }
                 // A missing petPhotoVisible counts as false and hides the fourth image.
-                fourthImageVisibility = viewModelPetPhotoVisibleGet ? View.VISIBLE : View.GONE;
+                secondImageVisibility = viewModelPetPhotoVisibleGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x602000L) != 0) {
                 ObservableField<String> viewModelPetName = null;
@@ -821,11 +821,11 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         // Values that were not read keep their defaults (null, 0, false), so a mismatch here would
         // overwrite a view with a default.
         if ((dirtyFlags & 0x600400L) != 0) {
-            // The CheckBox and rewardLabel's enabled state both follow rewardEnabled. setChecked
+            // The CheckBox and submitButton's enabled state both follow rewardEnabled. setChecked
             // skips the call when the state is already equal, which stops the two-way binding from
             // looping.
             CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, viewModelRewardEnabledGet);
-            this.rewardLabel.setEnabled(viewModelRewardEnabledGet);
+            this.submitButton.setEnabled(viewModelRewardEnabledGet);
         }
         // Text watchers and the inverse check listener are attached only on a full rebind, not on
         // a viewModel swap. They read this.mViewModel each time they fire, so they need no
@@ -835,9 +835,9 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             // the new state back to rewardEnabled.
             CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, (CompoundButton.OnCheckedChangeListener) null, switchCheckedListener);
             // Each watcher writes text back after every edit. descriptionEdit feeds petName,
-            // loseDescInput feeds detailAddress and rewardAmountText feeds rewardText.
+            // detailAddressInput feeds detailAddress and rewardAmountText feeds rewardText.
             TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, firstTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.loseDescInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.detailAddressInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, secondTextListener);
             TextViewBindingAdapter.setTextWatcher(this.rewardAmountText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, thirdTextListener);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
@@ -854,72 +854,72 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             ViewBindingAdapter.setImageUrl(this.firstImage, viewModelPhotoUrlGet, (Integer) null);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
-            ViewBindingAdapter.setImageUrl(this.secondImage, viewModelPetImageGet, (Integer) null);
+            ViewBindingAdapter.setImageUrl(this.headerImage, viewModelPetImageGet, (Integer) null);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
             // These two views are updated together so that exactly one of them is showing after
             // every pass.
             this.thirdImage.setVisibility(thirdImageVisibility);
-            this.rewardLayout.setVisibility(rewardLayoutVisibility);
+            this.addPhotoLayout.setVisibility(addPhotoLayoutVisibility);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
             ViewBindingAdapter.setImageUrl(this.thirdImage, viewModelRewardIconUrlGet, (Integer) null);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
-            this.fourthImage.setVisibility(fourthImageVisibility);
+            this.secondImage.setVisibility(secondImageVisibility);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
-            ViewBindingAdapter.setImageUrl(this.fourthImage, viewModelPetPhotoUrlGet, (Integer) null);
+            ViewBindingAdapter.setImageUrl(this.secondImage, viewModelPetPhotoUrlGet, (Integer) null);
         }
         if ((dirtyFlags & 0x600002L) != 0) {
             // These four views share loseMsgVisible and always appear or disappear together.
-            this.secondDivider.setVisibility(loseMsgVisibility);
+            this.lineThree.setVisibility(loseMsgVisibility);
             this.loseTimeText.setVisibility(loseMsgVisibility);
-            this.loseDescInput.setVisibility(loseMsgVisibility);
-            this.contactHintText.setVisibility(loseMsgVisibility);
+            this.detailAddressInput.setVisibility(loseMsgVisibility);
+            this.tvLoseDesTag.setVisibility(loseMsgVisibility);
         }
         if ((dirtyFlags & 0x600000L) != 0) {
             // With no viewModel every command here is null, and the same pass removes the previous
             // click handlers.
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.rewardLayout, viewModelRewardClick);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.rewardLabel, viewModelAgreementClick);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.petBreedText, viewModelSelectLoseTime);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.addressText, viewModelSelectLoseAddress);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.addPhotoLayout, viewModelRewardClick);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.submitButton, viewModelAgreementClick);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.lostTimeText, viewModelSelectLoseTime);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.locationText, viewModelSelectLoseAddress);
             // The switch gets a plain listener with no write-back, so its checked state is not
             // bound to any viewModel field.
             this.rewardSwitch.setOnCheckedChangeListener(viewModelLossTypeSwitch);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
-            TextViewBindingAdapter.setText(this.loseDescInput, viewModelDetailAddressGet);
+            TextViewBindingAdapter.setText(this.detailAddressInput, viewModelDetailAddressGet);
         }
         if ((dirtyFlags & 0x600080L) != 0) {
-            // The drawable is placed on the right side of petTypeText, independently of its text
+            // The drawable is placed on the right side of nicknameText, independently of its text
             // update below.
-            TextViewBindingAdapter.setDrawableRight(this.petTypeText, viewModelPetIconGet);
+            TextViewBindingAdapter.setDrawableRight(this.nicknameText, viewModelPetIconGet);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
-            TextViewBindingAdapter.setText(this.petTypeText, viewModelPetTypeGet);
+            TextViewBindingAdapter.setText(this.nicknameText, viewModelPetTypeGet);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
-            TextViewBindingAdapter.setText(this.petAgeText, viewModelPetAgeGet);
+            TextViewBindingAdapter.setText(this.petInfoText, viewModelPetAgeGet);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            TextViewBindingAdapter.setText(this.petColorText, viewModelCheckTextGet);
+            TextViewBindingAdapter.setText(this.wordCountText, viewModelCheckTextGet);
         }
         if ((dirtyFlags & 0x600008L) != 0) {
             // When breedColor or the viewModel is missing the color is 0, which is a fully
             // transparent ARGB value, so the text becomes invisible.
-            this.petBreedText.setTextColor(viewModelBreedColorGet);
+            this.lostTimeText.setTextColor(viewModelBreedColorGet);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
-            TextViewBindingAdapter.setText(this.petBreedText, viewModelPetBreedGet);
+            TextViewBindingAdapter.setText(this.lostTimeText, viewModelPetBreedGet);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
             // The same transparent-on-missing rule applies to addressColor.
-            this.addressText.setTextColor(viewModelAddressColorGet);
+            this.locationText.setTextColor(viewModelAddressColorGet);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, viewModelAddressTextGet);
+            TextViewBindingAdapter.setText(this.locationText, viewModelAddressTextGet);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
             // The same transparent-on-missing rule applies to rewardColor.
@@ -990,13 +990,13 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
     };
     private androidx.databinding.InverseBindingListener secondTextListener = new androidx.databinding.InverseBindingListener() {
-        // This copies loseDescInput's text into detailAddress on each edit, under the same null
-        // rules as petName.
+        // This copies detailAddressInput's text into detailAddress on each edit, under the same
+        // null rules as petName.
         @Override
         public void onChange() {
             // Inverse of viewModel.detailAddress
             //         is viewModel.detailAddress.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.loseDescInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.detailAddressInput);
             // localize variables for thread safety
             // viewModel.detailAddress != null
             boolean viewModelDetailAddressJavaLangObjectNull = false;

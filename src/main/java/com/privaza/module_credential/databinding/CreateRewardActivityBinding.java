@@ -36,19 +36,19 @@ public abstract class CreateRewardActivityBinding extends ViewDataBinding {
     public final CheckBox agreeCheckBox;
 
     @NonNull
-    public final ConstraintLayout contactLayout;
+    public final ConstraintLayout clLoseMsg;
 
     @NonNull
     public final EditText descriptionEdit;
 
     @NonNull
-    public final ConstraintLayout photoLayout;
+    public final ConstraintLayout clPetMsg;
 
     @NonNull
-    public final ImageView photoImage;
+    public final ImageView ivAdd;
 
     @NonNull
-    public final View firstDivider;
+    public final View lineOne;
 
     @NonNull
     public final ImageFilterView firstImage;
@@ -57,101 +57,101 @@ public abstract class CreateRewardActivityBinding extends ViewDataBinding {
     public final View fourthDivider;
 
     @NonNull
-    public final ImageFilterView fourthImage;
+    public final ImageFilterView secondImage;
 
     @NonNull
-    public final ConstraintLayout petTypeLayout;
+    public final ConstraintLayout clPetPhoto;
 
     @NonNull
-    public final ConstraintLayout rewardAmountLayout;
+    public final ConstraintLayout clRewardSwitch;
 
     @NonNull
     public final SwitchCompat rewardSwitch;
 
     @NonNull
-    public final View secondDivider;
+    public final View lineThree;
 
     @NonNull
-    public final ImageFilterView secondImage;
+    public final ImageFilterView headerImage;
 
     @NonNull
-    public final View thirdDivider;
+    public final View lineTwo;
 
     @NonNull
     public final ImageFilterView thirdImage;
 
     @NonNull
-    public final TextView amountText;
+    public final TextView tvInputMax;
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView tvLoseAddressTag;
 
     @NonNull
-    public final TextView contactHintText;
+    public final TextView tvLoseDesTag;
 
     @NonNull
-    public final TextView contactText;
+    public final TextView tvLoseDetailAddressTag;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView tvLoseMsgTitle;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvLoseTimeTag;
 
     @NonNull
-    public final TextView saveText;
+    public final TextView tvPhotoTitle;
 
     @NonNull
     public final TextView submitText;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvRewardTag;
 
     @NonNull
-    public final TextView unitText;
+    public final TextView tvUploadNotice;
 
     /**
-     * Parameter order differs from field order, e.g. photoLayout is third and descriptionEdit
+     * Parameter order differs from field order, e.g. clPetMsg is third and descriptionEdit
      * sixth; subclasses must pass views in this order, and a swap between views of the same type,
      * such as two ConstraintLayouts or two TextViews, goes unnoticed.
      */
     protected CreateRewardActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CheckBox agreeCheckBox, ConstraintLayout contactLayout, ConstraintLayout photoLayout
-        , ConstraintLayout petTypeLayout, ConstraintLayout rewardAmountLayout, EditText descriptionEdit
-        , ImageView photoImage, ImageFilterView firstImage, ImageFilterView fourthImage
-        , ImageFilterView secondImage, ImageFilterView thirdImage, View firstDivider, View fourthDivider
-        , View secondDivider, View thirdDivider, SwitchCompat rewardSwitch, TextView amountText
-        , TextView cancelText, TextView contactHintText, TextView contactText, TextView hintText
-        , TextView priceText, TextView saveText, TextView submitText, TextView titleText
-        , TextView unitText
+        , CheckBox agreeCheckBox, ConstraintLayout clLoseMsg, ConstraintLayout clPetMsg
+        , ConstraintLayout clPetPhoto, ConstraintLayout clRewardSwitch, EditText descriptionEdit
+        , ImageView ivAdd, ImageFilterView firstImage, ImageFilterView secondImage
+        , ImageFilterView headerImage, ImageFilterView thirdImage, View lineOne, View fourthDivider
+        , View lineThree, View lineTwo, SwitchCompat rewardSwitch, TextView tvInputMax
+        , TextView tvLoseAddressTag, TextView tvLoseDesTag, TextView tvLoseDetailAddressTag
+        , TextView tvLoseMsgTitle, TextView tvLoseTimeTag, TextView tvPhotoTitle, TextView submitText
+        , TextView tvRewardTag, TextView tvUploadNotice
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.agreeCheckBox = agreeCheckBox;
-        this.contactLayout = contactLayout;
+        this.clLoseMsg = clLoseMsg;
         this.descriptionEdit = descriptionEdit;
-        this.photoLayout = photoLayout;
-        this.photoImage = photoImage;
-        this.firstDivider = firstDivider;
+        this.clPetMsg = clPetMsg;
+        this.ivAdd = ivAdd;
+        this.lineOne = lineOne;
         this.firstImage = firstImage;
         this.fourthDivider = fourthDivider;
-        this.fourthImage = fourthImage;
-        this.petTypeLayout = petTypeLayout;
-        this.rewardAmountLayout = rewardAmountLayout;
-        this.rewardSwitch = rewardSwitch;
-        this.secondDivider = secondDivider;
         this.secondImage = secondImage;
-        this.thirdDivider = thirdDivider;
+        this.clPetPhoto = clPetPhoto;
+        this.clRewardSwitch = clRewardSwitch;
+        this.rewardSwitch = rewardSwitch;
+        this.lineThree = lineThree;
+        this.headerImage = headerImage;
+        this.lineTwo = lineTwo;
         this.thirdImage = thirdImage;
-        this.amountText = amountText;
-        this.cancelText = cancelText;
-        this.contactHintText = contactHintText;
-        this.contactText = contactText;
-        this.hintText = hintText;
-        this.priceText = priceText;
-        this.saveText = saveText;
+        this.tvInputMax = tvInputMax;
+        this.tvLoseAddressTag = tvLoseAddressTag;
+        this.tvLoseDesTag = tvLoseDesTag;
+        this.tvLoseDetailAddressTag = tvLoseDetailAddressTag;
+        this.tvLoseMsgTitle = tvLoseMsgTitle;
+        this.tvLoseTimeTag = tvLoseTimeTag;
+        this.tvPhotoTitle = tvPhotoTitle;
         this.submitText = submitText;
-        this.titleText = titleText;
-        this.unitText = unitText;
+        this.tvRewardTag = tvRewardTag;
+        this.tvUploadNotice = tvUploadNotice;
     }
 
     /**
