@@ -25,10 +25,10 @@ public abstract class ActivityFindAddressWithMapBinding extends ViewDataBinding 
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivLocate;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView searchText;
 
   @Bindable
   protected FindAddressWithMapActivityVM viewModel;
@@ -38,11 +38,11 @@ public abstract class ActivityFindAddressWithMapBinding extends ViewDataBinding 
    * in the inflated tree.
    */
   protected ActivityFindAddressWithMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView imageView, TextView titleText) {
+      ConstraintLayout rootLayout, ImageView ivLocate, TextView searchText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.imageView = imageView;
-    this.titleText = titleText;
+    this.ivLocate = ivLocate;
+    this.searchText = searchText;
   }
 
   /**

@@ -11,7 +11,7 @@ import com.privaza.module_credential.R;
 
 /**
  * Binds the address search screen. hasSelected enables closeText, addressItems feeds the
- * RecyclerView, and three commands go to imageView, closeText and titleText.
+ * RecyclerView, and three commands go to ivLocate, closeText and searchText.
  */
 public class FindAddressWithMapBindingImpl extends ActivityFindAddressWithMapBinding  {
 
@@ -46,14 +46,14 @@ public class FindAddressWithMapBindingImpl extends ActivityFindAddressWithMapBin
             );
         // Clearing the tag that mapBindings used to find the view leaves the tag free for other
         // use.
-        this.imageView.setTag(null);
+        this.ivLocate.setTag(null);
         this.mainLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mainLayout.setTag(null);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.recyclerView.setTag(null);
         this.closeText = (android.widget.TextView) bindings[3];
         this.closeText.setTag(null);
-        this.titleText.setTag(null);
+        this.searchText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -189,10 +189,10 @@ public class FindAddressWithMapBindingImpl extends ActivityFindAddressWithMapBin
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // imageView runs locateCommand, and titleText (line 475) runs searchCommand.
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.imageView, locateCommandOnClickCommand);
+            // ivLocate runs locateCommand, and searchText (line 475) runs searchCommand.
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivLocate, locateCommandOnClickCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.closeText, closeCommandOnClickCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.titleText, searchCommandOnClickCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.searchText, searchCommandOnClickCommand);
         }
         // The layout manager is set only on full invalidation, not when the view model is swapped.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -17,7 +17,7 @@ import com.privaza.module_credential.viewmodel.RecommendArticleVM;
 
 /**
  * Abstract binding for R.layout.item_recommend_article. It exposes filterImage, eyeImage and
- * descText, and the subclass supplies setViewModel.
+ * titleText, and the subclass supplies setViewModel.
  */
 public abstract class ItemRecommendArticleBinding extends ViewDataBinding {
     @NonNull
@@ -25,7 +25,7 @@ public abstract class ItemRecommendArticleBinding extends ViewDataBinding {
     @NonNull
     public final ImageView eyeImage;
     @NonNull
-    public final TextView descText;
+    public final TextView titleText;
 
     @Bindable
     protected RecommendArticleVM mViewModel;
@@ -36,12 +36,12 @@ public abstract class ItemRecommendArticleBinding extends ViewDataBinding {
     protected ItemRecommendArticleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.utils.widget.ImageFilterView filterImage
         , android.widget.ImageView eyeImage
-        , android.widget.TextView descText
+        , android.widget.TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.filterImage = filterImage;
         this.eyeImage = eyeImage;
-        this.descText = descText;
+        this.titleText = titleText;
     }
 
     public abstract void setViewModel(@Nullable RecommendArticleVM viewModel);

@@ -13,7 +13,7 @@ import com.privaza.module_credential.viewmodel.RecommendArticleVM;
 
 /**
  * Binds a RecommendArticleVM: the image URL into filterImage, a click command on the root, showNum
- * into mboundView3 and title into descText. eyeImage is never written here.
+ * into mboundView3 and title into titleText. eyeImage is never written here.
  */
 public class ItemRecommendArticleBindingImpl extends ItemRecommendArticleBinding {
 
@@ -49,7 +49,7 @@ public class ItemRecommendArticleBindingImpl extends ItemRecommendArticleBinding
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.descText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -235,8 +235,7 @@ public class ItemRecommendArticleBindingImpl extends ItemRecommendArticleBinding
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            // descText receives the title field, not a description.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
     }
     // dirty flag
