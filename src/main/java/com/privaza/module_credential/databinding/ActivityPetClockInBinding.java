@@ -28,7 +28,7 @@ public abstract class ActivityPetClockInBinding extends ViewDataBinding {
   public final SlidingScaleTabLayout tabLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView notepadText;
 
   @NonNull
   public final ViewPager viewPager;
@@ -40,12 +40,12 @@ public abstract class ActivityPetClockInBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable fields the subclass can register listeners on.
    */
   protected ActivityPetClockInBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIcon, SlidingScaleTabLayout tabLayout, TextView titleText,
+      ImageView backIcon, SlidingScaleTabLayout tabLayout, TextView notepadText,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.tabLayout = tabLayout;
-    this.titleText = titleText;
+    this.notepadText = notepadText;
     this.viewPager = viewPager;
   }
 

@@ -37,7 +37,7 @@ public class ActivityPetClockInBindingImpl extends ActivityPetClockInBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityPetClockInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable field, title, is registered as local id 0. The superclass titleText is
+        // One observable field, title, is registered as local id 0. The superclass notepadText is
         // slot 1, while the private titleText0 is slot 3, a different view.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
@@ -50,7 +50,7 @@ public class ActivityPetClockInBindingImpl extends ActivityPetClockInBinding  {
         this.rootLayout.setTag(null);
         this.titleText0 = (android.widget.TextView) bindings[3];
         this.titleText0.setTag(null);
-        this.titleText.setTag(null);
+        this.notepadText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,15 +163,15 @@ public class ActivityPetClockInBindingImpl extends ActivityPetClockInBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The back icon and titleText0 both run closeCommand. The superclass titleText runs
+            // The back icon and titleText0 both run closeCommand. The superclass notepadText runs
             // notepadCommand.
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.backIcon, viewModelCloseCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.titleText0, viewModelCloseCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.titleText, viewModelNotepadCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.notepadText, viewModelNotepadCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // The title text goes to titleText0, not titleText. A null model shows no text.
+            // The title text goes to titleText0, not notepadText. A null model shows no text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText0, viewModelTitleGetViewModelTitleText);
         }
     }

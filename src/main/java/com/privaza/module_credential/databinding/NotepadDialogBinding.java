@@ -32,10 +32,10 @@ public abstract class NotepadDialogBinding extends ViewDataBinding {
   public final EditText inputEdit;
 
   @NonNull
-  public final TextView mCancel;
+  public final TextView cancelText;
 
   @NonNull
-  public final TextView mSubmit;
+  public final TextView petNameText;
 
   @NonNull
   public final TextView tvTitle;
@@ -52,14 +52,14 @@ public abstract class NotepadDialogBinding extends ViewDataBinding {
   @Bindable
   protected NotepadDialogFragmentVM mViewModel;
 
-  protected NotepadDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTarget, ConstraintLayout clTime, ConstraintLayout containerBottom, EditText inputEdit, TextView mCancel, TextView mSubmit, TextView tvTitle, TextView tvValueTag, TextView tvUnit, TextView tvWeightTag) {
+  protected NotepadDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTarget, ConstraintLayout clTime, ConstraintLayout containerBottom, EditText inputEdit, TextView cancelText, TextView petNameText, TextView tvTitle, TextView tvValueTag, TextView tvUnit, TextView tvWeightTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTarget = clTarget;
     this.clTime = clTime;
     this.containerBottom = containerBottom;
     this.inputEdit = inputEdit;
-    this.mCancel = mCancel;
-    this.mSubmit = mSubmit;
+    this.cancelText = cancelText;
+    this.petNameText = petNameText;
     this.tvTitle = tvTitle;
     this.tvValueTag = tvValueTag;
     this.tvUnit = tvUnit;

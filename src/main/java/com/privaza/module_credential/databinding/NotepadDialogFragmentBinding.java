@@ -101,8 +101,8 @@ public class NotepadDialogFragmentBinding extends NotepadDialogBinding  {
         this.actionText.setTag(null);
         this.imageView = (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[6];
         this.imageView.setTag(null);
-        this.mCancel.setTag(null);
-        this.mSubmit.setTag(null);
+        this.cancelText.setTag(null);
+        this.petNameText.setTag(null);
         this.tvTitle.setTag(null);
         this.tvValueTag.setTag(null);
         // Links this binding to the root view so it can be looked up from that view later.
@@ -468,8 +468,8 @@ public class NotepadDialogFragmentBinding extends NotepadDialogBinding  {
 
             // actionText fires onDateClick, yet shows eventType text (see the 0x184 block).
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.actionText, viewModelOnDateClick);
-            // mCancel fires onEventTypeClick; tvTitle fires onSubmitClick.
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mCancel, viewModelOnEventTypeClick);
+            // cancelText fires onEventTypeClick; tvTitle fires onSubmitClick.
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.cancelText, viewModelOnEventTypeClick);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvTitle, viewModelOnSubmitClick);
         }
         if ((dirtyFlags & 0x184L) != 0) {
@@ -483,8 +483,8 @@ public class NotepadDialogFragmentBinding extends NotepadDialogBinding  {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            // mSubmit shows petName.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubmit, viewModelPetNameGet);
+            // petNameText shows petName.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.petNameText, viewModelPetNameGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

@@ -16,24 +16,24 @@ import com.privaza.module_credential.R;
 import com.privaza.module_credential.viewmodel.PetKindNormalItemVM;
 
 /**
- * Typed view holder for R.layout.item_pet_kind_normal. Only image and text are public; the other
- * bound views are held by the subclass.
+ * Typed view holder for R.layout.item_pet_kind_normal. Only image and letterText are public; the
+ * other bound views are held by the subclass.
  */
 public abstract class PetKindNormalItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageFilterView image;
 
   @NonNull
-  public final TextView text;
+  public final TextView letterText;
 
   @Bindable
   protected PetKindNormalItemVM mItem;
 
   protected PetKindNormalItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageFilterView image, TextView text) {
+      ImageFilterView image, TextView letterText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-    this.text = text;
+    this.letterText = letterText;
   }
 
   /**

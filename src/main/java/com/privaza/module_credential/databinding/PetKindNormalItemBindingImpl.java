@@ -36,7 +36,8 @@ public class PetKindNormalItemBindingImpl extends PetKindNormalItemBinding {
 
   public PetKindNormalItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 6 bound views: 0 is the root, 1 text, 2 hiddenView, 3 image, 4 labelText and 5 valueText.
+    // 6 bound views: 0 is the root, 1 letterText, 2 hiddenView, 3 image, 4 labelText and 5
+    // valueText.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
@@ -57,7 +58,7 @@ public class PetKindNormalItemBindingImpl extends PetKindNormalItemBinding {
     this.labelText.setTag(null);
     this.valueText = (android.widget.TextView) bindings[5];
     this.valueText.setTag(null);
-    this.text.setTag(null);
+    this.letterText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -291,10 +292,10 @@ public class PetKindNormalItemBindingImpl extends PetKindNormalItemBinding {
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-      // hiddenView and text always share one visibility. GONE removes them from the layout rather
-      // than only hiding them.
+      // hiddenView and letterText always share one visibility. GONE removes them from the layout
+      // rather than only hiding them.
       this.hiddenView.setVisibility(((itemShowLetterGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
-      this.text.setVisibility(((itemShowLetterGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+      this.letterText.setVisibility(((itemShowLetterGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
@@ -306,7 +307,7 @@ public class PetKindNormalItemBindingImpl extends PetKindNormalItemBinding {
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, itemTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.letterText, itemTextGet);
     }
   }
   // dirty flag

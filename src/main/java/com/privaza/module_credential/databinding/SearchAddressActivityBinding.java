@@ -16,7 +16,7 @@ import com.privaza.module_credential.R;
 import com.privaza.module_credential.viewmodel.SearchAddressActivityVM;
 
 /**
- * Base binding for R.layout.activity_search_address. It exposes clSearch and tvTitle. The view
+ * Base binding for R.layout.activity_search_address. It exposes clSearch and tvSearch. The view
  * model is stored in mViewModel and changes only through setViewModel in the subclass.
  */
 public abstract class SearchAddressActivityBinding extends ViewDataBinding {
@@ -27,13 +27,13 @@ public abstract class SearchAddressActivityBinding extends ViewDataBinding {
   public final ConstraintLayout clSearch;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvSearch;
 
   protected SearchAddressActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clSearch, TextView tvTitle) {
+      ConstraintLayout clSearch, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clSearch = clSearch;
-    this.tvTitle = tvTitle;
+    this.tvSearch = tvSearch;
   }
 
   public abstract void setViewModel(@Nullable SearchAddressActivityVM viewModel);

@@ -89,7 +89,7 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
         this.etSearch.setTag(null);
         this.rvAddressList = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         this.rvAddressList.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tvSearch.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -180,7 +180,7 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
         java.lang.String searchTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> searchText = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind addressListItemBinding = null;
-        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelConfirmCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSearchCommand = null;
         com.privaza.module_credential.viewmodel.SearchAddressActivityVM viewModel = mViewModel;
         androidx.databinding.ObservableArrayList<com.privaza.module_credential.viewmodel.FindAddressItemVM> addressList = null;
 
@@ -220,7 +220,7 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
 
                     if (viewModel != null) {
                         // read viewModel.searchCommand
-                        viewModelConfirmCommand = viewModel.searchCommand;
+                        viewModelSearchCommand = viewModel.searchCommand;
                     }
             }
         }
@@ -242,10 +242,10 @@ public class SearchAddressActivityBindingImpl extends SearchAddressActivityBindi
 
             com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvAddressList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool ) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(addressListItemBinding), addressList, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter ) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds ) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory ) null);
         }
-        // A null view model passes a null command to tvTitle.
+        // A null view model passes a null command to tvSearch.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvTitle, viewModelConfirmCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvSearch, viewModelSearchCommand);
         }
     }
 }
