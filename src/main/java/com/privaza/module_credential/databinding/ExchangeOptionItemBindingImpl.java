@@ -117,17 +117,17 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
     // is scheduled.
     switch (localFieldId) {
       case 0 :
-        return onViewModelTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onViewModelStoreNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 1 :
-        return onViewModelEnabledChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onViewModelInvitedChanged((androidx.databinding.ObservableBoolean) object, fieldId);
       case 2 :
-        return onViewModelPriceChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onViewModelImageChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 3 :
-        return onViewModelIconChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onViewModelPriceChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onViewModelTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+  private boolean onViewModelStoreNameChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelStoreName, int fieldId) {
     // Observable fields report a whole-value change with the _all id. Other ids return false, so
     // no rebind follows.
     if (fieldId == BR2._all) {
@@ -138,7 +138,7 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
     }
     return false;
   }
-  private boolean onViewModelEnabledChanged(androidx.databinding.ObservableBoolean ViewModelEnabled, int fieldId) {
+  private boolean onViewModelInvitedChanged(androidx.databinding.ObservableBoolean ViewModelInvited, int fieldId) {
     if (fieldId == BR2._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
     }
     return false;
   }
-  private boolean onViewModelPriceChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPrice, int fieldId) {
+  private boolean onViewModelImageChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelImage, int fieldId) {
     if (fieldId == BR2._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -156,7 +156,7 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
     }
     return false;
   }
-  private boolean onViewModelIconChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelIcon, int fieldId) {
+  private boolean onViewModelPriceChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPrice, int fieldId) {
     if (fieldId == BR2._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -175,53 +175,53 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String viewModelTitleGet = null;
+    java.lang.String viewModelStoreNameGet = null;
     com.privaza.module_credential.viewmodel.ExchangeOptionItemVM viewModel = this.viewModel;
-    androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-    androidx.databinding.ObservableBoolean viewModelEnabled = null;
-    boolean viewModelEnabledBooleanGet = false;
-    int viewModelEnabledViewVISIBLEViewGONE = 0;
-    java.lang.String viewModelPriceGet = null;
-    int viewModelEnabledViewGONEViewVISIBLE = 0;
+    androidx.databinding.ObservableField<java.lang.String> viewModelStoreName = null;
+    androidx.databinding.ObservableBoolean viewModelInvited = null;
+    boolean viewModelInvitedBooleanGet = false;
+    int viewModelInvitedViewVISIBLEViewGONE = 0;
+    java.lang.String viewModelImageGet = null;
+    int viewModelInvitedViewGONEViewVISIBLE = 0;
+    androidx.databinding.ObservableField<java.lang.String> viewModelImage = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelPrice = null;
-    androidx.databinding.ObservableField<java.lang.String> viewModelIcon = null;
     com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSelectCommand = null;
-    java.lang.String viewModelIconGet = null;
+    java.lang.String viewModelPriceGet = null;
 
     // 0x3f covers bits 0 to 5, every input bit.
     if ((dirtyFlags & 0x3fL) != 0) {
 
 
 
-                    // 0x31 = title 0x1 | viewModel 0x10 | invalidation 0x20. Registering runs even
+                    // 0x31 = storeName 0x1 | viewModel 0x10 | invalidation 0x20. Registering runs even
                     // when the field is null, which replaces any listener left from a previous
                     // view model.
                     if ((dirtyFlags & 0x31L) != 0) {
                         // read viewModel.storeName
-                        viewModelTitle = (viewModel != null) ? viewModel.storeName : null;
-                        updateRegistration(0, viewModelTitle);
+                        viewModelStoreName = (viewModel != null) ? viewModel.storeName : null;
+                        updateRegistration(0, viewModelStoreName);
 
 
-                        if (viewModelTitle != null) {
+                        if (viewModelStoreName != null) {
                             // read viewModel.storeName.get()
-                            viewModelTitleGet = viewModelTitle.get();
+                            viewModelStoreNameGet = viewModelStoreName.get();
                         }
                     }
                     if ((dirtyFlags & 0x32L) != 0) {
                         // read viewModel.invited
-                        viewModelEnabled = (viewModel != null) ? viewModel.invited : null;
-                        updateRegistration(1, viewModelEnabled);
+                        viewModelInvited = (viewModel != null) ? viewModel.invited : null;
+                        updateRegistration(1, viewModelInvited);
 
 
                         // A null view model or field leaves this false, so tvDeadline shows and
                         // ivBadge is hidden.
-                        if (viewModelEnabled != null) {
+                        if (viewModelInvited != null) {
                             // read viewModel.invited.get()
-                            viewModelEnabledBooleanGet = viewModelEnabled.get();
+                            viewModelInvitedBooleanGet = viewModelInvited.get();
                         }
 
 
-                        if (viewModelEnabledBooleanGet) {
+                        if (viewModelInvitedBooleanGet) {
                                 dirtyFlags |= 0x80L;
                                 dirtyFlags |= 0x200L;
                         }
@@ -232,32 +232,32 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
 
 
                         // read viewModel.invited.get() ? View.VISIBLE : View.GONE
-                        viewModelEnabledViewVISIBLEViewGONE = ((viewModelEnabledBooleanGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewModelInvitedViewVISIBLEViewGONE = ((viewModelInvitedBooleanGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
                         // read viewModel.invited.get() ? View.GONE : View.VISIBLE
-                        viewModelEnabledViewGONEViewVISIBLE = ((viewModelEnabledBooleanGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        viewModelInvitedViewGONEViewVISIBLE = ((viewModelInvitedBooleanGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     }
                     if ((dirtyFlags & 0x34L) != 0) {
                         // read viewModel.image
-                        viewModelPrice = (viewModel != null) ? viewModel.image : null;
-                        updateRegistration(2, viewModelPrice);
+                        viewModelImage = (viewModel != null) ? viewModel.image : null;
+                        updateRegistration(2, viewModelImage);
 
 
-                        if (viewModelPrice != null) {
+                        if (viewModelImage != null) {
                             // read viewModel.image.get()
-                            viewModelPriceGet = viewModelPrice.get();
+                            viewModelImageGet = viewModelImage.get();
                         }
                     }
                     if ((dirtyFlags & 0x38L) != 0) {
                         // read viewModel.price
-                        viewModelIcon = (viewModel != null) ? viewModel.price : null;
-                        updateRegistration(3, viewModelIcon);
+                        viewModelPrice = (viewModel != null) ? viewModel.price : null;
+                        updateRegistration(3, viewModelPrice);
 
 
-                        if (viewModelIcon != null) {
+                        if (viewModelPrice != null) {
                             // read viewModel.price.get()
-                            viewModelIconGet = viewModelIcon.get();
+                            viewModelPriceGet = viewModelPrice.get();
                         }
                     }
                     // selectCommand is a plain field, not an observable. It is re-read only when
@@ -275,7 +275,7 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
     // instead of receiving the null or 0 defaults above.
     if ((dirtyFlags & 0x34L) != 0) {
 
-        com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.image, viewModelPriceGet, (java.lang.Integer) null);
+        com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.image, viewModelImageGet, (java.lang.Integer) null);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
@@ -283,18 +283,18 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        // These two are always opposite: enabled true shows ivBadge and hides tvDeadline, false
+        // These two are always opposite: invited true shows ivBadge and hides tvDeadline, false
         // does the reverse.
-        this.tvDeadline.setVisibility(viewModelEnabledViewGONEViewVISIBLE);
-        this.ivBadge.setVisibility(viewModelEnabledViewVISIBLEViewGONE);
+        this.tvDeadline.setVisibility(viewModelInvitedViewGONEViewVISIBLE);
+        this.ivBadge.setVisibility(viewModelInvitedViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelIconGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelPriceGet);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelStoreNameGet);
     }
   }
   // dirty flag
