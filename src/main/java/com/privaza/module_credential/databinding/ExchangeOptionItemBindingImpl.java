@@ -193,9 +193,9 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
 
 
 
-                    // 0x31 = storeName 0x1 | viewModel 0x10 | invalidation 0x20. Registering runs even
-                    // when the field is null, which replaces any listener left from a previous
-                    // view model.
+                    // 0x31 = storeName 0x1 | viewModel 0x10 | invalidation 0x20. Registering runs
+                    // even when the field is null, which replaces any listener left from a
+                    // previous view model.
                     if ((dirtyFlags & 0x31L) != 0) {
                         // read viewModel.storeName
                         viewModelStoreName = (viewModel != null) ? viewModel.storeName : null;

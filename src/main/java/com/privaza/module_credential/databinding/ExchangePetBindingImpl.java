@@ -110,19 +110,19 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
     // rebind.
     switch (localFieldId) {
       case 0 :
-        return onViewModelNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onViewModelNicknameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 1 :
-        return onViewModelSelectedChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onViewModelIsRecentChanged((androidx.databinding.ObservableBoolean) object, fieldId);
       case 2 :
-        return onViewModelSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onViewModelAgeTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 3 :
-        return onViewModelLabelChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onViewModelSpeciesChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 4 :
-        return onViewModelCountChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onViewModelHeaderChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onViewModelNameChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
+  private boolean onViewModelNicknameChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
     // Only whole-value changes, reported with the _all id, mark the field dirty. Other ids return
     // false.
     if (fieldId == BR2._all) {
@@ -133,7 +133,7 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
     }
     return false;
   }
-  private boolean onViewModelSelectedChanged(androidx.databinding.ObservableBoolean ViewModelSelected, int fieldId) {
+  private boolean onViewModelIsRecentChanged(androidx.databinding.ObservableBoolean ViewModelIsRecent, int fieldId) {
     if (fieldId == BR2._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
     }
     return false;
   }
-  private boolean onViewModelSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
+  private boolean onViewModelAgeTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelAgeText, int fieldId) {
     if (fieldId == BR2._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
     }
     return false;
   }
-  private boolean onViewModelLabelChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelLabel, int fieldId) {
+  private boolean onViewModelSpeciesChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSpecies, int fieldId) {
     if (fieldId == BR2._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -160,7 +160,7 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
     }
     return false;
   }
-  private boolean onViewModelCountChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelCount, int fieldId) {
+  private boolean onViewModelHeaderChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelHeader, int fieldId) {
     if (fieldId == BR2._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -179,53 +179,53 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String viewModelNameGet = null;
-    androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
+    java.lang.String viewModelNicknameGet = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelAgeText = null;
     com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSelectCommand = null;
-    java.lang.String viewModelCountGet = null;
-    int viewModelSelectedViewVISIBLEViewGONE = 0;
-    java.lang.String viewModelSubtitleGet = null;
-    androidx.databinding.ObservableBoolean viewModelSelected = null;
-    java.lang.String viewModelLabelGet = null;
-    androidx.databinding.ObservableField<java.lang.String> viewModelCount = null;
-    androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
+    java.lang.String viewModelHeaderGet = null;
+    int viewModelIsRecentViewVISIBLEViewGONE = 0;
+    java.lang.String viewModelAgeTextGet = null;
+    androidx.databinding.ObservableBoolean viewModelIsRecent = null;
+    java.lang.String viewModelSpeciesGet = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelHeader = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
     com.privaza.module_credential.viewmodel.ExchangePetVM viewModel = this.viewModel;
-    androidx.databinding.ObservableField<java.lang.String> viewModelLabel = null;
-    boolean viewModelSelectedBooleanGet = false;
+    androidx.databinding.ObservableField<java.lang.String> viewModelSpecies = null;
+    boolean viewModelIsRecentBooleanGet = false;
 
     // 0x7f covers bits 0 to 6, every input bit.
     if ((dirtyFlags & 0x7fL) != 0) {
 
 
 
-                    // 0x61 = name 0x1 | viewModel 0x20 | invalidation 0x40. Registering a null
-                    // field drops the listener left from a previous view model.
+                    // 0x61 = nickname 0x1 | viewModel 0x20 | invalidation 0x40. Registering a
+                    // null field drops the listener left from a previous view model.
                     if ((dirtyFlags & 0x61L) != 0) {
                         // read viewModel.nickname
-                        viewModelName = (viewModel != null) ? viewModel.nickname : null;
-                        updateRegistration(0, viewModelName);
+                        viewModelNickname = (viewModel != null) ? viewModel.nickname : null;
+                        updateRegistration(0, viewModelNickname);
 
 
-                        if (viewModelName != null) {
+                        if (viewModelNickname != null) {
                             // read viewModel.nickname.get()
-                            viewModelNameGet = viewModelName.get();
+                            viewModelNicknameGet = viewModelNickname.get();
                         }
                     }
                     if ((dirtyFlags & 0x62L) != 0) {
                         // read viewModel.isRecent
-                        viewModelSelected = (viewModel != null) ? viewModel.isRecent : null;
-                        updateRegistration(1, viewModelSelected);
+                        viewModelIsRecent = (viewModel != null) ? viewModel.isRecent : null;
+                        updateRegistration(1, viewModelIsRecent);
 
 
                         // A null view model or field leaves this false, which hides tvSubtitle.
-                        if (viewModelSelected != null) {
+                        if (viewModelIsRecent != null) {
                             // read viewModel.isRecent.get()
-                            viewModelSelectedBooleanGet = viewModelSelected.get();
+                            viewModelIsRecentBooleanGet = viewModelIsRecent.get();
                         }
 
 
                         if ((dirtyFlags & 0x62L) != 0) {
-                            if (viewModelSelectedBooleanGet) {
+                            if (viewModelIsRecentBooleanGet) {
                                     dirtyFlags |= 0x100L;
                             }
                             else {
@@ -235,39 +235,39 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
 
 
                         // read (viewModel.isRecent.get()) ? (View.VISIBLE) : (View.GONE)
-                        viewModelSelectedViewVISIBLEViewGONE = ((viewModelSelectedBooleanGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewModelIsRecentViewVISIBLEViewGONE = ((viewModelIsRecentBooleanGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     }
                     if ((dirtyFlags & 0x64L) != 0) {
                         // read viewModel.ageText
-                        viewModelSubtitle = (viewModel != null) ? viewModel.ageText : null;
-                        updateRegistration(2, viewModelSubtitle);
+                        viewModelAgeText = (viewModel != null) ? viewModel.ageText : null;
+                        updateRegistration(2, viewModelAgeText);
 
 
-                        if (viewModelSubtitle != null) {
+                        if (viewModelAgeText != null) {
                             // read viewModel.ageText.get()
-                            viewModelSubtitleGet = viewModelSubtitle.get();
+                            viewModelAgeTextGet = viewModelAgeText.get();
                         }
                     }
                     if ((dirtyFlags & 0x68L) != 0) {
                         // read viewModel.species
-                        viewModelLabel = (viewModel != null) ? viewModel.species : null;
-                        updateRegistration(3, viewModelLabel);
+                        viewModelSpecies = (viewModel != null) ? viewModel.species : null;
+                        updateRegistration(3, viewModelSpecies);
 
 
-                        if (viewModelLabel != null) {
+                        if (viewModelSpecies != null) {
                             // read viewModel.species.get()
-                            viewModelLabelGet = viewModelLabel.get();
+                            viewModelSpeciesGet = viewModelSpecies.get();
                         }
                     }
                     if ((dirtyFlags & 0x70L) != 0) {
                         // read viewModel.header
-                        viewModelCount = (viewModel != null) ? viewModel.header : null;
-                        updateRegistration(4, viewModelCount);
+                        viewModelHeader = (viewModel != null) ? viewModel.header : null;
+                        updateRegistration(4, viewModelHeader);
 
 
-                        if (viewModelCount != null) {
+                        if (viewModelHeader != null) {
                             // read viewModel.header.get()
-                            viewModelCountGet = viewModelCount.get();
+                            viewModelHeaderGet = viewModelHeader.get();
                         }
                     }
                     // selectCommand is a plain field. It is re-read only on a new view model or a
@@ -285,7 +285,7 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
     // rather than receiving the null or 0 defaults.
     if ((dirtyFlags & 0x70L) != 0) {
 
-        com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.image, viewModelCountGet, (java.lang.Integer) null);
+        com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.image, viewModelHeaderGet, (java.lang.Integer) null);
     }
     if ((dirtyFlags & 0x60L) != 0) {
 
@@ -294,19 +294,19 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelNameGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelNicknameGet);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelSubtitleGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelAgeTextGet);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-        this.tvSubtitle.setVisibility(viewModelSelectedViewVISIBLEViewGONE);
+        this.tvSubtitle.setVisibility(viewModelIsRecentViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelLabelGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSpeciesGet);
     }
   }
   // dirty flag
