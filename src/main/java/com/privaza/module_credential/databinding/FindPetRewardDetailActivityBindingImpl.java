@@ -39,19 +39,19 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    private final android.widget.TextView tvLoseDate;
+    private final android.widget.TextView tvPageIndicator;
     @NonNull
-    private final android.widget.TextView tvLoseCategory;
+    private final android.widget.TextView tvNickname;
     @NonNull
-    private final android.widget.TextView tvLoseName;
+    private final android.widget.TextView tvPetSpeciesAge;
     @NonNull
-    private final android.widget.TextView tvLoseTimeValue;
+    private final android.widget.TextView tvLostExplain;
     @NonNull
-    private final android.widget.TextView tvLoseAddressValue;
+    private final android.widget.TextView tvLostTime;
     @NonNull
-    private final android.widget.TextView tvLoseDetailAddressValue;
+    private final android.widget.TextView tvLostArea;
     @NonNull
-    private final android.widget.TextView tvLoseDescValue;
+    private final android.widget.TextView tvLostPlace;
 
     public FindPetRewardDetailActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the size of the bindings array, slots 0-20. It must grow with any slot added here
@@ -84,20 +84,20 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         this.ivTakePhoto.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvLoseDate = (android.widget.TextView) bindings[2];
-        this.tvLoseDate.setTag(null);
-        this.tvLoseCategory = (android.widget.TextView) bindings[4];
-        this.tvLoseCategory.setTag(null);
-        this.tvLoseName = (android.widget.TextView) bindings[5];
-        this.tvLoseName.setTag(null);
-        this.tvLoseTimeValue = (android.widget.TextView) bindings[6];
-        this.tvLoseTimeValue.setTag(null);
-        this.tvLoseAddressValue = (android.widget.TextView) bindings[7];
-        this.tvLoseAddressValue.setTag(null);
-        this.tvLoseDetailAddressValue = (android.widget.TextView) bindings[8];
-        this.tvLoseDetailAddressValue.setTag(null);
-        this.tvLoseDescValue = (android.widget.TextView) bindings[9];
-        this.tvLoseDescValue.setTag(null);
+        this.tvPageIndicator = (android.widget.TextView) bindings[2];
+        this.tvPageIndicator.setTag(null);
+        this.tvNickname = (android.widget.TextView) bindings[4];
+        this.tvNickname.setTag(null);
+        this.tvPetSpeciesAge = (android.widget.TextView) bindings[5];
+        this.tvPetSpeciesAge.setTag(null);
+        this.tvLostExplain = (android.widget.TextView) bindings[6];
+        this.tvLostExplain.setTag(null);
+        this.tvLostTime = (android.widget.TextView) bindings[7];
+        this.tvLostTime.setTag(null);
+        this.tvLostArea = (android.widget.TextView) bindings[8];
+        this.tvLostArea.setTag(null);
+        this.tvLostPlace = (android.widget.TextView) bindings[9];
+        this.tvLostPlace.setTag(null);
         this.tvRewardAmount.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so every view is filled before the first frame that uses
@@ -158,31 +158,31 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         // those slots, or a change lands on the wrong dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onLoseNameChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onViewModelPetSpeciesAgeChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onLoseCategoryChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onViewModelNicknameChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onLoseTimeChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onViewModelLostExplainTextChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onLoseImageChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onViewModelHeaderUrlChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onLoseIconChange((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onViewModelGenderIconChange((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 5 :
-                return onLoseAddressChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onViewModelLostTimeTextChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onLoseDetailAddressChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onViewModelLostAreaTextChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onLoseDateChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onViewModelPageIndicatorChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onLoseDescChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onViewModelRewardAmountTextChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onLoseVisibleChange((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onViewModelHasRewardChange((androidx.databinding.ObservableBoolean) object, fieldId);
             case 10 :
-                return onLoseDescValueChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onViewModelLostPlaceTextChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onLoseNameChange(androidx.databinding.ObservableField<java.lang.String> LoseName, int fieldId) {
+    private boolean onViewModelPetSpeciesAgeChange(androidx.databinding.ObservableField<java.lang.String> ViewModelPetSpeciesAge, int fieldId) {
         // Only a whole-object change, which ObservableField.set sends, marks the bit. Any other
         // field id is ignored and returns false, so no rebind is requested.
         if (fieldId == BR2._all) {
@@ -193,7 +193,7 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         }
         return false;
     }
-    private boolean onLoseCategoryChange(androidx.databinding.ObservableField<java.lang.String> LoseCategory, int fieldId) {
+    private boolean onViewModelNicknameChange(androidx.databinding.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         }
         return false;
     }
-    private boolean onLoseTimeChange(androidx.databinding.ObservableField<java.lang.String> LoseTime, int fieldId) {
+    private boolean onViewModelLostExplainTextChange(androidx.databinding.ObservableField<java.lang.String> ViewModelLostExplainText, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -211,7 +211,7 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         }
         return false;
     }
-    private boolean onLoseImageChange(androidx.databinding.ObservableField<java.lang.String> LoseImage, int fieldId) {
+    private boolean onViewModelHeaderUrlChange(androidx.databinding.ObservableField<java.lang.String> ViewModelHeaderUrl, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -220,7 +220,7 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         }
         return false;
     }
-    private boolean onLoseIconChange(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> LoseIcon, int fieldId) {
+    private boolean onViewModelGenderIconChange(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelGenderIcon, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -229,7 +229,7 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         }
         return false;
     }
-    private boolean onLoseAddressChange(androidx.databinding.ObservableField<java.lang.String> LoseAddress, int fieldId) {
+    private boolean onViewModelLostTimeTextChange(androidx.databinding.ObservableField<java.lang.String> ViewModelLostTimeText, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -238,7 +238,7 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         }
         return false;
     }
-    private boolean onLoseDetailAddressChange(androidx.databinding.ObservableField<java.lang.String> LoseDetailAddress, int fieldId) {
+    private boolean onViewModelLostAreaTextChange(androidx.databinding.ObservableField<java.lang.String> ViewModelLostAreaText, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -247,7 +247,7 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         }
         return false;
     }
-    private boolean onLoseDateChange(androidx.databinding.ObservableField<java.lang.String> LoseDate, int fieldId) {
+    private boolean onViewModelPageIndicatorChange(androidx.databinding.ObservableField<java.lang.String> ViewModelPageIndicator, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -256,7 +256,7 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         }
         return false;
     }
-    private boolean onLoseDescChange(androidx.databinding.ObservableField<java.lang.String> LoseDesc, int fieldId) {
+    private boolean onViewModelRewardAmountTextChange(androidx.databinding.ObservableField<java.lang.String> ViewModelRewardAmountText, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -265,7 +265,7 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         }
         return false;
     }
-    private boolean onLoseVisibleChange(androidx.databinding.ObservableBoolean LoseVisible, int fieldId) {
+    private boolean onViewModelHasRewardChange(androidx.databinding.ObservableBoolean ViewModelHasReward, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -274,7 +274,7 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         }
         return false;
     }
-    private boolean onLoseDescValueChange(androidx.databinding.ObservableField<java.lang.String> LoseDescValue, int fieldId) {
+    private boolean onViewModelLostPlaceTextChange(androidx.databinding.ObservableField<java.lang.String> ViewModelLostPlaceText, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -293,32 +293,32 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String loseNameGet = null;
-        androidx.databinding.ObservableField<java.lang.String> loseName = null;
+        java.lang.String viewModelPetSpeciesAgeGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPetSpeciesAge = null;
         com.privaza.module_credential.viewmodel.FindPetRewardDetailActivityVM viewModel = mViewModel;
-        java.lang.String loseCategoryGet = null;
-        int viewModelLoseVisibleGetVISIBLEViewGONE = 0;
-        java.lang.String loseTimeGet = null;
-        androidx.databinding.ObservableField<java.lang.String> loseCategory = null;
-        java.lang.String loseDetailAddressGet = null;
-        java.lang.String loseDateGet = null;
+        java.lang.String viewModelNicknameGet = null;
+        int viewModelHasRewardGetVISIBLEViewGONE = 0;
+        java.lang.String viewModelLostExplainTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
+        java.lang.String viewModelLostAreaTextGet = null;
+        java.lang.String viewModelPageIndicatorGet = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelWeiXinShareOnClickCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelShareOnClickCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelTakePhotoOnClickCommand = null;
-        java.lang.String loseDescValueGet = null;
-        androidx.databinding.ObservableField<java.lang.String> loseTime = null;
-        androidx.databinding.ObservableField<java.lang.String> loseImage = null;
-        android.graphics.drawable.Drawable loseIconGet = null;
-        androidx.databinding.ObservableField<java.lang.String> loseDescValue = null;
-        androidx.databinding.ObservableField<android.graphics.drawable.Drawable> loseIcon = null;
-        java.lang.String loseAddressGet = null;
-        androidx.databinding.ObservableField<java.lang.String> loseAddress = null;
-        androidx.databinding.ObservableField<java.lang.String> loseDetailAddress = null;
-        androidx.databinding.ObservableField<java.lang.String> loseDate = null;
-        androidx.databinding.ObservableField<java.lang.String> loseDesc = null;
-        java.lang.String loseDescGet = null;
-        androidx.databinding.ObservableBoolean loseVisible = null;
-        java.lang.String loseImageGet = null;
+        java.lang.String viewModelLostPlaceTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLostExplainText = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelHeaderUrl = null;
+        android.graphics.drawable.Drawable viewModelGenderIconGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLostPlaceText = null;
+        androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelGenderIcon = null;
+        java.lang.String viewModelLostTimeTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLostTimeText = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLostAreaText = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPageIndicator = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelRewardAmountText = null;
+        java.lang.String viewModelRewardAmountTextGet = null;
+        androidx.databinding.ObservableBoolean viewModelHasReward = null;
+        java.lang.String viewModelHeaderUrlGet = null;
 
         // 0x1fff covers bits 0-12. If none of them is set, no field is read.
         if ((dirtyFlags & 0x1fffL) != 0) {
@@ -330,16 +330,16 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
 
                     if (viewModel != null) {
                         // read viewModel.petSpeciesAge
-                        loseName = viewModel.petSpeciesAge;
+                        viewModelPetSpeciesAge = viewModel.petSpeciesAge;
                     }
-                    // Registration runs even when loseName is null, so the listener on the
-                    // previous view model's field is dropped.
-                    updateRegistration(0, loseName);
+                    // Registration runs even when viewModelPetSpeciesAge is null, so the listener
+                    // on the previous view model's field is dropped.
+                    updateRegistration(0, viewModelPetSpeciesAge);
 
 
-                    if (loseName != null) {
+                    if (viewModelPetSpeciesAge != null) {
                         // read viewModel.petSpeciesAge.get()
-                        loseNameGet = loseName.get();
+                        viewModelPetSpeciesAgeGet = viewModelPetSpeciesAge.get();
                     }
             }
             // 0x1802 = nickname bit 0x2 plus the view model and full-invalidation bits.
@@ -347,14 +347,14 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
 
                     if (viewModel != null) {
                         // read viewModel.nickname
-                        loseCategory = viewModel.nickname;
+                        viewModelNickname = viewModel.nickname;
                     }
-                    updateRegistration(1, loseCategory);
+                    updateRegistration(1, viewModelNickname);
 
 
-                    if (loseCategory != null) {
+                    if (viewModelNickname != null) {
                         // read viewModel.nickname.get()
-                        loseCategoryGet = loseCategory.get();
+                        viewModelNicknameGet = viewModelNickname.get();
                     }
             }
             // 0x1804 = lostExplainText bit 0x4 plus the view model and full-invalidation bits.
@@ -362,14 +362,14 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
 
                     if (viewModel != null) {
                         // read viewModel.lostExplainText
-                        loseTime = viewModel.lostExplainText;
+                        viewModelLostExplainText = viewModel.lostExplainText;
                     }
-                    updateRegistration(2, loseTime);
+                    updateRegistration(2, viewModelLostExplainText);
 
 
-                    if (loseTime != null) {
+                    if (viewModelLostExplainText != null) {
                         // read viewModel.lostExplainText.get()
-                        loseTimeGet = loseTime.get();
+                        viewModelLostExplainTextGet = viewModelLostExplainText.get();
                     }
             }
             // 0x1808 = headerUrl bit 0x8 plus the view model and full-invalidation bits.
@@ -377,14 +377,14 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
 
                     if (viewModel != null) {
                         // read viewModel.headerUrl
-                        loseImage = viewModel.headerUrl;
+                        viewModelHeaderUrl = viewModel.headerUrl;
                     }
-                    updateRegistration(3, loseImage);
+                    updateRegistration(3, viewModelHeaderUrl);
 
 
-                    if (loseImage != null) {
+                    if (viewModelHeaderUrl != null) {
                         // read viewModel.headerUrl.get()
-                        loseImageGet = loseImage.get();
+                        viewModelHeaderUrlGet = viewModelHeaderUrl.get();
                     }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
@@ -392,14 +392,14 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
 
                     if (viewModel != null) {
                         // read viewModel.genderIcon
-                        loseIcon = viewModel.genderIcon;
+                        viewModelGenderIcon = viewModel.genderIcon;
                     }
-                    updateRegistration(4, loseIcon);
+                    updateRegistration(4, viewModelGenderIcon);
 
 
-                    if (loseIcon != null) {
+                    if (viewModelGenderIcon != null) {
                         // read viewModel.genderIcon.get()
-                        loseIconGet = loseIcon.get();
+                        viewModelGenderIconGet = viewModelGenderIcon.get();
                     }
             }
             // 0x1820 = lostTimeText bit 0x20 plus the view model and full-invalidation bits.
@@ -407,14 +407,14 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
 
                     if (viewModel != null) {
                         // read viewModel.lostTimeText
-                        loseAddress = viewModel.lostTimeText;
+                        viewModelLostTimeText = viewModel.lostTimeText;
                     }
-                    updateRegistration(5, loseAddress);
+                    updateRegistration(5, viewModelLostTimeText);
 
 
-                    if (loseAddress != null) {
+                    if (viewModelLostTimeText != null) {
                         // read viewModel.lostTimeText.get()
-                        loseAddressGet = loseAddress.get();
+                        viewModelLostTimeTextGet = viewModelLostTimeText.get();
                     }
             }
             // 0x1840 = lostAreaText bit 0x40 plus the view model and full-invalidation bits.
@@ -422,14 +422,14 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
 
                     if (viewModel != null) {
                         // read viewModel.lostAreaText
-                        loseDetailAddress = viewModel.lostAreaText;
+                        viewModelLostAreaText = viewModel.lostAreaText;
                     }
-                    updateRegistration(6, loseDetailAddress);
+                    updateRegistration(6, viewModelLostAreaText);
 
 
-                    if (loseDetailAddress != null) {
+                    if (viewModelLostAreaText != null) {
                         // read viewModel.lostAreaText.get()
-                        loseDetailAddressGet = loseDetailAddress.get();
+                        viewModelLostAreaTextGet = viewModelLostAreaText.get();
                     }
             }
             // 0x1880 = pageIndicator bit 0x80 plus the view model and full-invalidation bits.
@@ -437,14 +437,14 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
 
                     if (viewModel != null) {
                         // read viewModel.pageIndicator
-                        loseDate = viewModel.pageIndicator;
+                        viewModelPageIndicator = viewModel.pageIndicator;
                     }
-                    updateRegistration(7, loseDate);
+                    updateRegistration(7, viewModelPageIndicator);
 
 
-                    if (loseDate != null) {
+                    if (viewModelPageIndicator != null) {
                         // read viewModel.pageIndicator.get()
-                        loseDateGet = loseDate.get();
+                        viewModelPageIndicatorGet = viewModelPageIndicator.get();
                     }
             }
             // 0x1900 = rewardAmountText bit 0x100 plus the view model and full-invalidation bits.
@@ -452,36 +452,36 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
 
                     if (viewModel != null) {
                         // read viewModel.rewardAmountText
-                        loseDesc = viewModel.rewardAmountText;
+                        viewModelRewardAmountText = viewModel.rewardAmountText;
                     }
-                    updateRegistration(8, loseDesc);
+                    updateRegistration(8, viewModelRewardAmountText);
 
 
-                    if (loseDesc != null) {
+                    if (viewModelRewardAmountText != null) {
                         // read viewModel.rewardAmountText.get()
-                        loseDescGet = loseDesc.get();
+                        viewModelRewardAmountTextGet = viewModelRewardAmountText.get();
                     }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
                     // Starts false, so a null view model or a null hasReward leaves
                     // tvRewardAmount GONE.
-                    boolean loseVisibleGet = false;
+                    boolean viewModelHasRewardGet = false;
 
                     if (viewModel != null) {
                         // read viewModel.hasReward
-                        loseVisible = viewModel.hasReward;
+                        viewModelHasReward = viewModel.hasReward;
                     }
-                    updateRegistration(9, loseVisible);
+                    updateRegistration(9, viewModelHasReward);
 
 
-                    if (loseVisible != null) {
+                    if (viewModelHasReward != null) {
                         // read viewModel.hasReward.get()
-                        loseVisibleGet = loseVisible.get();
+                        viewModelHasRewardGet = viewModelHasReward.get();
                     }
 
 
                     if((dirtyFlags & 0x1a00L) != 0) {
-                        if(loseVisibleGet) {
+                        if(viewModelHasRewardGet) {
                                 dirtyFlags |= 0x4000L;
                         }
                         else {
@@ -491,21 +491,21 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
 
 
                     // read viewModel.hasReward.get() ? View.VISIBLE : View.GONE
-                    viewModelLoseVisibleGetVISIBLEViewGONE = ((loseVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelHasRewardGetVISIBLEViewGONE = ((viewModelHasRewardGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x1c00 = lostPlaceText bit 0x400 | 0x800 | 0x1000.
             if ((dirtyFlags & 0x1c00L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.lostPlaceText
-                        loseDescValue = viewModel.lostPlaceText;
+                        viewModelLostPlaceText = viewModel.lostPlaceText;
                     }
-                    updateRegistration(10, loseDescValue);
+                    updateRegistration(10, viewModelLostPlaceText);
 
 
-                    if (loseDescValue != null) {
+                    if (viewModelLostPlaceText != null) {
                         // read viewModel.lostPlaceText.get()
-                        loseDescValueGet = loseDescValue.get();
+                        viewModelLostPlaceTextGet = viewModelLostPlaceText.get();
                     }
             }
             // The three commands are plain fields and are not observed. They are re-read only on a
@@ -534,51 +534,51 @@ public class FindPetRewardDetailActivityBindingImpl extends RewardDetailActivity
         // bit changes.
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.petPhoto, loseImageGet, (java.lang.Integer) null);
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.petPhoto, viewModelHeaderUrlGet, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoseDate, loseDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPageIndicator, viewModelPageIndicatorGet);
         }
-        // tvLoseCategory takes its right drawable from genderIcon and its text from nickname under
+        // tvNickname takes its right drawable from genderIcon and its text from nickname under
         // separate masks. Either can update without touching the other.
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvLoseCategory, loseIconGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvNickname, viewModelGenderIconGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoseCategory, loseCategoryGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, viewModelNicknameGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoseName, loseNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPetSpeciesAge, viewModelPetSpeciesAgeGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoseTimeValue, loseTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLostExplain, viewModelLostExplainTextGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoseAddressValue, loseAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLostTime, viewModelLostTimeTextGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoseDetailAddressValue, loseDetailAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLostArea, viewModelLostAreaTextGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoseDescValue, loseDescValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLostPlace, viewModelLostPlaceTextGet);
         }
         // tvRewardAmount visibility (0x1a00) and text (0x1900) update independently. Text set
         // while hasReward is false stays hidden.
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            this.tvRewardAmount.setVisibility(viewModelLoseVisibleGetVISIBLEViewGONE);
+            this.tvRewardAmount.setVisibility(viewModelHasRewardGetVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewardAmount, loseDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewardAmount, viewModelRewardAmountTextGet);
         }
     }
     // dirty flag
