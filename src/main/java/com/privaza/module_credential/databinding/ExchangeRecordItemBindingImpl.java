@@ -117,17 +117,17 @@ public class ExchangeRecordItemBindingImpl extends ExchangeRecordItemBinding  {
         // exchangeTime, 3 couponLinkText. An unknown slot requests no rebind.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onStoreNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onImageUrlChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onExchangeTimeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onAmountChanged((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onCouponLinkTextChanged((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> viewModelTitle, int fieldId) {
+    private boolean onStoreNameChanged(androidx.databinding.ObservableField<java.lang.String> viewModelTitle, int fieldId) {
         // Only a whole-field change (BR._all) is acted on. Returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -146,7 +146,7 @@ public class ExchangeRecordItemBindingImpl extends ExchangeRecordItemBinding  {
         }
         return false;
     }
-    private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> viewModelSubTitle, int fieldId) {
+    private boolean onExchangeTimeChanged(androidx.databinding.ObservableField<java.lang.String> viewModelExchangeTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class ExchangeRecordItemBindingImpl extends ExchangeRecordItemBinding  {
         }
         return false;
     }
-    private boolean onAmountChanged(androidx.databinding.ObservableField<android.text.SpannableString> viewModelCouponLinkText, int fieldId) {
+    private boolean onCouponLinkTextChanged(androidx.databinding.ObservableField<android.text.SpannableString> viewModelCouponLinkText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -176,12 +176,12 @@ public class ExchangeRecordItemBindingImpl extends ExchangeRecordItemBinding  {
         }
         java.lang.String viewModelImageUrl = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelCouponCommand = null;
-        java.lang.String viewModelSubTitle = null;
+        java.lang.String viewModelExchangeTime = null;
         android.text.SpannableString viewModelCouponLinkText = null;
         com.privaza.module_credential.viewmodel.ExchangeRecordItemVM viewModel = this.viewModel;
-        java.lang.String storeNameJavaLangStringNull = null;
+        java.lang.String viewModelStoreNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelImageUrlAndroidDatabindingObservableFieldJavaLangStringNull = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelSubTitleAndroidDatabindingObservableFieldJavaLangStringNull = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelExchangeTimeAndroidDatabindingObservableFieldJavaLangStringNull = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelCouponLinkTextAndroidDatabindingObservableFieldAndroidTextSpannableStringNull = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStoreNameAndroidDatabindingObservableFieldJavaLangStringNull = null;
 
@@ -202,7 +202,7 @@ public class ExchangeRecordItemBindingImpl extends ExchangeRecordItemBinding  {
 
                 if (viewModelStoreNameAndroidDatabindingObservableFieldJavaLangStringNull != null) {
                     // read viewModel.storeName.get()
-                    storeNameJavaLangStringNull = viewModelStoreNameAndroidDatabindingObservableFieldJavaLangStringNull.get();
+                    viewModelStoreNameGet = viewModelStoreNameAndroidDatabindingObservableFieldJavaLangStringNull.get();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -238,14 +238,14 @@ public class ExchangeRecordItemBindingImpl extends ExchangeRecordItemBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.exchangeTime
-                    viewModelSubTitleAndroidDatabindingObservableFieldJavaLangStringNull = viewModel.exchangeTime;
+                    viewModelExchangeTimeAndroidDatabindingObservableFieldJavaLangStringNull = viewModel.exchangeTime;
                 }
-                updateRegistration(2, viewModelSubTitleAndroidDatabindingObservableFieldJavaLangStringNull);
+                updateRegistration(2, viewModelExchangeTimeAndroidDatabindingObservableFieldJavaLangStringNull);
 
 
-                if (viewModelSubTitleAndroidDatabindingObservableFieldJavaLangStringNull != null) {
+                if (viewModelExchangeTimeAndroidDatabindingObservableFieldJavaLangStringNull != null) {
                     // read viewModel.exchangeTime.get()
-                    viewModelSubTitle = viewModelSubTitleAndroidDatabindingObservableFieldJavaLangStringNull.get();
+                    viewModelExchangeTime = viewModelExchangeTimeAndroidDatabindingObservableFieldJavaLangStringNull.get();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -282,11 +282,11 @@ public class ExchangeRecordItemBindingImpl extends ExchangeRecordItemBinding  {
 
             // subtitleText shows exchangeTime and titleText shows storeName, as the bit masks
             // direct.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelExchangeTime);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, storeNameJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelStoreNameGet);
         }
     }
 }

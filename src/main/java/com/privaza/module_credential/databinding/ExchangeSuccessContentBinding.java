@@ -40,7 +40,7 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ExchangeSuccessContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: id 0 title, id 1 imageUrl. tvSubtitle receives index 7 (tv_subtitle)
+        // 2 observed fields: id 0 storeName, id 1 imageUrl. tvSubtitle receives index 7 (tv_subtitle)
         // and tvTitle receives index 6 (tv_title).
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -118,7 +118,7 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
     /**
      * Handles local id 0, viewModel.storeName; only an _all change sets 0x1.
      */
-    private boolean onTitleChanged(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onTitleChanged(ObservableField<java.lang.String> ViewModelStoreName, int fieldId) {
         if (fieldId == com.privaza.module_credential.BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -150,30 +150,30 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
             mDirtyFlags = 0;
         }
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelGoShopCommand = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelStoreName = null;
         com.privaza.module_credential.viewmodel.ExchangeSuccessFragmentVM viewModel = this.viewModel;
         java.lang.String viewModelImageUrlGet = null;
-        java.lang.String viewModelTitleGet = null;
+        java.lang.String viewModelStoreNameGet = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelDismissCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelImageUrl = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-                // 0xd = 0x8 | 0x4 | 0x1: initial pass, view model, or title.
+                // 0xd = 0x8 | 0x4 | 0x1: initial pass, view model, or storeName.
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.storeName
-                            viewModelTitle = viewModel.storeName;
+                            viewModelStoreName = viewModel.storeName;
                         }
                         // Registering null drops observation of a previous view model's title.
-                        updateRegistration(0, viewModelTitle);
+                        updateRegistration(0, viewModelStoreName);
 
 
-                        if (viewModelTitle != null) {
+                        if (viewModelStoreName != null) {
                             // read viewModel.storeName.get()
-                            viewModelTitleGet = viewModelTitle.get();
+                            viewModelStoreNameGet = viewModelStoreName.get();
                         }
                 }
                 // Commands are not observed, so only the initial pass or a new view model re-reads
@@ -218,7 +218,7 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
 
             // storeNameText (index 2) shows storeName; the parent's tvSubtitle and tvTitle are not
             // bound here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, viewModelStoreNameGet);
         }
     }
     /* flag mapping

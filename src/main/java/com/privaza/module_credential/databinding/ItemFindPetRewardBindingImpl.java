@@ -38,8 +38,8 @@ public class ItemFindPetRewardBindingImpl extends FindPetRewardItemBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemFindPetRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 5 is the local observable count. It matches slots 0 to 4 in onFieldChange: name,
-        // titleText, hasReward, descText and avatar.
+        // The 5 is the local observable count. It matches slots 0 to 4 in onFieldChange:
+        // lostPlaceText, rewardText, hasReward, lostExplainText and petPictureUrl.
         super(bindingComponent, root, 5
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
             , (android.widget.TextView) bindings[4]
@@ -177,19 +177,19 @@ public class ItemFindPetRewardBindingImpl extends FindPetRewardItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemNameGet = null;
+        java.lang.String itemLostPlaceTextGet = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand itemDetailCommand = null;
-        java.lang.String itemTitleTextGet = null;
+        java.lang.String itemRewardTextGet = null;
         androidx.databinding.ObservableBoolean itemHasReward = null;
-        java.lang.String itemDescTextGet = null;
-        java.lang.String itemAvatarGet = null;
+        java.lang.String itemLostExplainTextGet = null;
+        java.lang.String itemPetPictureUrlGet = null;
         com.privaza.module_credential.viewmodel.FindPetRewardItemVM item = this.mItem;
-        androidx.databinding.ObservableField<java.lang.String> itemName = null;
-        androidx.databinding.ObservableField<java.lang.String> itemTitleText = null;
+        androidx.databinding.ObservableField<java.lang.String> itemLostPlaceText = null;
+        androidx.databinding.ObservableField<java.lang.String> itemRewardText = null;
         boolean itemHasRewardGet = false;
         int itemHasRewardViewVISIBLEViewGONE = 0;
-        androidx.databinding.ObservableField<java.lang.String> itemDescText = null;
-        androidx.databinding.ObservableField<java.lang.String> itemAvatar = null;
+        androidx.databinding.ObservableField<java.lang.String> itemLostExplainText = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPetPictureUrl = null;
 
 
         // 0x7f covers flags 0 to 6. Example: only avatar changed gives 0x10, so just the 0x70
@@ -204,31 +204,31 @@ public class ItemFindPetRewardBindingImpl extends FindPetRewardItemBinding {
                         // reward line becomes GONE.
                         if (item != null) {
                             // read item.lostPlaceText
-                            itemName = item.lostPlaceText;
+                            itemLostPlaceText = item.lostPlaceText;
                         }
                         // This is called even with null. updateRegistration drops the listener on
                         // an observable that was replaced or cleared, so stale fields stop
                         // triggering rebinds.
-                        updateRegistration(0, itemName);
+                        updateRegistration(0, itemLostPlaceText);
 
 
-                        if (itemName != null) {
+                        if (itemLostPlaceText != null) {
                             // read item.lostPlaceText.get()
-                            itemNameGet = itemName.get();
+                            itemLostPlaceTextGet = itemLostPlaceText.get();
                         }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
 
                         if (item != null) {
                             // read item.rewardText
-                            itemTitleText = item.rewardText;
+                            itemRewardText = item.rewardText;
                         }
-                        updateRegistration(1, itemTitleText);
+                        updateRegistration(1, itemRewardText);
 
 
-                        if (itemTitleText != null) {
+                        if (itemRewardText != null) {
                             // read item.rewardText.get()
-                            itemTitleTextGet = itemTitleText.get();
+                            itemRewardTextGet = itemRewardText.get();
                         }
                 }
                 // detailCommand is a plain field, not an observable. The click is rebound only
@@ -272,28 +272,28 @@ public class ItemFindPetRewardBindingImpl extends FindPetRewardItemBinding {
 
                         if (item != null) {
                             // read item.lostExplainText
-                            itemDescText = item.lostExplainText;
+                            itemLostExplainText = item.lostExplainText;
                         }
-                        updateRegistration(3, itemDescText);
+                        updateRegistration(3, itemLostExplainText);
 
 
-                        if (itemDescText != null) {
+                        if (itemLostExplainText != null) {
                             // read item.lostExplainText.get()
-                            itemDescTextGet = itemDescText.get();
+                            itemLostExplainTextGet = itemLostExplainText.get();
                         }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
 
                         if (item != null) {
                             // read item.petPictureUrl
-                            itemAvatar = item.petPictureUrl;
+                            itemPetPictureUrl = item.petPictureUrl;
                         }
-                        updateRegistration(4, itemAvatar);
+                        updateRegistration(4, itemPetPictureUrl);
 
 
-                        if (itemAvatar != null) {
+                        if (itemPetPictureUrl != null) {
                             // read item.petPictureUrl.get()
-                            itemAvatarGet = itemAvatar.get();
+                            itemPetPictureUrlGet = itemPetPictureUrl.get();
                         }
                 }
         }
@@ -301,7 +301,7 @@ public class ItemFindPetRewardBindingImpl extends FindPetRewardItemBinding {
         if ((dirtyFlags & 0x70L) != 0) {
 
             // The (Integer) cast picks the adapter overload. The value passed is null.
-            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.image, itemAvatarGet, (Integer) null);
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.image, itemPetPictureUrlGet, (Integer) null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -309,21 +309,21 @@ public class ItemFindPetRewardBindingImpl extends FindPetRewardItemBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            // mboundView2 takes its visibility from hasReward (0x64) and its text from titleText
+            // mboundView2 takes its visibility from hasReward (0x64) and its text from rewardText
             // (0x62). A change to one of them leaves the other untouched.
             this.mboundView2.setVisibility(itemHasRewardViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemRewardTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemLostPlaceTextGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemDescTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemLostExplainTextGet);
         }
     }
     // dirty flag

@@ -191,14 +191,14 @@ public class PetCalendarItemBindingImpl extends PetCalendarItemBinding  {
         }
         java.lang.String itemDateGet = null;
         androidx.databinding.ObservableField<java.lang.String> itemDate = null;
-        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
-        androidx.databinding.ObservableBoolean itemTimeVisibility = null;
+        androidx.databinding.ObservableField<java.lang.String> itemWeek = null;
+        androidx.databinding.ObservableBoolean itemHasMonth = null;
         androidx.databinding.ObservableBoolean itemBottomDivider = null;
-        androidx.databinding.ObservableField<java.lang.String> itemLabel = null;
+        androidx.databinding.ObservableField<java.lang.String> itemMonth = null;
         com.privaza.module_credential.viewmodel.PetCalendarItemVM item = this.item;
         androidx.databinding.ObservableBoolean itemTopDivider = null;
-        java.lang.String itemTitleGet = null;
-        java.lang.String itemLabelGet = null;
+        java.lang.String itemWeekGet = null;
+        java.lang.String itemMonthGet = null;
         int bottomDividerVisibility = 0;
         int timeVisibility = 0;
         int topDividerVisibility = 0;
@@ -209,10 +209,10 @@ public class PetCalendarItemBindingImpl extends PetCalendarItemBinding  {
             boolean itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
                 itemDate = item.date;
-                itemTitle = item.week;
-                itemTimeVisibility = item.hasMonth;
+                itemWeek = item.week;
+                itemHasMonth = item.hasMonth;
                 itemBottomDivider = item.showBottomLine;
-                itemLabel = item.month;
+                itemMonth = item.month;
                 itemTopDivider = item.showTopLine;
             }
 
@@ -237,18 +237,18 @@ public class PetCalendarItemBindingImpl extends PetCalendarItemBinding  {
                         }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                        updateRegistration(2, itemTimeVisibility);
-                        boolean itemTimeVisibilityGet = false;
-                        if (itemTimeVisibility != null) {
-                            itemTimeVisibilityGet = itemTimeVisibility.get();
+                        updateRegistration(2, itemHasMonth);
+                        boolean itemHasMonthGet = false;
+                        if (itemHasMonth != null) {
+                            itemHasMonthGet = itemHasMonth.get();
                         }
-                        dirtyFlags |= itemTimeVisibilityGet ? 0x800L : 0x400L;
-                        timeVisibility = itemTimeVisibilityGet ? View.VISIBLE : View.GONE;
+                        dirtyFlags |= itemHasMonthGet ? 0x800L : 0x400L;
+                        timeVisibility = itemHasMonthGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                        updateRegistration(3, itemTitle);
-                        if (itemTitle != null) {
-                            itemTitleGet = itemTitle.get();
+                        updateRegistration(3, itemWeek);
+                        if (itemWeek != null) {
+                            itemWeekGet = itemWeek.get();
                         }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -261,9 +261,9 @@ public class PetCalendarItemBindingImpl extends PetCalendarItemBinding  {
                         topDividerVisibility = itemTopDividerGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                        updateRegistration(5, itemLabel);
-                        if (itemLabel != null) {
-                            itemLabelGet = itemLabel.get();
+                        updateRegistration(5, itemMonth);
+                        if (itemMonth != null) {
+                            itemMonthGet = itemMonth.get();
                         }
             }
         }
@@ -274,20 +274,20 @@ public class PetCalendarItemBindingImpl extends PetCalendarItemBinding  {
             this.mboundView3.setVisibility(bottomDividerVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemWeekGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemDateGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            // titleText takes its visibility from timeVisibility and its text from label. timeText
-            // shows date and mboundView5 shows title. Example: item.hasMonth.set(true) sets
+            // titleText takes its visibility from hasMonth and its text from month. timeText
+            // shows date and mboundView5 shows week. Example: item.hasMonth.set(true) sets
             // 0x4. 0x4 & 0xc4 is nonzero, so titleText becomes VISIBLE. 0x4 & 0xe0 is zero, so its
             // text is left alone.
             this.titleText.setVisibility(timeVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemMonthGet);
         }
     }
 }
