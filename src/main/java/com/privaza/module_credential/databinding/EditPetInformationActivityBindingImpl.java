@@ -210,33 +210,33 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         // bit n, or the wrong view gets refreshed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisibility((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsCat((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeViewModelNickname((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelAvatar((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelHeader((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelFemale((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelFront((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelHeaderUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelFull((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelBodyUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTag((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelOk((androidx.databinding.ObservableBoolean) object, fieldId);
             case 8 :
-                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelBirthplace((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelGenderType((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelSpay((androidx.databinding.ObservableInt) object, fieldId);
             case 10 :
                 return onChangeViewModelMale((androidx.databinding.ObservableBoolean) object, fieldId);
             case 11 :
-                return onChangeViewModelLabel((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelPetKind((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeViewModelHint((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelBirthday((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeViewModelPhoto((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelNoseUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         // Unknown ids cause no rebind.
         return false;
@@ -246,7 +246,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
      * BR._all. Any other field id is ignored and returns false. The same rule holds for every
      * handler below.
      */
-    private boolean onChangeViewModelVisibility(androidx.databinding.ObservableBoolean ViewModelVisibility, int fieldId) {
+    private boolean onChangeViewModelIsCat(androidx.databinding.ObservableBoolean ViewModelIsCat, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -264,7 +264,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         }
         return false;
     }
-    private boolean onChangeViewModelAvatar(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatar, int fieldId) {
+    private boolean onChangeViewModelHeader(androidx.databinding.ObservableField<java.lang.String> ViewModelHeader, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -282,7 +282,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         }
         return false;
     }
-    private boolean onChangeViewModelFront(androidx.databinding.ObservableField<java.lang.String> ViewModelFront, int fieldId) {
+    private boolean onChangeViewModelHeaderUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelHeaderUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -291,7 +291,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         }
         return false;
     }
-    private boolean onChangeViewModelFull(androidx.databinding.ObservableField<java.lang.String> ViewModelFull, int fieldId) {
+    private boolean onChangeViewModelBodyUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelBodyUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -300,7 +300,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelTag(androidx.databinding.ObservableField<java.lang.String> ViewModelTag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -309,7 +309,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.databinding.ObservableBoolean ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelOk(androidx.databinding.ObservableBoolean ViewModelOk, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -318,7 +318,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelBirthplace(androidx.databinding.ObservableField<java.lang.String> ViewModelBirthplace, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -327,7 +327,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         }
         return false;
     }
-    private boolean onChangeViewModelGenderType(androidx.databinding.ObservableInt ViewModelGenderType, int fieldId) {
+    private boolean onChangeViewModelSpay(androidx.databinding.ObservableInt ViewModelSpay, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -345,7 +345,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelPetKind(androidx.databinding.ObservableField<java.lang.String> ViewModelPetKind, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -354,7 +354,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         }
         return false;
     }
-    private boolean onChangeViewModelHint(androidx.databinding.ObservableField<java.lang.String> ViewModelHint, int fieldId) {
+    private boolean onChangeViewModelBirthday(androidx.databinding.ObservableField<java.lang.String> ViewModelBirthday, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -363,7 +363,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         }
         return false;
     }
-    private boolean onChangeViewModelPhoto(androidx.databinding.ObservableField<java.lang.String> ViewModelPhoto, int fieldId) {
+    private boolean onChangeViewModelNoseUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelNoseUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -388,50 +388,50 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         com.privaza.module_credential.viewmodel.EditPetInformationActivityVM viewModel = mViewModel;
         android.graphics.drawable.Drawable viewModelFemaleGetIconFemaleUnchosenIconFemaleChosen = null;
         android.graphics.drawable.Drawable viewModelMaleGetIconMaleUnchosenIconMaleChosen = null;
-        int viewModelVisibilityGetViewVISIBLEViewGONE = 0;
-        boolean viewModelVisibilityGet = false;
+        int viewModelIsCatGetViewVISIBLEViewGONE = 0;
+        boolean viewModelIsCatGet = false;
         boolean viewModelFemaleGet = false;
         boolean viewModelMaleGet = false;
-        boolean viewModelEnabledGet = false;
-        int viewModelGenderTypeGet = 0;
-        boolean viewModelGenderTypeInt1 = false;
-        boolean viewModelGenderTypeInt2 = false;
-        boolean viewModelGenderTypeInt3 = false;
-        java.lang.String viewModelAvatarGet = null;
-        java.lang.String viewModelFrontGet = null;
-        java.lang.String viewModelFullGet = null;
-        java.lang.String viewModelSubtitleGet = null;
-        java.lang.String viewModelTitleGet = null;
-        java.lang.String viewModelLabelGet = null;
-        java.lang.String viewModelHintGet = null;
-        java.lang.String viewModelPhotoGet = null;
-        androidx.databinding.ObservableBoolean viewModelVisibility = null;
+        boolean viewModelOkGet = false;
+        int viewModelSpayGet = 0;
+        boolean viewModelSpayInt1 = false;
+        boolean viewModelSpayInt2 = false;
+        boolean viewModelSpayInt3 = false;
+        java.lang.String viewModelHeaderGet = null;
+        java.lang.String viewModelHeaderUrlGet = null;
+        java.lang.String viewModelBodyUrlGet = null;
+        java.lang.String viewModelTagGet = null;
+        java.lang.String viewModelBirthplaceGet = null;
+        java.lang.String viewModelPetKindGet = null;
+        java.lang.String viewModelBirthdayGet = null;
+        java.lang.String viewModelNoseUrlGet = null;
+        androidx.databinding.ObservableBoolean viewModelIsCat = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelAvatar = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelHeader = null;
         androidx.databinding.ObservableBoolean viewModelFemale = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelFront = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelFull = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
-        androidx.databinding.ObservableBoolean viewModelEnabled = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        androidx.databinding.ObservableInt viewModelGenderType = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelHeaderUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBodyUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTag = null;
+        androidx.databinding.ObservableBoolean viewModelOk = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBirthplace = null;
+        androidx.databinding.ObservableInt viewModelSpay = null;
         androidx.databinding.ObservableBoolean viewModelMale = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelLabel = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelHint = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelPhoto = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPetKind = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBirthday = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelNoseUrl = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelHeaderImageCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelBodyImageCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelNoseImageCommand = null;
-        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelGenitalPlaceCommand = null;
-        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelCivilizationDogCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelTagsClickCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelBirthplaceClickCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSpeciesCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelMaleCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelFemaleCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelBirthdayCommand = null;
-        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelCheckBoxChange = null;
-        android.widget.CompoundButton.OnCheckedChangeListener viewModelRadio1Change = null;
-        android.widget.CompoundButton.OnCheckedChangeListener viewModelRadio2Change = null;
-        android.widget.CompoundButton.OnCheckedChangeListener viewModelRadio3Change = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSubmitCommand = null;
+        android.widget.CompoundButton.OnCheckedChangeListener viewModelSpayOneListener = null;
+        android.widget.CompoundButton.OnCheckedChangeListener viewModelSpayTwoListener = null;
+        android.widget.CompoundButton.OnCheckedChangeListener viewModelSpayThreeListener = null;
 
         // 0xffff covers bits 0 to 15. Bits above 15 are only set locally further down.
         if ((dirtyFlags & 0xffffL) != 0) {
@@ -446,51 +446,51 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
                         // read viewModel.bodyClickCommand
                         viewModelBodyImageCommand = viewModel.bodyClickCommand;
                         // read viewModel.submitCommand
-                        viewModelCheckBoxChange = viewModel.submitCommand;
+                        viewModelSubmitCommand = viewModel.submitCommand;
                         // read viewModel.noseClickCommand
                         viewModelNoseImageCommand = viewModel.noseClickCommand;
                         // read viewModel.femaleClickCommand
                         viewModelFemaleCommand = viewModel.femaleClickCommand;
                         // read viewModel.spayOneListener
-                        viewModelRadio1Change = viewModel.spayOneListener;
+                        viewModelSpayOneListener = viewModel.spayOneListener;
                         // read viewModel.headerClickCommand
                         viewModelHeaderImageCommand = viewModel.headerClickCommand;
                         // read viewModel.birthplaceClickCommand
-                        viewModelCivilizationDogCommand = viewModel.birthplaceClickCommand;
+                        viewModelBirthplaceClickCommand = viewModel.birthplaceClickCommand;
                         // read viewModel.tagsClickCommand
-                        viewModelGenitalPlaceCommand = viewModel.tagsClickCommand;
+                        viewModelTagsClickCommand = viewModel.tagsClickCommand;
                         // read viewModel.petKindClickCommand
                         viewModelSpeciesCommand = viewModel.petKindClickCommand;
                         // read viewModel.birthdayClickCommand
                         viewModelBirthdayCommand = viewModel.birthdayClickCommand;
                         // read viewModel.spayTwoListener
-                        viewModelRadio2Change = viewModel.spayTwoListener;
+                        viewModelSpayTwoListener = viewModel.spayTwoListener;
                         // read viewModel.maleClickCommand
                         viewModelMaleCommand = viewModel.maleClickCommand;
                         // read viewModel.spayThreeListener
-                        viewModelRadio3Change = viewModel.spayThreeListener;
+                        viewModelSpayThreeListener = viewModel.spayThreeListener;
 
                     }
             }
-            // With no view model, or a null visibility field, the value stays false and
+            // With no view model, or a null isCat field, the value stays false and
             // nosePhotoLayout becomes GONE.
             if ((dirtyFlags & 0xc001L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isCat
-                        viewModelVisibility = viewModel.isCat;
+                        viewModelIsCat = viewModel.isCat;
                     }
                     // Called even with null, so the listener on the previous view model's field is
                     // dropped rather than left attached.
-                    updateRegistration(0, viewModelVisibility);
+                    updateRegistration(0, viewModelIsCat);
 
 
-                    if (viewModelVisibility != null) {
+                    if (viewModelIsCat != null) {
                         // read viewModel.isCat.get()
-                        viewModelVisibilityGet = viewModelVisibility.get();
+                        viewModelIsCatGet = viewModelIsCat.get();
                     }
                 if((dirtyFlags & 0xc001L) != 0) {
-                    if(viewModelVisibilityGet) {
+                    if(viewModelIsCatGet) {
                             dirtyFlags |= 0x20000L;
                     }
                     else {
@@ -500,7 +500,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
 
 
                     // read viewModel.isCat.get() ? View.VISIBLE : View.GONE
-                    viewModelVisibilityGetViewVISIBLEViewGONE = ((viewModelVisibilityGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelIsCatGetViewVISIBLEViewGONE = ((viewModelIsCatGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc002L) != 0) {
 
@@ -520,14 +520,14 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
 
                     if (viewModel != null) {
                         // read viewModel.header
-                        viewModelAvatar = viewModel.header;
+                        viewModelHeader = viewModel.header;
                     }
-                    updateRegistration(2, viewModelAvatar);
+                    updateRegistration(2, viewModelHeader);
 
 
-                    if (viewModelAvatar != null) {
+                    if (viewModelHeader != null) {
                         // read viewModel.header.get()
-                        viewModelAvatarGet = viewModelAvatar.get();
+                        viewModelHeaderGet = viewModelHeader.get();
                     }
             }
             // With no view model or a null female field, the value is false, which picks
@@ -563,95 +563,95 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
 
                     if (viewModel != null) {
                         // read viewModel.headerUrl
-                        viewModelFront = viewModel.headerUrl;
+                        viewModelHeaderUrl = viewModel.headerUrl;
                     }
-                    updateRegistration(4, viewModelFront);
+                    updateRegistration(4, viewModelHeaderUrl);
 
 
-                    if (viewModelFront != null) {
+                    if (viewModelHeaderUrl != null) {
                         // read viewModel.headerUrl.get()
-                        viewModelFrontGet = viewModelFront.get();
+                        viewModelHeaderUrlGet = viewModelHeaderUrl.get();
                     }
             }
             if ((dirtyFlags & 0xc020L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.bodyUrl
-                        viewModelFull = viewModel.bodyUrl;
+                        viewModelBodyUrl = viewModel.bodyUrl;
                     }
-                    updateRegistration(5, viewModelFull);
+                    updateRegistration(5, viewModelBodyUrl);
 
 
-                    if (viewModelFull != null) {
+                    if (viewModelBodyUrl != null) {
                         // read viewModel.bodyUrl.get()
-                        viewModelFullGet = viewModelFull.get();
+                        viewModelBodyUrlGet = viewModelBodyUrl.get();
                     }
             }
             if ((dirtyFlags & 0xc040L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tag
-                        viewModelSubtitle = viewModel.tag;
+                        viewModelTag = viewModel.tag;
                     }
-                    updateRegistration(6, viewModelSubtitle);
+                    updateRegistration(6, viewModelTag);
 
 
-                    if (viewModelSubtitle != null) {
+                    if (viewModelTag != null) {
                         // read viewModel.tag.get()
-                        viewModelSubtitleGet = viewModelSubtitle.get();
+                        viewModelTagGet = viewModelTag.get();
                     }
             }
             if ((dirtyFlags & 0xc080L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.ok
-                        viewModelEnabled = viewModel.ok;
+                        viewModelOk = viewModel.ok;
                     }
-                    updateRegistration(7, viewModelEnabled);
+                    updateRegistration(7, viewModelOk);
 
 
-                    if (viewModelEnabled != null) {
+                    if (viewModelOk != null) {
                         // read viewModel.ok.get()
-                        viewModelEnabledGet = viewModelEnabled.get();
+                        viewModelOkGet = viewModelOk.get();
                     }
             }
             if ((dirtyFlags & 0xc100L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.birthplace
-                        viewModelTitle = viewModel.birthplace;
+                        viewModelBirthplace = viewModel.birthplace;
                     }
-                    updateRegistration(8, viewModelTitle);
+                    updateRegistration(8, viewModelBirthplace);
 
 
-                    if (viewModelTitle != null) {
+                    if (viewModelBirthplace != null) {
                         // read viewModel.birthplace.get()
-                        viewModelTitleGet = viewModelTitle.get();
+                        viewModelBirthplaceGet = viewModelBirthplace.get();
                     }
             }
-            // genderType reads as 0 when there is no view model. Only 1, 2 and 3 tick a box, so
+            // spay reads as 0 when there is no view model. Only 1, 2 and 3 tick a box, so
             // any other value, for example 0 or 4, leaves all three boxes unchecked.
             if ((dirtyFlags & 0xc200L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.spay
-                        viewModelGenderType = viewModel.spay;
+                        viewModelSpay = viewModel.spay;
                     }
-                    updateRegistration(9, viewModelGenderType);
+                    updateRegistration(9, viewModelSpay);
 
 
-                    if (viewModelGenderType != null) {
+                    if (viewModelSpay != null) {
                         // read viewModel.spay.get()
-                        viewModelGenderTypeGet = viewModelGenderType.get();
+                        viewModelSpayGet = viewModelSpay.get();
                     }
 
 
                     // read viewModel.spay.get() == 3
-                    viewModelGenderTypeInt3 = ((viewModelGenderTypeGet) == (3));
+                    viewModelSpayInt3 = ((viewModelSpayGet) == (3));
                     // read viewModel.spay.get() == 2
-                    viewModelGenderTypeInt2 = ((viewModelGenderTypeGet) == (2));
+                    viewModelSpayInt2 = ((viewModelSpayGet) == (2));
                     // read viewModel.spay.get() == 1
-                    viewModelGenderTypeInt1 = ((viewModelGenderTypeGet) == (1));
+                    viewModelSpayInt1 = ((viewModelSpayGet) == (1));
             }
             // With no view model the value is false, which picks icon_male_chosen and disables
             // maleText. The drawable is loaded through maleText's resources.
@@ -685,72 +685,72 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
 
                     if (viewModel != null) {
                         // read viewModel.petKind
-                        viewModelLabel = viewModel.petKind;
+                        viewModelPetKind = viewModel.petKind;
                     }
-                    updateRegistration(11, viewModelLabel);
+                    updateRegistration(11, viewModelPetKind);
 
 
-                    if (viewModelLabel != null) {
+                    if (viewModelPetKind != null) {
                         // read viewModel.petKind.get()
-                        viewModelLabelGet = viewModelLabel.get();
+                        viewModelPetKindGet = viewModelPetKind.get();
                     }
             }
-            // 0xd000 is bit 12 (hint), bit 14 and bit 15 combined, the same pattern as the other
-            // masks.
+            // 0xd000 is bit 12 (birthday), bit 14 and bit 15 combined, the same pattern as the
+            // other masks.
             if ((dirtyFlags & 0xd000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.birthday
-                        viewModelHint = viewModel.birthday;
+                        viewModelBirthday = viewModel.birthday;
                     }
-                    updateRegistration(12, viewModelHint);
+                    updateRegistration(12, viewModelBirthday);
 
 
-                    if (viewModelHint != null) {
+                    if (viewModelBirthday != null) {
                         // read viewModel.birthday.get()
-                        viewModelHintGet = viewModelHint.get();
+                        viewModelBirthdayGet = viewModelBirthday.get();
                     }
             }
-            // 0xe000 is bit 13 (photo), bit 14 and bit 15 combined.
+            // 0xe000 is bit 13 (noseUrl), bit 14 and bit 15 combined.
             if ((dirtyFlags & 0xe000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.noseUrl
-                        viewModelPhoto = viewModel.noseUrl;
+                        viewModelNoseUrl = viewModel.noseUrl;
                     }
-                    updateRegistration(13, viewModelPhoto);
+                    updateRegistration(13, viewModelNoseUrl);
 
 
-                    if (viewModelPhoto != null) {
+                    if (viewModelNoseUrl != null) {
                         // read viewModel.noseUrl.get()
-                        viewModelPhotoGet = viewModelPhoto.get();
+                        viewModelNoseUrlGet = viewModelNoseUrl.get();
                     }
             }
         }
-        // The mapping is not in numeric order: genderType 2 ticks spayTwoCheckBox, 3 ticks
+        // The mapping is not in numeric order: spay 2 ticks spayTwoCheckBox, 3 ticks
         // spayThreeCheckBox and 1 ticks spayOneCheckBox. The radio listeners below follow the
         // same pairing.
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.spayTwoCheckBox, viewModelGenderTypeInt2);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.spayThreeCheckBox, viewModelGenderTypeInt3);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.spayOneCheckBox, viewModelGenderTypeInt1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.spayTwoCheckBox, viewModelSpayInt2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.spayThreeCheckBox, viewModelSpayInt3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.spayOneCheckBox, viewModelSpayInt1);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
 
-            // The inverse listener is null, so ticking a box never writes genderType. Only the
-            // view model's radioNChange listener sees the click.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.spayTwoCheckBox, viewModelRadio2Change, (androidx.databinding.InverseBindingListener) null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.spayThreeCheckBox, viewModelRadio3Change, (androidx.databinding.InverseBindingListener) null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.spayOneCheckBox, viewModelRadio1Change, (androidx.databinding.InverseBindingListener) null);
+            // The inverse listener is null, so ticking a box never writes spay. Only the view
+            // model's spay listener sees the click.
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.spayTwoCheckBox, viewModelSpayTwoListener, (androidx.databinding.InverseBindingListener) null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.spayThreeCheckBox, viewModelSpayThreeListener, (androidx.databinding.InverseBindingListener) null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.spayOneCheckBox, viewModelSpayOneListener, (androidx.databinding.InverseBindingListener) null);
             // The click targets pair as follows: headerPhotoLayout runs headerImageCommand,
             // bodyPhotoLayout runs bodyImageCommand and nosePhotoLayout runs noseImageCommand.
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.headerPhotoLayout, viewModelHeaderImageCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.bodyPhotoLayout, viewModelBodyImageCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.nosePhotoLayout, viewModelNoseImageCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView10, viewModelCivilizationDogCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView11, viewModelGenitalPlaceCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView18, viewModelCheckBoxChange);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView10, viewModelBirthplaceClickCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView11, viewModelTagsClickCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView18, viewModelSubmitCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView5, viewModelSpeciesCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView9, viewModelBirthdayCommand);
             // femaleText runs femaleCommand and maleText runs maleCommand, matching the icons
@@ -760,7 +760,7 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            this.nosePhotoLayout.setVisibility(viewModelVisibilityGetViewVISIBLEViewGONE);
+            this.nosePhotoLayout.setVisibility(viewModelIsCatGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
@@ -777,40 +777,40 @@ public class EditPetInformationActivityBindingImpl extends EditPetInformationAct
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelBirthplaceGet);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelTagGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
             // A null URL or placeholder is passed straight to the image adapter.
-            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView13, viewModelFrontGet, (java.lang.Integer) null);
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView13, viewModelHeaderUrlGet, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView15, viewModelFullGet, (java.lang.Integer) null);
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView15, viewModelBodyUrlGet, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView17, viewModelPhotoGet, (java.lang.Integer) null);
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView17, viewModelNoseUrlGet, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
-            this.mboundView18.setEnabled(viewModelEnabledGet);
+            this.mboundView18.setEnabled(viewModelOkGet);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView3, viewModelAvatarGet, (java.lang.Integer) null);
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.mboundView3, viewModelHeaderGet, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelPetKindGet);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelHintGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelBirthdayGet);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
