@@ -205,7 +205,7 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
         // case 6 (headerPhotoUrl) sets 0x40.
         switch (localFieldId) {
             case 0 :
-                return onVmSecondVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onVmShowPreviousChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onVmMaleDrawableChanged((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 2 :
@@ -219,7 +219,7 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
             case 6 :
                 return onVmHeaderPhotoUrlChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onVmFourthTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onVmCityTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
                 return onVmSecondColorChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 9 :
@@ -237,13 +237,13 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
             case 15 :
                 return onVmThirdColorChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 16 :
-                return onVmFirstTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onVmSpeciesTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 17 :
-                return onVmThirdTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onVmBirthdayTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onVmSecondVisibleChanged(androidx.databinding.ObservableBoolean Vm, int fieldId) {
+    private boolean onVmShowPreviousChanged(androidx.databinding.ObservableBoolean Vm, int fieldId) {
         // Only a change reported for all properties marks the field dirty. Any other field id
         // returns false and triggers no rebind.
         if (fieldId == BR2._all) {
@@ -310,7 +310,7 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
         }
         return false;
     }
-    private boolean onVmFourthTextChanged(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
+    private boolean onVmCityTextChanged(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -391,7 +391,7 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
         }
         return false;
     }
-    private boolean onVmFirstTextChanged(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
+    private boolean onVmSpeciesTextChanged(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -400,7 +400,7 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
         }
         return false;
     }
-    private boolean onVmThirdTextChanged(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
+    private boolean onVmBirthdayTextChanged(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -424,13 +424,13 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
         // null every value below keeps its default. Views turn GONE, tvNext is disabled with the
         // white colour, texts and drawables become null, and click commands are bound as null.
         com.privaza.module_credential.viewmodel.SupplementPetMsgActivityVM vm = viewModel;
-        androidx.databinding.ObservableBoolean vmSecondVisible = null;
-        boolean vmSecondVisibleGet = false;
-        int vmSecondVisibleViewVISIBLEViewGONE = 0;
+        androidx.databinding.ObservableBoolean vmShowPrevious = null;
+        boolean vmShowPreviousGet = false;
+        int vmShowPreviousViewVISIBLEViewGONE = 0;
         com.evrator.common.mvvm.binding.command.ReplyCommand vmCloseCommand = null;
-        com.evrator.common.mvvm.binding.command.ReplyCommand vmFirstClickCommand = null;
-        com.evrator.common.mvvm.binding.command.ReplyCommand vmFourthClickCommand = null;
-        com.evrator.common.mvvm.binding.command.ReplyCommand vmThirdClickCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand vmChooseSpeciesCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand vmChooseCityCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand vmChooseBirthdayCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand vmHeaderClickCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand vmBodyClickCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand vmNoseClickCommand = null;
@@ -440,7 +440,7 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
         com.evrator.common.mvvm.binding.command.ReplyCommand vmMaleClickCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand vmFemaleClickCommand = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand vmNextClickCommand = null;
-        com.evrator.common.mvvm.binding.command.ReplyCommand vmSecondClickCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand vmPreviousStepCommand = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> vmMaleDrawable = null;
         android.graphics.drawable.Drawable vmMaleDrawableGet = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> vmUnknownSpayDrawable = null;
@@ -453,8 +453,8 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
         android.graphics.drawable.Drawable vmSpayedDrawableGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmHeaderPhotoUrl = null;
         java.lang.String vmHeaderPhotoUrlGet = null;
-        androidx.databinding.ObservableField<java.lang.String> vmFourthText = null;
-        java.lang.String vmFourthTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmCityText = null;
+        java.lang.String vmCityTextGet = null;
         androidx.databinding.ObservableInt vmSecondColor = null;
         int vmSecondColorGet = 0;
         androidx.databinding.ObservableField<java.lang.String> vmNosePhotoUrl = null;
@@ -473,10 +473,10 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
         android.graphics.drawable.Drawable vmFemaleDrawableGet = null;
         androidx.databinding.ObservableInt vmThirdColor = null;
         int vmThirdColorGet = 0;
-        androidx.databinding.ObservableField<java.lang.String> vmFirstText = null;
-        java.lang.String vmFirstTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> vmThirdText = null;
-        java.lang.String vmThirdTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmSpeciesText = null;
+        java.lang.String vmSpeciesTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmBirthdayText = null;
+        java.lang.String vmBirthdayTextGet = null;
 
         // Outer guard over flags 0 to 19, every bit that onFieldChange, setVm or invalidateAll can
         // set. 0xfffff is bits 0..19. The ternary bits 20 to 25 are only ever set further down, in
@@ -492,25 +492,25 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
 
                     if (vm != null) {
                         // read vm.showPrevious
-                        vmSecondVisible = vm.showPrevious;
+                        vmShowPrevious = vm.showPrevious;
                     }
                     // Slot 0 must match case 0 in onFieldChange and flag 0x1. Passing the current
                     // observable (or null when vm is null) moves the listener off whatever was
                     // registered in this slot before, so an old view model stops triggering
                     // rebinds.
-                    updateRegistration(0, vmSecondVisible);
+                    updateRegistration(0, vmShowPrevious);
 
 
                     // A null observable leaves the value false, which maps to View.GONE. The same
                     // holds when the view model itself is null.
-                    if (vmSecondVisible != null) {
+                    if (vmShowPrevious != null) {
                         // read vm.showPrevious.get()
-                        vmSecondVisibleGet = vmSecondVisible.get();
+                        vmShowPreviousGet = vmShowPrevious.get();
                     }
                 // Records which branch of the visibility ternary was taken, as flags 24 and 25.
                 // These bits live only in the local dirtyFlags and never reach mDirtyFlags.
                 if((dirtyFlags & 0xc0001L) != 0) {
-                    if(vmSecondVisibleGet) {
+                    if(vmShowPreviousGet) {
                             dirtyFlags |= 0x2000000L;
                     }
                     else {
@@ -518,7 +518,7 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
                     }
                 }
                     // read vm.showPrevious.get() ? View.VISIBLE : View.GONE
-                    vmSecondVisibleViewVISIBLEViewGONE = ((vmSecondVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmShowPreviousViewVISIBLEViewGONE = ((vmShowPreviousGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // The commands are plain fields, not observables, so no slot is registered for them.
             // They are re-read only when the view model is replaced or everything is invalidated.
@@ -527,18 +527,18 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
 
                     if (vm != null) {
                         vmBodyClickCommand = vm.chooseBodyCommand;
-                        vmSecondClickCommand = vm.previousStepCommand;
+                        vmPreviousStepCommand = vm.previousStepCommand;
                         vmCloseCommand = vm.closeCommand;
-                        vmFourthClickCommand = vm.chooseCityCommand;
+                        vmChooseCityCommand = vm.chooseCityCommand;
                         vmNextClickCommand = vm.nextStepCommand;
                         vmUnspayedClickCommand = vm.chooseUnspayCommand;
                         vmSpayedClickCommand = vm.chooseSpayCommand;
                         vmNoseClickCommand = vm.chooseNoseCommand;
                         vmFemaleClickCommand = vm.chooseFemaleCommand;
                         vmUnknownSpayClickCommand = vm.chooseUnknownSpayCommand;
-                        vmThirdClickCommand = vm.chooseBirthdayCommand;
+                        vmChooseBirthdayCommand = vm.chooseBirthdayCommand;
                         vmHeaderClickCommand = vm.chooseHeaderCommand;
-                        vmFirstClickCommand = vm.chooseSpeciesCommand;
+                        vmChooseSpeciesCommand = vm.chooseSpeciesCommand;
                         vmMaleClickCommand = vm.chooseMaleCommand;
                     }
             }
@@ -630,14 +630,14 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
 
                     if (vm != null) {
                         // read vm.cityText
-                        vmFourthText = vm.cityText;
+                        vmCityText = vm.cityText;
                     }
-                    updateRegistration(7, vmFourthText);
+                    updateRegistration(7, vmCityText);
 
 
-                    if (vmFourthText != null) {
+                    if (vmCityText != null) {
                         // read vm.cityText.get()
-                        vmFourthTextGet = vmFourthText.get();
+                        vmCityTextGet = vmCityText.get();
                     }
             }
             if ((dirtyFlags & 0xc0100L) != 0) {
@@ -774,36 +774,36 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
                         vmThirdColorGet = vmThirdColor.get();
                     }
             }
-            // 0xd0000 = 0x10000 (flag 16, firstText) | 0xc0000. The masks stop looking like
+            // 0xd0000 = 0x10000 (flag 16, speciesText) | 0xc0000. The masks stop looking like
             // "0xc0..." here only because flags 16 and 17 fall into the same hex digit as 18 and
             // 19.
             if ((dirtyFlags & 0xd0000L) != 0) {
 
                     if (vm != null) {
                         // read vm.speciesText
-                        vmFirstText = vm.speciesText;
+                        vmSpeciesText = vm.speciesText;
                     }
-                    updateRegistration(16, vmFirstText);
+                    updateRegistration(16, vmSpeciesText);
 
 
-                    if (vmFirstText != null) {
+                    if (vmSpeciesText != null) {
                         // read vm.speciesText.get()
-                        vmFirstTextGet = vmFirstText.get();
+                        vmSpeciesTextGet = vmSpeciesText.get();
                     }
             }
-            // 0xe0000 = 0x20000 (flag 17, thirdText) | 0xc0000.
+            // 0xe0000 = 0x20000 (flag 17, birthdayText) | 0xc0000.
             if ((dirtyFlags & 0xe0000L) != 0) {
 
                     if (vm != null) {
                         // read vm.birthdayText
-                        vmThirdText = vm.birthdayText;
+                        vmBirthdayText = vm.birthdayText;
                     }
-                    updateRegistration(17, vmThirdText);
+                    updateRegistration(17, vmBirthdayText);
 
 
-                    if (vmThirdText != null) {
+                    if (vmBirthdayText != null) {
                         // read vm.birthdayText.get()
-                        vmThirdTextGet = vmThirdText.get();
+                        vmBirthdayTextGet = vmBirthdayText.get();
                     }
             }
         }
@@ -820,10 +820,10 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivSpayed, vmSpayedClickCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivFemale, vmFemaleClickCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivMale, vmMaleClickCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvFirst, vmFirstClickCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvSecond, vmSecondClickCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvThird, vmThirdClickCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvFourth, vmFourthClickCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvFirst, vmChooseSpeciesCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvSecond, vmPreviousStepCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvThird, vmChooseBirthdayCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvFourth, vmChooseCityCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvNext, vmNextClickCommand);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
@@ -866,24 +866,24 @@ public class SupplementPetMsgActivityBindingImpl extends SupplementPetMsgActivit
 
             com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.ivNosePhoto, vmNosePhotoUrlGet, (java.lang.Integer) null);
         }
-        // Uses the same 0xd0000 mask as the firstText read block, so the text is only set on
+        // Uses the same 0xd0000 mask as the speciesText read block, so the text is only set on
         // passes where it was actually read.
         if ((dirtyFlags & 0xd0000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, vmFirstTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, vmSpeciesTextGet);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
 
             // tvSecond visibility follows flag 0. Its click command is bound separately above.
-            this.tvSecond.setVisibility(vmSecondVisibleViewVISIBLEViewGONE);
+            this.tvSecond.setVisibility(vmShowPreviousViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThird, vmThirdTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThird, vmBirthdayTextGet);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFourth, vmFourthTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFourth, vmCityTextGet);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
 
