@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.privaza.module_credential.BR2;
 import com.privaza.module_credential.R;
-import com.privaza.module_credential.databinding.HomeFragmentBinding;
 import com.privaza.module_credential.viewmodel.HomeFragmentVM;
 import com.sankuai.waimai.router.annotation.RouterService;
 import com.evrator.common.base.ConsultationBaseFragment;
@@ -54,7 +53,7 @@ public class HomeFragment extends ConsultationBaseFragment {
         // The top padding equals the status bar height, so the content starts below the status
         // bar.
         setBackground(R.color.color_f4f5f7);
-        ((HomeFragmentBinding)mDataBinding).getRoot().setPadding(0, StatusBarUtil.getStatusBarHeight(getActivity()), 0, 0);
+        mDataBinding.getRoot().setPadding(0, StatusBarUtil.getStatusBarHeight(getActivity()), 0, 0);
     }
 
     @Override
