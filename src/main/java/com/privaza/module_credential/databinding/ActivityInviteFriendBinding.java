@@ -216,24 +216,24 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
         // side without the other routes changes to the wrong bit.
         switch (localFieldId) {
             case 0:
-                return onChangeVmShowEmpty((ObservableBoolean) object, fieldId);
+                return onChangeViewModelHasRecords((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeVmRecords((ObservableArrayList<InviteRecordItemVM>) object, fieldId);
+                return onChangeViewModelInviteRecords((ObservableArrayList<InviteRecordItemVM>) object, fieldId);
             case 2:
-                return onChangeVmFlag((ObservableBoolean) object, fieldId);
+                return onChangeViewModelHasExchangeOptions((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeVmRuleText((ObservableField<SpannableStringBuilder>) object, fieldId);
+                return onChangeViewModelInviteHintText((ObservableField<SpannableStringBuilder>) object, fieldId);
             case 4:
-                return onChangeVmInviteText((ObservableField<SpannableString>) object, fieldId);
+                return onChangeViewModelGenerateTitle((ObservableField<SpannableString>) object, fieldId);
             case 5:
-                return onChangeVmTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelExchangeCountText((ObservableField<String>) object, fieldId);
             case 6:
-                return onChangeVmExchangeOptions((ObservableArrayList<ExchangeOptionItemVM>) object, fieldId);
+                return onChangeViewModelExchangeOptions((ObservableArrayList<ExchangeOptionItemVM>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmShowEmpty(ObservableBoolean VmShowEmpty, int fieldId) {
+    private boolean onChangeViewModelHasRecords(ObservableBoolean ViewModelHasRecords, int fieldId) {
         // Only a BR2._all notification marks the field dirty. Any other fieldId returns false and
         // triggers no rebind.
         if (fieldId == BR2._all) {
@@ -245,7 +245,7 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
         return false;
     }
 
-    private boolean onChangeVmRecords(ObservableArrayList<InviteRecordItemVM> vmRecords, int fieldId) {
+    private boolean onChangeViewModelInviteRecords(ObservableArrayList<InviteRecordItemVM> viewModelInviteRecords, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -255,7 +255,7 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
         return false;
     }
 
-    private boolean onChangeVmFlag(ObservableBoolean vmFlag, int fieldId) {
+    private boolean onChangeViewModelHasExchangeOptions(ObservableBoolean viewModelHasExchangeOptions, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -265,7 +265,7 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
         return false;
     }
 
-    private boolean onChangeVmRuleText(ObservableField<SpannableStringBuilder> vmRuleText, int fieldId) {
+    private boolean onChangeViewModelInviteHintText(ObservableField<SpannableStringBuilder> viewModelInviteHintText, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -275,7 +275,7 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
         return false;
     }
 
-    private boolean onChangeVmInviteText(ObservableField<SpannableString> vmInviteText, int fieldId) {
+    private boolean onChangeViewModelGenerateTitle(ObservableField<SpannableString> viewModelGenerateTitle, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -285,7 +285,7 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
         return false;
     }
 
-    private boolean onChangeVmTitle(ObservableField<String> vmTitle, int fieldId) {
+    private boolean onChangeViewModelExchangeCountText(ObservableField<String> viewModelExchangeCountText, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -295,7 +295,7 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
         return false;
     }
 
-    private boolean onChangeVmExchangeOptions(ObservableArrayList<ExchangeOptionItemVM> vmExchangeOptions, int fieldId) {
+    private boolean onChangeViewModelExchangeOptions(ObservableArrayList<ExchangeOptionItemVM> viewModelExchangeOptions, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -316,48 +316,48 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
         }
         // This holds the whole viewModel. When it is null, every read below falls back to null or
         // false.
-        InviteFriendActivityVM viewModelVmShowEmpty = viewModel;
-        ObservableBoolean viewModelVmHasRecords = null;
-        ObservableArrayList<InviteRecordItemVM> viewModelVmRecords = null;
-        boolean viewModelVmHasRecordsGet = false;
-        ObservableBoolean viewModelVmHasExchangeOptions = null;
-        boolean viewModelVmFlag = false;
-        ObservableField<SpannableStringBuilder> viewModelVmRuleTextField = null;
-        SpannableStringBuilder viewModelVmRuleText = null;
-        ReplyCommand viewModelDialogRuleClick = null;
-        int viewModelVmShowEmptyViewVISIBLEViewGONE = 0;
-        int viewModelVmFlagViewGONEViewVISIBLE = 0;
-        int viewModelVmFlagViewVISIBLEViewGONE = 0;
-        int viewModelVmExchangeOptionsViewModelVmFlagViewGONEViewVISIBLE = 0;
-        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelVmRecordsItemBinding = null;
-        ObservableField<SpannableString> viewModelVmInviteTextField = null;
-        SpannableString viewModelVmInviteText = null;
-        ReplyCommand viewModelRecordClick = null;
-        ReplyCommand viewModelGoHomeClick = null;
-        ReplyCommand viewModelShareClick = null;
-        ObservableArrayList<ExchangeOptionItemVM> viewModelVmExchangeOptions = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelVmExchangeOptionsItemBinding = null;
-        ObservableField<String> viewModelVmTitleField = null;
-        String viewModelVmTitle = null;
+        InviteFriendActivityVM viewModel = this.viewModel;
+        ObservableBoolean viewModelHasRecords = null;
+        ObservableArrayList<InviteRecordItemVM> viewModelInviteRecords = null;
+        boolean viewModelHasRecordsGet = false;
+        ObservableBoolean viewModelHasExchangeOptions = null;
+        boolean viewModelHasExchangeOptionsGet = false;
+        ObservableField<SpannableStringBuilder> viewModelInviteHintText = null;
+        SpannableStringBuilder viewModelInviteHintTextGet = null;
+        ReplyCommand viewModelOnInviteDialogClick = null;
+        int viewModelHasRecordsViewVISIBLEViewGONE = 0;
+        int viewModelHasRecordsViewGONEViewVISIBLE = 0;
+        int viewModelHasExchangeOptionsViewVISIBLEViewGONE = 0;
+        int viewModelHasExchangeOptionsViewGONEViewVISIBLE = 0;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelRecordItemBinding = null;
+        ObservableField<SpannableString> viewModelGenerateTitle = null;
+        SpannableString viewModelGenerateTitleGet = null;
+        ReplyCommand viewModelOnExchangeRecordClick = null;
+        ReplyCommand viewModelOnBackClick = null;
+        ReplyCommand viewModelOnShareClick = null;
+        ObservableArrayList<ExchangeOptionItemVM> viewModelExchangeOptions = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelExchangeItemBinding = null;
+        ObservableField<String> viewModelExchangeCountText = null;
+        String viewModelExchangeCountTextGet = null;
 
-        // 0x181 is 0x1 (vmHasRecords) + 0x80 (viewModel) + 0x100 (all). A toggle of vmHasRecords
+        // 0x181 is 0x1 (hasRecords) + 0x80 (viewModel) + 0x100 (all). A toggle of hasRecords
         // alone gives flags 0x1. That passes here, but 0x1 & 0x182 == 0, so the other blocks are
         // skipped.
         if ((dirtyFlags & 0x181) != 0) {
-            if (viewModelVmShowEmpty != null) {
-                // read viewModel.vmHasRecords
-                viewModelVmHasRecords = viewModelVmShowEmpty.hasRecords;
+            if (viewModel != null) {
+                // read viewModel.hasRecords
+                viewModelHasRecords = viewModel.hasRecords;
             }
             // Registering slot 0 on each pass moves the listener to the current ObservableBoolean
             // when the view model is replaced.
-            updateRegistration(0, viewModelVmHasRecords);
+            updateRegistration(0, viewModelHasRecords);
 
-            if (viewModelVmHasRecords != null) {
-                // read viewModel.vmHasRecords.get()
-                viewModelVmHasRecordsGet = viewModelVmHasRecords.get();
+            if (viewModelHasRecords != null) {
+                // read viewModel.hasRecords.get()
+                viewModelHasRecordsGet = viewModelHasRecords.get();
             }
             if ((dirtyFlags & 0x181) != 0) {
-                if (viewModelVmHasRecordsGet) {
+                if (viewModelHasRecordsGet) {
                     dirtyFlags |= 0x400L;
                     dirtyFlags |= 0x10000L;
                 } else {
@@ -366,40 +366,40 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
                 }
             }
 
-            // read viewModel.vmHasRecords.get() ? View.VISIBLE : View.GONE
-            viewModelVmShowEmptyViewVISIBLEViewGONE = viewModelVmHasRecordsGet ? View.VISIBLE : View.GONE;
-            // read viewModel.vmHasRecords.get() ? View.GONE : View.VISIBLE
-            viewModelVmFlagViewGONEViewVISIBLE = viewModelVmHasRecordsGet ? View.GONE : View.VISIBLE;
+            // read viewModel.hasRecords.get() ? View.VISIBLE : View.GONE
+            viewModelHasRecordsViewVISIBLEViewGONE = viewModelHasRecordsGet ? View.VISIBLE : View.GONE;
+            // read viewModel.hasRecords.get() ? View.GONE : View.VISIBLE
+            viewModelHasRecordsViewGONEViewVISIBLE = viewModelHasRecordsGet ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x182) != 0) {
-            if (viewModelVmShowEmpty != null) {
-                // read viewModel.vmRecords
-                viewModelVmRecords = viewModelVmShowEmpty.inviteRecords;
+            if (viewModel != null) {
+                // read viewModel.inviteRecords
+                viewModelInviteRecords = viewModel.inviteRecords;
             }
-            updateRegistration(1, viewModelVmRecords);
+            updateRegistration(1, viewModelInviteRecords);
 
 
             // The item binding is a plain field with no registration. It is re-read only when the
             // records list, the view model or a full rebind sets a bit in 0x182.
-            if (viewModelVmShowEmpty != null) {
-                // read viewModel.vmRecordsItemBinding
-                viewModelVmRecordsItemBinding = viewModelVmShowEmpty.recordItemBinding;
+            if (viewModel != null) {
+                // read viewModel.recordItemBinding
+                viewModelRecordItemBinding = viewModel.recordItemBinding;
             }
         }
         if ((dirtyFlags & 0x184) != 0) {
 
-            if (viewModelVmShowEmpty != null) {
-                // read viewModel.vmHasExchangeOptions
-                viewModelVmHasExchangeOptions = viewModelVmShowEmpty.hasExchangeOptions;
+            if (viewModel != null) {
+                // read viewModel.hasExchangeOptions
+                viewModelHasExchangeOptions = viewModel.hasExchangeOptions;
             }
-            updateRegistration(2, viewModelVmHasExchangeOptions);
+            updateRegistration(2, viewModelHasExchangeOptions);
 
-            if (viewModelVmHasExchangeOptions != null) {
-                // read viewModel.vmHasExchangeOptions.get()
-                viewModelVmFlag = viewModelVmHasExchangeOptions.get();
+            if (viewModelHasExchangeOptions != null) {
+                // read viewModel.hasExchangeOptions.get()
+                viewModelHasExchangeOptionsGet = viewModelHasExchangeOptions.get();
             }
             if ((dirtyFlags & 0x184) != 0) {
-                if (viewModelVmFlag) {
+                if (viewModelHasExchangeOptionsGet) {
                     dirtyFlags |= 0x1000L;
                     dirtyFlags |= 0x4000L;
                 } else {
@@ -408,38 +408,38 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
                 }
             }
 
-            // read viewModel.vmHasExchangeOptions.get() ? View.VISIBLE : View.GONE
-            viewModelVmFlagViewVISIBLEViewGONE = viewModelVmFlag ? View.VISIBLE : View.GONE;
-            // read viewModel.vmHasExchangeOptions.get() ? View.GONE : View.VISIBLE
-            viewModelVmExchangeOptionsViewModelVmFlagViewGONEViewVISIBLE = viewModelVmFlag ? View.GONE : View.VISIBLE;
+            // read viewModel.hasExchangeOptions.get() ? View.VISIBLE : View.GONE
+            viewModelHasExchangeOptionsViewVISIBLEViewGONE = viewModelHasExchangeOptionsGet ? View.VISIBLE : View.GONE;
+            // read viewModel.hasExchangeOptions.get() ? View.GONE : View.VISIBLE
+            viewModelHasExchangeOptionsViewGONEViewVISIBLE = viewModelHasExchangeOptionsGet ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x188) != 0) {
 
 
-            if (viewModelVmShowEmpty != null) {
-                // read viewModel.vmRuleText
-                viewModelVmRuleTextField = viewModelVmShowEmpty.inviteHintText;
+            if (viewModel != null) {
+                // read viewModel.inviteHintText
+                viewModelInviteHintText = viewModel.inviteHintText;
             }
-            updateRegistration(3, viewModelVmRuleTextField);
+            updateRegistration(3, viewModelInviteHintText);
 
-            if (viewModelVmRuleTextField != null) {
-                // read viewModel.vmRuleText.get()
-                viewModelVmRuleText = viewModelVmRuleTextField.get();
+            if (viewModelInviteHintText != null) {
+                // read viewModel.inviteHintText.get()
+                viewModelInviteHintTextGet = viewModelInviteHintText.get();
             }
         }
-        // 0x1c0 is 0x40 (vmExchangeOptions) + 0x80 + 0x100. The item binding read here has no
+        // 0x1c0 is 0x40 (exchangeOptions) + 0x80 + 0x100. The item binding read here has no
         // listener of its own, so it follows the same mask.
         if ((dirtyFlags & 0x1c0) != 0) {
 
-            if (viewModelVmShowEmpty != null) {
-                // read viewModel.vmExchangeOptions
-                viewModelVmExchangeOptions = viewModelVmShowEmpty.exchangeOptions;
-                // read viewModel.vmExchangeOptionsItemBinding
-                viewModelVmExchangeOptionsItemBinding = viewModelVmShowEmpty.exchangeItemBinding;
+            if (viewModel != null) {
+                // read viewModel.exchangeOptions
+                viewModelExchangeOptions = viewModel.exchangeOptions;
+                // read viewModel.exchangeItemBinding
+                viewModelExchangeItemBinding = viewModel.exchangeItemBinding;
             }
             // A change reported for this list sets 0x40, which makes setAdapter run again further
             // down.
-            updateRegistration(6, viewModelVmExchangeOptions);
+            updateRegistration(6, viewModelExchangeOptions);
 
 
         }
@@ -448,66 +448,66 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
         // runs.
         if ((dirtyFlags & 0x180) != 0) {
 
-            if (viewModelVmShowEmpty != null) {
+            if (viewModel != null) {
                 // read viewModel.dialogRuleClick
-                viewModelDialogRuleClick = viewModelVmShowEmpty.onInviteDialogClick;
+                viewModelOnInviteDialogClick = viewModel.onInviteDialogClick;
                 // read viewModel.recordClick
-                viewModelRecordClick = viewModelVmShowEmpty.onExchangeRecordClick;
+                viewModelOnExchangeRecordClick = viewModel.onExchangeRecordClick;
                 // read viewModel.goHomeClick
-                viewModelGoHomeClick = viewModelVmShowEmpty.onBackClick;
+                viewModelOnBackClick = viewModel.onBackClick;
                 // read viewModel.shareClick
-                viewModelShareClick = viewModelVmShowEmpty.onShareClick;
+                viewModelOnShareClick = viewModel.onShareClick;
             }
         }
         if ((dirtyFlags & 0x190) != 0) {
 
-            if (viewModelVmShowEmpty != null) {
-                // read viewModel.vmInviteText
-                viewModelVmInviteTextField = viewModelVmShowEmpty.generateTitle;
+            if (viewModel != null) {
+                // read viewModel.generateTitle
+                viewModelGenerateTitle = viewModel.generateTitle;
             }
-            updateRegistration(4, viewModelVmInviteTextField);
+            updateRegistration(4, viewModelGenerateTitle);
 
-            if (viewModelVmInviteTextField != null) {
-                // read viewModel.vmInviteText.get()
-                viewModelVmInviteText = viewModelVmInviteTextField.get();
+            if (viewModelGenerateTitle != null) {
+                // read viewModel.generateTitle.get()
+                viewModelGenerateTitleGet = viewModelGenerateTitle.get();
             }
         }
         if ((dirtyFlags & 0x1a0) != 0) {
 
-            if (viewModelVmShowEmpty != null) {
-                // read viewModel.vmTitle
-                viewModelVmTitleField = viewModelVmShowEmpty.exchangeCountText;
+            if (viewModel != null) {
+                // read viewModel.exchangeCountText
+                viewModelExchangeCountText = viewModel.exchangeCountText;
             }
-            updateRegistration(5, viewModelVmTitleField);
+            updateRegistration(5, viewModelExchangeCountText);
 
-            if (viewModelVmTitleField != null) {
-                // read viewModel.vmTitle.get()
-                viewModelVmTitle = viewModelVmTitleField.get();
+            if (viewModelExchangeCountText != null) {
+                // read viewModel.exchangeCountText.get()
+                viewModelExchangeCountTextGet = viewModelExchangeCountText.get();
             }
         }
         if ((dirtyFlags & 0x181) != 0) {
 
             // With records present, the invite card and the record title are GONE and the records
             // list is VISIBLE. Without records it is the reverse.
-            this.clInviteCard.setVisibility(viewModelVmFlagViewGONEViewVISIBLE);
-            this.rvInviteRecords.setVisibility(viewModelVmShowEmptyViewVISIBLEViewGONE);
-            this.tvInviteRecordTitle.setVisibility(viewModelVmFlagViewGONEViewVISIBLE);
+            this.clInviteCard.setVisibility(viewModelHasRecordsViewGONEViewVISIBLE);
+            this.rvInviteRecords.setVisibility(viewModelHasRecordsViewVISIBLEViewGONE);
+            this.tvInviteRecordTitle.setVisibility(viewModelHasRecordsViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x184) != 0) {
 
             // With exchange options present, rvExchangeOptions is VISIBLE and clInviteExchange and
             // tvRecordEmpty are GONE. Without options it is the reverse.
-            this.clInviteExchange.setVisibility(viewModelVmExchangeOptionsViewModelVmFlagViewGONEViewVISIBLE);
-            this.rvExchangeOptions.setVisibility(viewModelVmFlagViewVISIBLEViewGONE);
-            this.tvRecordEmpty.setVisibility(viewModelVmExchangeOptionsViewModelVmFlagViewGONEViewVISIBLE);
+            this.clInviteExchange.setVisibility(viewModelHasExchangeOptionsViewGONEViewVISIBLE);
+            this.rvExchangeOptions.setVisibility(viewModelHasExchangeOptionsViewVISIBLEViewGONE);
+            this.tvRecordEmpty.setVisibility(viewModelHasExchangeOptionsViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x180) != 0) {
 
-            ViewBindingAdapter.clickCommand(this.clInviteRecord, viewModelShareClick);
-            ViewBindingAdapter.clickCommand(this.ivBack, viewModelGoHomeClick);
-            ViewBindingAdapter.clickCommand(this.ivShare, viewModelShareClick);
-            ViewBindingAdapter.clickCommand(this.tvInviteText, viewModelDialogRuleClick);
-            ViewBindingAdapter.clickCommand(this.tvInviteAction, viewModelRecordClick);
+            ViewBindingAdapter.clickCommand(this.clInviteRecord, viewModelOnShareClick);
+            ViewBindingAdapter.clickCommand(this.ivBack, viewModelOnBackClick);
+            ViewBindingAdapter.clickCommand(this.ivShare, viewModelOnShareClick);
+            ViewBindingAdapter.clickCommand(this.tvInviteText, viewModelOnInviteDialogClick);
+            ViewBindingAdapter.clickCommand(this.tvInviteAction, viewModelOnExchangeRecordClick);
         }
         // Runs only on bit 0x100. Replacing the view model keeps the layout managers already set.
         if ((dirtyFlags & 0x100) != 0) {
@@ -519,26 +519,27 @@ public class ActivityInviteFriendBinding extends InviteFriendBindingBase {
 
             // The exchange list and its item binding go in together. A change to either, or to the
             // view model, reruns this call.
-            BindingRecyclerViewAdapters.setAdapter(this.rvExchangeOptions, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelVmExchangeOptionsItemBinding), viewModelVmExchangeOptions, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvExchangeOptions, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelExchangeItemBinding), viewModelExchangeOptions, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x190) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvInviteText, viewModelVmInviteText);
+            TextViewBindingAdapter.setText(this.tvInviteText, viewModelGenerateTitleGet);
         }
         if ((dirtyFlags & 0x182) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.rvInviteRecords, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelVmRecordsItemBinding), viewModelVmRecords, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvInviteRecords, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelRecordItemBinding), viewModelInviteRecords, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x1a0) != 0) {
 
-            // tvExchangeCount shows vmTitle. A null field or null view model passes null text.
-            TextViewBindingAdapter.setText(this.tvExchangeCount, viewModelVmTitle);
+            // tvExchangeCount shows exchangeCountText. A null field or null view model passes null
+            // text.
+            TextViewBindingAdapter.setText(this.tvExchangeCount, viewModelExchangeCountTextGet);
         }
         if ((dirtyFlags & 0x188) != 0) {
 
-            // tvInviteHint shows the styled rule text. Spans set in vmRuleText are kept because
+            // tvInviteHint shows the styled rule text. Spans set in inviteHintText are kept because
             // the SpannableStringBuilder is passed through as it is.
-            TextViewBindingAdapter.setText(this.tvInviteHint, viewModelVmRuleText);
+            TextViewBindingAdapter.setText(this.tvInviteHint, viewModelInviteHintTextGet);
         }
     }
 }
