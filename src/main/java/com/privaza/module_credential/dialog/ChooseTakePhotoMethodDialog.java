@@ -56,8 +56,7 @@ public class ChooseTakePhotoMethodDialog extends DialogFragment implements Obser
     }
 
     public static ChooseTakePhotoMethodDialog newInstance() {
-        ChooseTakePhotoMethodDialog fragment = new ChooseTakePhotoMethodDialog();
-        return fragment;
+        return new ChooseTakePhotoMethodDialog();
     }
 
     @Override
@@ -104,8 +103,8 @@ public class ChooseTakePhotoMethodDialog extends DialogFragment implements Obser
     }
 
     @Override
-    public void onChanged(Integer aBoolean) {
-        handleResult(aBoolean);
+    public void onChanged(Integer type) {
+        handleResult(type);
     }
 
     /**

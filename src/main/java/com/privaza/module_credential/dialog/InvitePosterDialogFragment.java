@@ -61,9 +61,9 @@ public class InvitePosterDialogFragment extends DialogFragment {
         window.getAttributes().windowAnimations = R.style.dialogWindowAnim;
         this.getDialog().setCanceledOnTouchOutside(true);
         WindowManager.LayoutParams lp = window.getAttributes();
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        lp.width = -1;
-        lp.height = -1;
+        // The window fills the screen in both directions.
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.CENTER;
         // A transparent background removes the default window frame, so only the poster layout is
         // drawn.
@@ -75,7 +75,7 @@ public class InvitePosterDialogFragment extends DialogFragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with attachToParent false; the dialog's window attaches the root view.
-        this.binding = (ShareInvitePosterBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_invite_poster, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_invite_poster, container, false);
         View view = this.binding.getRoot();
         // The view model must exist before it is bound as a layout variable and given the binding.
         initViewModel();

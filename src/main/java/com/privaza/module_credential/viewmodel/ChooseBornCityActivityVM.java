@@ -272,18 +272,18 @@ public class ChooseBornCityActivityVM extends ConsultationBaseViewModel<ChooseBo
     @Override
     public void onHit(String s) {
         // Shows the touched letter as an overlay and scrolls so that its header is at the top.
-        viewDataBinding.titleText.setVisibility(View.VISIBLE);
-        viewDataBinding.titleText.setText(s);
+        viewDataBinding.hintTv.setVisibility(View.VISIBLE);
+        viewDataBinding.hintTv.setText(s);
         ((LinearLayoutManager) viewDataBinding.cityRecycler.getLayoutManager()).scrollToPositionWithOffset(letterPositions.get(s), 0);
     }
 
     @Override
     public void onCancel() {
-        viewDataBinding.titleText.setVisibility(View.GONE);
+        viewDataBinding.hintTv.setVisibility(View.GONE);
     }
 
     @Override
-    public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+    public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
         // A fix without a city code is ignored. The first usable fix stores the city name and
         // loads the list, so selectedCity can be matched.
         if (tencentLocation != null && !TextUtils.isEmpty(tencentLocation.getCityCode())) {
@@ -294,7 +294,7 @@ public class ChooseBornCityActivityVM extends ConsultationBaseViewModel<ChooseBo
     }
 
     @Override
-    public void onStatusUpdate(String s, int i, String s1) {
+    public void onStatusUpdate(String name, int status, String desc) {
 
     }
 

@@ -219,7 +219,7 @@ public class CreateFindPetRewardActivityVM extends ConsultationBaseViewModel<Cre
     public ReplyCommand photoCommand=new ReplyCommand(() -> CreateFindPetRewardActivityVM.this.choosePhoto());
 
     private void choosePhoto() {
-        openGallery2();
+        pickPhotoFromGallery();
     }
 
     private void showImageSourceDialog() {
@@ -231,20 +231,19 @@ public class CreateFindPetRewardActivityVM extends ConsultationBaseViewModel<Cre
     public ReplyCommand timeCommand=new ReplyCommand(() -> CreateFindPetRewardActivityVM.this.showTimePicker());
 
     private void showTimePicker() {
-        TimePickerBuilder timePickerView = new TimePickerBuilder(activity, new OnTimeSelectListener() {
+        TimePickerBuilder timePickerBuilder = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // 时间格式化
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 // Same yyyy-MM-dd pattern used to parse the pet's birthday.
-                String ddDay = sdf.format(date);
-                lostTime.set(ddDay);
+                lostTime.set(sdf.format(date));
                 timeColor.set(activity.getResources().getColor(R.color.color_12181f));
             }
         });
         // The lost date can fall only between the pet's birthday and the time fillUserInfo ran.
-        timePickerView.setRangDate(birthdayCalendar, nowCalendar);
-        timePickerView.build().show();
+        timePickerBuilder.setRangDate(birthdayCalendar, nowCalendar);
+        timePickerBuilder.build().show();
     }
 
     public ReplyCommand locationCommand=new ReplyCommand(() -> CreateFindPetRewardActivityVM.this.requestLocationPermission());
@@ -307,7 +306,7 @@ public class CreateFindPetRewardActivityVM extends ConsultationBaseViewModel<Cre
     private static void onCameraPermissionGranted(List<String> permissions) {
     }
 
-    private void openGallery2() {
+    private void pickPhotoFromGallery() {
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
                 .loadImageEngine(GlideEngine.createGlideEngine())

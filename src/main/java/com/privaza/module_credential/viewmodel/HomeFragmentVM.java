@@ -121,7 +121,7 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
         loadPetList();
         loadPetKnowledge(1);
         loadRecommendArticles(1);
-        ((HomeFragmentBinding) viewDataBinding).recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        viewDataBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Each item gets 10dp left/right and 12dp top/bottom, so two adjacent articles end
@@ -138,8 +138,8 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
             // every 1000 ms, restarting each time.
             @Override
             public boolean queueIdle() {
-                ObjectAnimator animator = ObjectAnimator.ofFloat(((HomeFragmentBinding) viewDataBinding).shineView, "translationX",
-                        -((HomeFragmentBinding) viewDataBinding).shineView.getWidth(),  ((HomeFragmentBinding) viewDataBinding).shineContainer.getWidth()
+                ObjectAnimator animator = ObjectAnimator.ofFloat(viewDataBinding.shineView, "translationX",
+                        -viewDataBinding.shineView.getWidth(),  viewDataBinding.shineContainer.getWidth()
                 );
                 animator.setDuration(1000);
                 animator.setRepeatMode(ObjectAnimator.RESTART);
@@ -155,13 +155,13 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
         // same date base. 05:00–12:00 greets morning, 12:00–18:00 greets afternoon, and everything
         // else, including after midnight, greets evening.
         Date now = DateUtils.parseTimeStrToDate(DateUtils.parseCurrentTime("HH:mm:ss"), "HH:mm:ss");
-        Date onePoint = DateUtils.parseTimeStrToDate("05:00:00", "HH:mm:ss");
-        Date halfPoint = DateUtils.parseTimeStrToDate("12:00:00", "HH:mm:ss");
-        Date realPoint = DateUtils.parseTimeStrToDate("18:00:00", "HH:mm:ss");
+        Date morningStart = DateUtils.parseTimeStrToDate("05:00:00", "HH:mm:ss");
+        Date afternoonStart = DateUtils.parseTimeStrToDate("12:00:00", "HH:mm:ss");
+        Date eveningStart = DateUtils.parseTimeStrToDate("18:00:00", "HH:mm:ss");
 
-        if (DateUtils.isEffectiveDate(now, onePoint, halfPoint)) {
+        if (DateUtils.isEffectiveDate(now, morningStart, afternoonStart)) {
             greeting.set("铲屎官，早上好！");
-        } else if (DateUtils.isEffectiveDate(now, halfPoint, realPoint)) {
+        } else if (DateUtils.isEffectiveDate(now, afternoonStart, eveningStart)) {
             greeting.set("铲屎官，下午好！");
         } else {
             greeting.set("铲屎官，晚上好！");
@@ -169,65 +169,65 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
     }
 
     private void initCards() {
-        cards.add(((HomeFragmentBinding) viewDataBinding).cardTop);
-        cards.add(((HomeFragmentBinding) viewDataBinding).cardMiddle);
-        cards.add(((HomeFragmentBinding) viewDataBinding).cardBottom);
+        cards.add(viewDataBinding.cardTop);
+        cards.add(viewDataBinding.cardMiddle);
+        cards.add(viewDataBinding.cardBottom);
 
-        cardQueue.offer(((HomeFragmentBinding) viewDataBinding).cardTop);
-        cardQueue.offer(((HomeFragmentBinding) viewDataBinding).cardMiddle);
-        cardQueue.offer(((HomeFragmentBinding) viewDataBinding).cardBottom);
+        cardQueue.offer(viewDataBinding.cardTop);
+        cardQueue.offer(viewDataBinding.cardMiddle);
+        cardQueue.offer(viewDataBinding.cardBottom);
 
-        ((HomeFragmentBinding) viewDataBinding).cardTop.setListener(this);
-        ((HomeFragmentBinding) viewDataBinding).cardMiddle.setListener(this);
-        ((HomeFragmentBinding) viewDataBinding).cardBottom.setListener(this);
+        viewDataBinding.cardTop.setListener(this);
+        viewDataBinding.cardMiddle.setListener(this);
+        viewDataBinding.cardBottom.setListener(this);
 
-        ((HomeFragmentBinding) viewDataBinding).cardTop.setCurrentGrade(DragableConstraintLayout.Grade.TOP);
-        ((HomeFragmentBinding) viewDataBinding).cardMiddle.post(new Runnable() {
+        viewDataBinding.cardTop.setCurrentGrade(DragableConstraintLayout.Grade.TOP);
+        viewDataBinding.cardMiddle.post(new Runnable() {
             @Override
             public void run() {
-                animateCardToMiddle(((HomeFragmentBinding) viewDataBinding).cardMiddle);
+                animateCardToMiddle(viewDataBinding.cardMiddle);
             }
         });
 
-        ((HomeFragmentBinding) viewDataBinding).cardBottom.post(new Runnable() {
+        viewDataBinding.cardBottom.post(new Runnable() {
             @Override
             public void run() {
-                animateCardToBottom(((HomeFragmentBinding) viewDataBinding).cardBottom);
+                animateCardToBottom(viewDataBinding.cardBottom);
             }
         });
     }
 
     private void animateCardToMiddle(DragableConstraintLayout layout) {
         layout.setCurrentGrade(DragableConstraintLayout.Grade.MIDDLE);
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(layout, "scaleX",0.9f);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(layout, "scaleY", 0.9f);
+        ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(layout, "scaleX",0.9f);
+        ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(layout, "scaleY", 0.9f);
 
-        ObjectAnimator animator3 = ObjectAnimator.ofFloat(layout, "translationZ", -Tools.dip2px(activity, 5));
+        ObjectAnimator zAnim = ObjectAnimator.ofFloat(layout, "translationZ", -Tools.dip2px(activity, 5));
         // Scaling about the default centre pivot lifts the bottom edge by 5% of the height. This
         // offset cancels that and adds 10dp, so the middle card peeks 10dp below the top card. For
         // example, with a height of 400px and 10dp = 20px, translationY = 20 + 20 = 40px.
-        ObjectAnimator animator4 = ObjectAnimator.ofFloat(layout, "translationY", Tools.dip2px(activity, 10) + layout.getMeasuredHeight() * 0.05f);
+        ObjectAnimator translationYAnim = ObjectAnimator.ofFloat(layout, "translationY", Tools.dip2px(activity, 10) + layout.getMeasuredHeight() * 0.05f);
 
         AnimatorSet set = new AnimatorSet();
         set.setDuration(500);
-        set.play(animator1).with(animator2).with(animator3).with(animator4);
+        set.play(scaleXAnim).with(scaleYAnim).with(zAnim).with(translationYAnim);
         set.start();
     }
 
     private void animateCardToBottom(DragableConstraintLayout layout) {
         layout.setCurrentGrade(DragableConstraintLayout.Grade.BOTTOM);
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(layout, "scaleX",0.8f);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(layout, "scaleY", 0.8f);
+        ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(layout, "scaleX",0.8f);
+        ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(layout, "scaleY", 0.8f);
 
-        ObjectAnimator animator3 = ObjectAnimator.ofFloat(layout, "translationZ", -Tools.dip2px(activity, 10));
+        ObjectAnimator zAnim = ObjectAnimator.ofFloat(layout, "translationZ", -Tools.dip2px(activity, 10));
         // At 0.8 the centre-pivot shrink lifts the bottom edge by 10% of the height. This puts it
         // 20dp below the top card and 10dp below the middle one. For example, with a height of
         // 400px and 20dp = 40px, translationY = 40 + 40 = 80px.
-        ObjectAnimator animator4 = ObjectAnimator.ofFloat(layout, "translationY", Tools.dip2px(activity, 20) + layout.getMeasuredHeight() * 0.10f);
+        ObjectAnimator translationYAnim = ObjectAnimator.ofFloat(layout, "translationY", Tools.dip2px(activity, 20) + layout.getMeasuredHeight() * 0.10f);
 
         AnimatorSet set = new AnimatorSet();
         set.setDuration(500);
-        set.play(animator1).with(animator2).with(animator3).with(animator4);
+        set.play(scaleXAnim).with(scaleYAnim).with(zAnim).with(translationYAnim);
         set.start();
     }
 
@@ -320,7 +320,7 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
                     @Override
                     public void onError(String msg) {
                         ToastUtils.toastShort(msg);
-                        ((HomeFragmentBinding) viewDataBinding).refreshLayout.finishLoadMore(false);
+                        viewDataBinding.refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -344,7 +344,7 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
                             }
                         }
 
-                        ((HomeFragmentBinding) viewDataBinding).refreshLayout.finishLoadMore(0, true, result != null && articles.size() >= result.getTotal());
+                        viewDataBinding.refreshLayout.finishLoadMore(0, true, result != null && articles.size() >= result.getTotal());
                     }
                 });
     }
@@ -583,8 +583,8 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
         // Views from earlier calls are removed from both containers before the new tags are added.
         if (tagViews.size() > 0) {
             for (View view : tagViews) {
-                ((HomeFragmentBinding) viewDataBinding).tagContainerAlt.removeView(view);
-                ((HomeFragmentBinding) viewDataBinding).tagContainer.removeView(view);
+                viewDataBinding.tagContainerAlt.removeView(view);
+                viewDataBinding.tagContainer.removeView(view);
             }
         }
 
@@ -597,8 +597,8 @@ public class HomeFragmentVM extends ConsultationBaseViewModel<HomeFragmentBindin
             textView.setText(tag);
             textView.setId(View.generateViewId());
             tagViews.add(textView);
-            ((HomeFragmentBinding) viewDataBinding).tagContainer.addView(textView);
-            ((HomeFragmentBinding) viewDataBinding).tagContainerAlt.addView(textView);
+            viewDataBinding.tagContainer.addView(textView);
+            viewDataBinding.tagContainerAlt.addView(textView);
         }
     }
 

@@ -96,8 +96,7 @@ public class SharePetRewardActivityVM extends ConsultationBaseViewModel<Activity
                 .launch(this, new HttpListener() {
                     @Override
                     public void onSuccess(Object info) {
-                        String url = (String)info;
-                        showQrCode(url);
+                        showQrCode((String) info);
                     }
 
                     @Override
@@ -126,7 +125,7 @@ public class SharePetRewardActivityVM extends ConsultationBaseViewModel<Activity
     }
 
     private void saveCard() {
-        ImageSaveUtils.saveBitmap(activity, ImageSaveUtils.captureView(viewDataBinding.contentLayout));
+        ImageSaveUtils.saveBitmap(activity, ImageSaveUtils.captureView(viewDataBinding.clPetMsg));
     }
 
     private Bitmap captureView(View view) {

@@ -325,13 +325,13 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         largeOffset = Tools.dip2px(activity, 32);
 
         //初始化栈容器
-        stackViews.add(((SupplementPetMsgActivityBinding) viewDataBinding).layoutGender);
-        stackViews.add(((SupplementPetMsgActivityBinding) viewDataBinding).layoutSpay);
-        stackViews.add(((SupplementPetMsgActivityBinding) viewDataBinding).layoutSpecies);
-        stackViews.add(((SupplementPetMsgActivityBinding) viewDataBinding).layoutBirthday);
-        stackViews.add(((SupplementPetMsgActivityBinding) viewDataBinding).layoutBirthplace);
-        stackViews.add(((SupplementPetMsgActivityBinding) viewDataBinding).layoutPhoto);
-        stackViews.add(((SupplementPetMsgActivityBinding) viewDataBinding).layoutTag);
+        stackViews.add(viewDataBinding.layoutGender);
+        stackViews.add(viewDataBinding.layoutSpay);
+        stackViews.add(viewDataBinding.layoutSpecies);
+        stackViews.add(viewDataBinding.layoutBirthday);
+        stackViews.add(viewDataBinding.layoutBirthplace);
+        stackViews.add(viewDataBinding.layoutPhoto);
+        stackViews.add(viewDataBinding.layoutTag);
         //叠加布局卡片
         layoutStackedViews();
     }
@@ -513,9 +513,9 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         unknownIcon.set(loadDrawable(R.mipmap.icon_unknown_normal));
         //入场动画缩放修改
         ViewScaleAnimator.scaleViews(
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnspayed,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivSpayed,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnknownSpay);
+                viewDataBinding.ivUnspayed,
+                viewDataBinding.ivSpayed,
+                viewDataBinding.ivUnknownSpay);
         //选项文字颜色
         colorFirstOption.set(activity.getResources().getColor(R.color.color_12181f));
         colorSecondOption.set(activity.getResources().getColor(R.color.color_8d92a3));
@@ -536,9 +536,9 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         unknownIcon.set(loadDrawable(R.mipmap.icon_unknown_normal));
         //入场动画缩放修改
         ViewScaleAnimator.scaleViews(
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivSpayed,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnspayed,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnknownSpay);
+                viewDataBinding.ivSpayed,
+                viewDataBinding.ivUnspayed,
+                viewDataBinding.ivUnknownSpay);
         //选项文字颜色
         colorFirstOption.set(activity.getResources().getColor(R.color.color_8d92a3));
         colorSecondOption.set(activity.getResources().getColor(R.color.color_12181f));
@@ -559,9 +559,9 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         unknownIcon.set(loadDrawable(R.mipmap.icon_unknown_chosen));
         //入场动画缩放修改
         ViewScaleAnimator.scaleViews(
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnknownSpay,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivSpayed,
-                ((SupplementPetMsgActivityBinding) viewDataBinding).ivUnspayed);
+                viewDataBinding.ivUnknownSpay,
+                viewDataBinding.ivSpayed,
+                viewDataBinding.ivUnspayed);
         //选项文字颜色
         colorFirstOption.set(activity.getResources().getColor(R.color.color_8d92a3));
         colorSecondOption.set(activity.getResources().getColor(R.color.color_8d92a3));
@@ -577,12 +577,12 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         // applyPetIcons.
         petSex = 1;
         nextEnabled.set(true);
-        ((SupplementPetMsgActivityBinding) viewDataBinding).tvMale.setTextColor(activity.getResources().getColor(R.color.color_12181f));
-        ((SupplementPetMsgActivityBinding) viewDataBinding).tvFemale.setTextColor(activity.getResources().getColor(R.color.color_8d92a3));
+        viewDataBinding.tvMale.setTextColor(activity.getResources().getColor(R.color.color_12181f));
+        viewDataBinding.tvFemale.setTextColor(activity.getResources().getColor(R.color.color_8d92a3));
         maleIcon.set(loadDrawable(petType == 1 ? R.mipmap.icon_cat_male_chosen : R.mipmap.icon_dog_male_chosen));
         femaleIcon.set(loadDrawable(petType == 1 ? R.mipmap.icon_cat_female_normal : R.mipmap.icon_dog_female_normal));
         //入场动画缩放修改
-        ViewScaleAnimator.scaleViews(((SupplementPetMsgActivityBinding) viewDataBinding).ivMale, ((SupplementPetMsgActivityBinding) viewDataBinding).ivFemale);
+        ViewScaleAnimator.scaleViews(viewDataBinding.ivMale, viewDataBinding.ivFemale);
     }
 
     /**
@@ -592,12 +592,12 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         // 2 is the female code sent on submit.
         petSex = 2;
         nextEnabled.set(true);
-        ((SupplementPetMsgActivityBinding) viewDataBinding).tvMale.setTextColor(activity.getResources().getColor(R.color.color_8d92a3));
-        ((SupplementPetMsgActivityBinding) viewDataBinding).tvFemale.setTextColor(activity.getResources().getColor(R.color.color_12181f));
+        viewDataBinding.tvMale.setTextColor(activity.getResources().getColor(R.color.color_8d92a3));
+        viewDataBinding.tvFemale.setTextColor(activity.getResources().getColor(R.color.color_12181f));
         maleIcon.set(loadDrawable(petType == 1 ? R.mipmap.icon_cat_male_normal : R.mipmap.icon_dog_male_normal));
         femaleIcon.set(loadDrawable(petType == 1 ? R.mipmap.icon_cat_female_chosen : R.mipmap.icon_dog_female_chosen));
         //入场动画缩放修改
-        ViewScaleAnimator.scaleViews(((SupplementPetMsgActivityBinding) viewDataBinding).ivFemale, ((SupplementPetMsgActivityBinding) viewDataBinding).ivMale);
+        ViewScaleAnimator.scaleViews(viewDataBinding.ivFemale, viewDataBinding.ivMale);
     }
 
     /**
@@ -729,9 +729,9 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
             View prevCard = stackViews.get(pageIndex - 1);
             View currCard = stackViews.get(pageIndex);
             View nextCard = pageIndex + 1 < stackViews.size() ? stackViews.get(pageIndex + 1) : null;
-            View fifthCard = pageIndex + 2 < stackViews.size() ? stackViews.get(pageIndex + 2) : null;
+            View fourthCard = pageIndex + 2 < stackViews.size() ? stackViews.get(pageIndex + 2) : null;
             //执行动画
-            animateBackward(prevCard, currCard, nextCard, fifthCard);
+            animateBackward(prevCard, currCard, nextCard, fourthCard);
             pageIndex--;
         }
     }
@@ -746,16 +746,16 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         // at once.
         int size = stackViews.size();
         for (int i = 1; i < size; i++) {
-            View vv = stackViews.get(i);
+            View card = stackViews.get(i);
             if (i == 1) {
-                animateStackedView(vv, 0.8f, -smallOffset);
+                animateStackedView(card, 0.8f, -smallOffset);
             } else if (i == 2) {
-                animateStackedView(vv, 0.6f, -largeOffset);
+                animateStackedView(card, 0.6f, -largeOffset);
             } else {
-                animateStackedView(vv, 0.6f, -largeOffset);
+                animateStackedView(card, 0.6f, -largeOffset);
                 // Hidden cards are made visible one at a time by animateForward's fourthCard and
                 // hidden again by animateBackward.
-                vv.setVisibility(View.GONE);
+                card.setVisibility(View.GONE);
             }
         }
     }
@@ -772,7 +772,7 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         ObjectAnimator translationY = ObjectAnimator.ofFloat(v, "translationY", translation);
         // Every stacked card runs this same animator to 15, so the bar always starts at 15
         // whatever the card count is.
-        ObjectAnimator progress = ObjectAnimator.ofInt(((SupplementPetMsgActivityBinding) viewDataBinding).progressBar, "progress", 15);
+        ObjectAnimator progress = ObjectAnimator.ofInt(viewDataBinding.progressBar, "progress", 15);
         AnimatorSet as = new AnimatorSet();
         as.setDuration(800);
         as.play(scaleX).with(translationY).with(progress);
@@ -796,26 +796,25 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         ObjectAnimator firstCardRotate = ObjectAnimator.ofFloat(firstCard, "rotation", -45f);
 
         ObjectAnimator secondCardToScaleX = ObjectAnimator.ofFloat(secondCard, "scaleX", 1.0f);
-        // Despite the name, this animates translationY. Only scaleX is changed on cards, never
-        // scaleY.
-        ObjectAnimator secondCardToScaleY = ObjectAnimator.ofFloat(secondCard, "translationY", 0f);
+        // Only scaleX is changed on cards, never scaleY.
+        ObjectAnimator secondCardToTranslationY = ObjectAnimator.ofFloat(secondCard, "translationY", 0f);
 
         ObjectAnimator thirdCardToScaleX = ObjectAnimator.ofFloat(thirdCard, "scaleX", 0.8f);
-        ObjectAnimator thirdCardToScaleY = ObjectAnimator.ofFloat(thirdCard, "translationY", -smallOffset);
+        ObjectAnimator thirdCardToTranslationY = ObjectAnimator.ofFloat(thirdCard, "translationY", -smallOffset);
 
         if (fourthCard != null) {
             fourthCard.setVisibility(View.VISIBLE);
         }
-        ObjectAnimator progress = ObjectAnimator.ofInt(((SupplementPetMsgActivityBinding) viewDataBinding).progressBar, "progress",
-                ((SupplementPetMsgActivityBinding) viewDataBinding).progressBar.getProgress() + 15);
+        ObjectAnimator progress = ObjectAnimator.ofInt(viewDataBinding.progressBar, "progress",
+                viewDataBinding.progressBar.getProgress() + 15);
         //执行动画
         AnimatorSet as = new AnimatorSet();
         as.setDuration(800);
         as.play(firstCardToLeft).with(firstCardRotate).
                 with(secondCardToScaleX).
-                with(secondCardToScaleY).
+                with(secondCardToTranslationY).
                 with(thirdCardToScaleX).
-                with(thirdCardToScaleY).
+                with(thirdCardToTranslationY).
                 with(progress);
         as.addListener(new Animator.AnimatorListener() {
             @Override
@@ -858,27 +857,27 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         ObjectAnimator firstCardRotate = ObjectAnimator.ofFloat(firstCard, "rotation", 0f);
 
         ObjectAnimator secondCardToScaleX = ObjectAnimator.ofFloat(secondCard, "scaleX", 0.8f);
-        ObjectAnimator secondCardToScaleY = ObjectAnimator.ofFloat(secondCard, "translationY", -smallOffset);
+        ObjectAnimator secondCardToTranslationY = ObjectAnimator.ofFloat(secondCard, "translationY", -smallOffset);
 
         ObjectAnimator thirdCardToScaleX = ObjectAnimator.ofFloat(thirdCard, "scaleX", 0.6f);
-        ObjectAnimator thirdCardToScaleY = ObjectAnimator.ofFloat(thirdCard, "translationY", -largeOffset);
+        ObjectAnimator thirdCardToTranslationY = ObjectAnimator.ofFloat(thirdCard, "translationY", -largeOffset);
 
         if (fourthCard != null) {
             // Only three cards show at a time, so the card two places behind the new front card
             // goes back to GONE.
             fourthCard.setVisibility(View.GONE);
         }
-        ObjectAnimator progress = ObjectAnimator.ofInt(((SupplementPetMsgActivityBinding) viewDataBinding).progressBar, "progress",
-                ((SupplementPetMsgActivityBinding) viewDataBinding).progressBar.getProgress() - 15);
+        ObjectAnimator progress = ObjectAnimator.ofInt(viewDataBinding.progressBar, "progress",
+                viewDataBinding.progressBar.getProgress() - 15);
         //执行动画
         AnimatorSet as = new AnimatorSet();
         as.setDuration(800);
         as.play(firstCardToVisible)
                 .with(firstCardRotate)
                 .with(secondCardToScaleX)
-                .with(secondCardToScaleY)
+                .with(secondCardToTranslationY)
                 .with(thirdCardToScaleX)
-                .with(thirdCardToScaleY).
+                .with(thirdCardToTranslationY).
                 with(progress);
         as.addListener(new Animator.AnimatorListener() {
             @Override
@@ -967,8 +966,8 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
                     Tools.dip2px(activity, 16),
                     Tools.dip2px(activity, 8));
             child.setOnClickListener(v -> onTagClicked(child, v));
-            ((SupplementPetMsgActivityBinding) viewDataBinding).layoutTag.addView(child);
-            ((SupplementPetMsgActivityBinding) viewDataBinding).flowTags.addView(child);
+            viewDataBinding.layoutTag.addView(child);
+            viewDataBinding.flowTags.addView(child);
         }
     }
 
@@ -1003,15 +1002,15 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
     /**
      * 选择方式选择结果
      *
-     * @param i 选择的方式
+     * @param method 选择的方式
      */
     @Override
-    public void onMethodSelected(int i) {
+    public void onMethodSelected(int method) {
         //选择相册或者是拍照
-        if (i == 1) {
+        if (method == 1) {
             //从相册中选取一张照片
             pickPhotoFromGallery();
-        } else if (i == 2) {
+        } else if (method == 2) {
             //使用摄像机直接采集照片
             AndPermission.with(activity)
                     .runtime()
@@ -1117,8 +1116,7 @@ public class SupplementPetMsgActivityVM extends ConsultationBaseViewModel<Supple
         UploadPicUtils.getInstance().uploadImage(files, "file", new UploadPicUtils.ResponseListener() {
             @Override
             public void onSuccess(Object result) {
-                String url = (String) result;
-                onUploaded(url);
+                onUploaded((String) result);
             }
 
             @Override
