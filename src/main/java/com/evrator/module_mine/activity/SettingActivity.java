@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.squareup.picasso.RequestCreator;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sankuai.waimai.router.annotation.RouterUri;
 import com.evrator.common.base.ConsultationBaseActivity;
@@ -83,7 +84,7 @@ public class SettingActivity extends ConsultationBaseActivity<ActivitySettingBin
             return;
         }
         switch (requestCode) {
-            case 188://相册回调
+            case PictureConfig.CHOOSE_REQUEST://相册回调
             {
                 // A null or empty selection skips the upload.
                 List<LocalMedia> localList = PictureSelector.obtainMultipleResult(data);

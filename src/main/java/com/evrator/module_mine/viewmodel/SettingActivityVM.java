@@ -162,7 +162,7 @@ public class SettingActivityVM extends ConsultationBaseViewModel<ActivitySetting
                 .cutOutQuality(90)
                 .minimumCompressSize(100)
                 .cropImageWideHigh(300, 300)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

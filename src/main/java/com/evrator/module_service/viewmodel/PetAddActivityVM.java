@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.squareup.picasso.RequestCreator;
 import com.evrator.common.base.ConsultationBaseViewModel;
@@ -98,7 +99,7 @@ public class PetAddActivityVM extends ConsultationBaseViewModel<ActivityPetAddBi
                 .isReturnEmpty(false)//未选择数据时点击按钮不可以再回调
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isOriginalImageControl(true)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .isCamera(true)
                 .compress(true)
@@ -110,7 +111,7 @@ public class PetAddActivityVM extends ConsultationBaseViewModel<ActivityPetAddBi
                 .cutOutQuality(90)// 裁剪输出质量
                 .minimumCompressSize(100)
                 .cropImageWideHigh(300, 300)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     public void setId(long id) {
