@@ -37,7 +37,7 @@ public class PermissionActivity extends ConsultationBaseActivity<ActivityPermiss
         }
         // The battery-optimization exemption exists only from API 23, so on older devices the
         // button keeps its layout state.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (SystemUtil.isIgnoringBatteryOptimizations(this)) {
                 mViewDataBinding.btnBattery.setEnabled(false);
                 mViewDataBinding.btnBattery.setText("电池优化已关闭");
@@ -139,7 +139,7 @@ public class PermissionActivity extends ConsultationBaseActivity<ActivityPermiss
             }
         } else if (requestCode == mPermissionActivityVM.BatteryRequestCode) {
             // Below API 23 the battery button is left unchanged.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (SystemUtil.isIgnoringBatteryOptimizations(this)) {
                     mViewDataBinding.btnBattery.setEnabled(false);
                     mViewDataBinding.btnBattery.setText("电池优化已关闭");

@@ -33,7 +33,7 @@ public class PermissionActivityVM extends ConsultationBaseViewModel<ActivityPerm
         String id;
         // Notification channels exist only from API 26, so older systems skip straight to the app
         // settings page.
-        if (Build.VERSION.SDK_INT >= 26) {//8.0+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//8.0+
             NotificationManager notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
             List<NotificationChannel> channelList = null;
             if (notificationManager != null) {
