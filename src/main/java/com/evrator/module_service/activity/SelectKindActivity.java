@@ -92,8 +92,8 @@ public class SelectKindActivity extends ConsultationBaseActivity{
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is SCROLL_STATE_IDLE, so the letter index resets once scrolling stops.
-                if (newState == 0) {
+                // The letter index resets once scrolling stops.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     mLetterIndexView.reset();
                 }
             }
