@@ -2,6 +2,7 @@ package com.evrator.module_service.viewmodel;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -106,7 +107,7 @@ public class TypicalQuestionActivityVM extends
         mPopBinding.setVariable(BR.viewModel, popVM);
         mPopView = mPopBinding.getRoot();
         // 宽100dp，高度自适应
-        mPopWindow = new PopupWindow(mPopView, Tools.dip2px(100.0F), -2);
+        mPopWindow = new PopupWindow(mPopView, Tools.dip2px(100.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
         // 点击外部时消失
         mPopWindow.setOutsideTouchable(true);
 
