@@ -1,5 +1,6 @@
 package com.evrator.module_service.activity;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -39,8 +40,8 @@ public class MapStoreResultActivity extends ConsultationBaseActivity<FragmentMap
 
         //设置dialog显示在屏幕底部
         params.gravity = Gravity.BOTTOM;
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background lets only the layout's own background show.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Changes to params apply only once they are set back on the window.
         window.setAttributes(params);
         setTitleBarGone();
