@@ -1,5 +1,7 @@
 package com.evrator.module_service.viewmodel;
 
+import android.view.View;
+
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableField;
 
@@ -66,12 +68,12 @@ public class DoctorDetailItemInfoVM extends ConsultationBaseViewModel<ItemPaySel
      */
     private void controlStatus(int applyStatusType) {
         if (applyStatusType == 1) {
-            tips(8, "通过文字、图片与医生在线交流", "服务期间咨询医生不限交流次数", "服务期间可随时咨询诊室医生");
+            tips(View.GONE, "通过文字、图片与医生在线交流", "服务期间咨询医生不限交流次数", "服务期间可随时咨询诊室医生");
 
         } else if (applyStatusType == 2) {
-            tips(0, "发起语音与医生线上交流", "由名医发起语音与您线上交流", "服务期间可发送图片给咨询诊室医生");
+            tips(View.VISIBLE, "发起语音与医生线上交流", "由名医发起语音与您线上交流", "服务期间可发送图片给咨询诊室医生");
         } else {
-            tips(0, "发起视频与医生线上交流", "由名医发起视频与您线上交流", "服务期间可发送图片给咨询诊室医生");
+            tips(View.VISIBLE, "发起视频与医生线上交流", "由名医发起视频与您线上交流", "服务期间可发送图片给咨询诊室医生");
         }
     }
 
