@@ -12,6 +12,7 @@ import com.evrator.common.bean.mine.request.AddressParam;
 import com.evrator.common.bean.mine.request.CreateAddressParam;
 import com.evrator.common.bean.mine.request.DeleteAddressParam;
 import com.evrator.common.bean.mine.response.AddressResponse;
+import com.evrator.common.constant.Constants;
 import com.evrator.common.interfaces.HttpService2;
 import com.evrator.common.mvvm.binding.command.ReplyCommand;
 import com.evrator.common.utils.ToastUtils;
@@ -155,7 +156,7 @@ public class CreateDeliveryAddressActivityVM extends ConsultationBaseViewModel<A
                             // Result code 2000 returns the saved address as JSON under
                             // key_spread_address.
                             intent.putExtra("key_spread_address", new Gson().toJson(addressResponse));
-                            activity.setResult(2000, intent);
+                            activity.setResult(Constants.ADD_ADDRESS_CODE, intent);
                             activity.finish();
                         }
                     }
@@ -200,7 +201,7 @@ public class CreateDeliveryAddressActivityVM extends ConsultationBaseViewModel<A
 
                             Intent intent = new Intent();
                             intent.putExtra("key_address_id", currentAddress.id);
-                            activity.setResult(4000, intent);
+                            activity.setResult(Constants.DELETE_ADDRESS_CODE, intent);
                             activity.finish();
                         }
                     }
