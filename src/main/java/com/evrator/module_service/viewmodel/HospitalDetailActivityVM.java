@@ -485,7 +485,7 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
                             null,
                             "您还未安装高德地图！下载高德地图?", "取消", "下载", null,
                             (v) -> {
-                                activity.startActivity(new Intent("android.intent.action.VIEW",
+                                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                                         Uri.parse("http://www.autonavi.com/")));
                             });
                 }
@@ -498,7 +498,7 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
                             null,
                             "您还未安装腾讯地图！下载腾讯地图?", "取消", "下载", null,
                             (v) -> {
-                                activity.startActivity(new Intent("android.intent.action.VIEW",
+                                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                                         Uri.parse("https://map.qq.com/mobile/downloadinstall.html")));
                             });
                 }
@@ -512,7 +512,7 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
                             null,
                             "您还未安装百度地图！下载百度地图?", "取消", "下载", null,
                             (v) -> {
-                                activity.startActivity(new Intent("android.intent.action.VIEW",
+                                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                                         Uri.parse("http://map.baidu.com/zt/client/index/")));
                             });
                 }
