@@ -42,7 +42,7 @@ public class PetHospitalDetailActivity extends ConsultationBaseActivity<Activity
      * status bar.
      */
     private void paddingStatusHeight() {
-        ((ActivityHospitalDetailBinding) mViewDataBinding).clTitle.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
+        mViewDataBinding.clTitle.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
     }
 
     @Override

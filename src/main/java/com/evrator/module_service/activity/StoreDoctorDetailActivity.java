@@ -36,9 +36,9 @@ public class StoreDoctorDetailActivity extends ConsultationBaseActivity<Activity
      * clTitle's parent to be a ConstraintLayout, or it throws ClassCastException.
      */
     private void paddingStatusHeight() {
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ActivityStoreDoctorDetailBinding) mViewDataBinding).clTitle.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mViewDataBinding.clTitle.getLayoutParams();
         layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(this);
-        ((ActivityStoreDoctorDetailBinding) mViewDataBinding).clTitle.setLayoutParams(layoutParams);
+        mViewDataBinding.clTitle.setLayoutParams(layoutParams);
     }
 
     @Override

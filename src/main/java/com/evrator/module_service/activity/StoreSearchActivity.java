@@ -36,9 +36,9 @@ public class StoreSearchActivity extends ConsultationBaseActivity<ActivityStoreS
      * clTitle's parent to be a ConstraintLayout, or it throws ClassCastException.
      */
     private void paddingStatusHeight() {
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ActivityStoreSearchBinding) mViewDataBinding).clTitle.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mViewDataBinding.clTitle.getLayoutParams();
         layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(this);
-        ((ActivityStoreSearchBinding) mViewDataBinding).clTitle.setLayoutParams(layoutParams);
+        mViewDataBinding.clTitle.setLayoutParams(layoutParams);
     }
 
     @Override

@@ -252,9 +252,9 @@ public class DoctorDetailActivityVM extends ConsultationBaseViewModel<ActivityDo
      * "立即咨询¥30/次".
      */
     public void setCurrentPrice(String price) {
-        ((ActivityDoctorDetailBinding)viewDataBinding).renderOrderTv.setEnabled(true);
+        viewDataBinding.renderOrderTv.setEnabled(true);
         mPrice = price;
-        ((ActivityDoctorDetailBinding)viewDataBinding).renderOrderTv.setText("立即咨询¥"+price+"/次");
+        viewDataBinding.renderOrderTv.setText("立即咨询¥"+price+"/次");
     }
 
     private void startChatActivity(String doctorId, String doctorName,String orderId, String petId) {

@@ -53,7 +53,7 @@ public class StoreSearchedVM extends ConsultationBaseViewModel<ItemStoreSearched
         super.initViewModelCompleted();
         // Reads both model and keyWord, so setModel and setKeyWord must be called before this
         // runs.
-        StarHelper.resolveGrade(activity, ((ItemStoreSearchedBinding)viewDataBinding).llStar, 12, model.grade);
+        StarHelper.resolveGrade(activity, viewDataBinding.llStar, 12, model.grade);
 
         SpannableString spannableString = new SpannableString(model.name);
         if (!TextUtils.isEmpty(keyWord)) {
