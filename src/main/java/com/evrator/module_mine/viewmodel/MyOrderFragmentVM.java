@@ -158,7 +158,7 @@ public class MyOrderFragmentVM extends ConsultationBaseViewModel<FragmentMineBin
         int index=-1;
         for (ItemOrderInfo info:content){
             // Every row's model must be an OrderItem, which fetch guarantees.
-            OrderItem orderItem= (OrderItem) info.getModel();
+            OrderItem orderItem= info.getModel();
             if(TextUtils.equals(orderItem.id,id)){
                 index=content.indexOf(info);
                 break;
@@ -182,7 +182,7 @@ public class MyOrderFragmentVM extends ConsultationBaseViewModel<FragmentMineBin
                         // Looks the row up again by id, as the list may have been refreshed or
                         // reordered since the request was made.
                         for (ItemOrderInfo info : content) {
-                            OrderItem orderItem = (OrderItem) info.getModel();
+                            OrderItem orderItem = info.getModel();
                             if (TextUtils.equals(orderItem.id, id)) {
                                 info.setModel(o);
                                 break;

@@ -133,7 +133,7 @@ public class ChooseCityActivityVM extends ConsultationBaseViewModel<ActivityCity
     public void locateLetterItem(String letter) {
         for (CityVM cityVM : cityDataList) {
             if (cityVM.getModel() != null) {
-                if (TextUtils.equals(letter, ((CityBean) cityVM.getModel()).fullname)) {
+                if (TextUtils.equals(letter, cityVM.getModel().fullname)) {
                     int findIndex = cityDataList.indexOf(cityVM);
                     Log.d("letter", "locateLetterItem:" + "找到的index ==  " + findIndex);
                     // Requires rvCity to use a LinearLayoutManager. Offset 0 puts the row at the

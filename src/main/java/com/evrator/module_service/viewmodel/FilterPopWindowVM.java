@@ -191,7 +191,7 @@ public class FilterPopWindowVM extends ConsultationBaseViewModel<PopWindowFilter
                 storeFilters.clear();
                 storeFilters.addAll(hospitalFilters);
                 for (StoreFilterVM filterVM:storeFilters){
-                    filterVM.setIsChosen(this.organizationType == ((FilterBean)filterVM.getModel()).filterCode);
+                    filterVM.setIsChosen(this.organizationType == filterVM.getModel().filterCode);
                 }
                 break;
             }
@@ -201,7 +201,7 @@ public class FilterPopWindowVM extends ConsultationBaseViewModel<PopWindowFilter
                 storeFilters.clear();
                 storeFilters.addAll(sortFilters);
                 for (StoreFilterVM filterVM:storeFilters){
-                    filterVM.setIsChosen(this.sortType == ((FilterBean) filterVM.getModel()).filterCode);
+                    filterVM.setIsChosen(this.sortType == filterVM.getModel().filterCode);
                 }
                 break;
             }
@@ -234,7 +234,7 @@ public class FilterPopWindowVM extends ConsultationBaseViewModel<PopWindowFilter
 
                 for (StoreFilterVM filterVM:storeFilters){
                     // Circles are matched by id, because their filterCode is always -1.
-                    filterVM.setIsChosen(TextUtils.equals(((FilterBean) filterVM.getModel()).id,this.circleOfRegionCode));
+                    filterVM.setIsChosen(TextUtils.equals(filterVM.getModel().id,this.circleOfRegionCode));
                 }
 
                 break;
@@ -244,7 +244,7 @@ public class FilterPopWindowVM extends ConsultationBaseViewModel<PopWindowFilter
                 listener.onOrganizationTypeChanged(filterBean.filterCode +"",filterBean.filterName);
                 this.organizationType = filterBean.filterCode;
                 for (StoreFilterVM filterVM:storeFilters){
-                    filterVM.setIsChosen(this.organizationType == ((FilterBean)filterVM.getModel()).filterCode);
+                    filterVM.setIsChosen(this.organizationType == filterVM.getModel().filterCode);
                 }
 
                 break;
@@ -254,7 +254,7 @@ public class FilterPopWindowVM extends ConsultationBaseViewModel<PopWindowFilter
                 listener.onSortMethodChanged(filterBean.filterCode+"",filterBean.filterName);
                 this.sortType = filterBean.filterCode;
                 for (StoreFilterVM filterVM:storeFilters){
-                    filterVM.setIsChosen(this.sortType == ((FilterBean) filterVM.getModel()).filterCode);
+                    filterVM.setIsChosen(this.sortType == filterVM.getModel().filterCode);
                 }
                 break;
             }
@@ -270,8 +270,8 @@ public class FilterPopWindowVM extends ConsultationBaseViewModel<PopWindowFilter
         // Both the bean flag and the view-model flag are updated, so a later rebuild from the
         // beans keeps the mark. circleOfRegionCode is not reset here.
         for (FirstFilterVM model:firstFilters){
-            boolean isChosen = TextUtils.equals(((BusinessCircleBean)model.getModel()).id,region.id);
-            ((BusinessCircleBean) model.getModel()).isChosen = isChosen;
+            boolean isChosen = TextUtils.equals(model.getModel().id,region.id);
+            model.getModel().isChosen = isChosen;
             model.setIsChosen(isChosen);
         }
         regionCode = region.id;
