@@ -38,7 +38,7 @@ public class BeauticianDetailActivityVM extends ConsultationBaseViewModel<Activi
     /**
      * Every honor row uses item_beautician_honor, with the item bound as viewModel.
      */
-    public OnItemBind<BeauticianHonorVM> itemBind = (OnItemBind<BeauticianHonorVM>)(itemBinding, position, item) -> {
+    public OnItemBind<BeauticianHonorVM> itemBind = (itemBinding, position, item) -> {
         if (item instanceof BeauticianHonorVM) {
             itemBinding.set(BR.viewModel, R.layout.item_beautician_honor);
         }

@@ -42,7 +42,7 @@ public class ChooseCityActivityVM extends ConsultationBaseViewModel<ActivityCity
     public static final String TAG = "ChooseCityActivityVM:";
     public ObservableList<CityVM> cityDataList = new ObservableArrayList<>();
     private List<CityBean> cityInfos = new ArrayList<>();
-    public OnItemBind<CityVM> cityBinding = (OnItemBind<CityVM>) (itemBinding, position, item) -> {
+    public OnItemBind<CityVM> cityBinding = (itemBinding, position, item) -> {
         if (item instanceof CityVM) {
             itemBinding.set(BR.viewModel, R.layout.item_city);
         }

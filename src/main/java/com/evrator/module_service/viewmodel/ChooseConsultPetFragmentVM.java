@@ -41,7 +41,7 @@ public class ChooseConsultPetFragmentVM extends ConsultationBaseViewModel<Dialog
     private ChooseConsultPetFragment dialogFragment;
     public ChatPetVM.ChoosePetListener listener;
 
-    public OnItemBind<ChatPetVM> itemBind = (OnItemBind<ChatPetVM>) (itemBinding, position, item) -> {
+    public OnItemBind<ChatPetVM> itemBind = (itemBinding, position, item) -> {
         if (item instanceof ChatPetVM) {
             itemBinding.set(BR.viewModel, R.layout.item_consult_choose_pet);
         }
