@@ -117,7 +117,7 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
             public View getInfoWindow(Marker marker) {
                 PetOrganizationBean bean = (PetOrganizationBean) marker.getTag();
                 View view = View.inflate(activity, R.layout.item_infowindow, null);
-                TextView textView = (TextView) view.findViewById(R.id.tv_msg);
+                TextView textView = view.findViewById(R.id.tv_msg);
                 textView.setText(marker.getTitle());
 
                 // Views are cached by store id, and a later call for the same store replaces the

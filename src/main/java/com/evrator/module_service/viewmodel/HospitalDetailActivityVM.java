@@ -206,7 +206,7 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
             @Override
             public View getInfoWindow(Marker marker) {
                 View view = View.inflate(activity, R.layout.item_infowindow, null);
-                TextView tv = (TextView) view.findViewById(R.id.tv_msg);
+                TextView tv = view.findViewById(R.id.tv_msg);
                 tv.setText(marker.getTitle());//设置内容
                 return view;
             }
