@@ -186,7 +186,7 @@ public class Service2FragmentVM extends ConsultationBaseViewModel<FragmentServic
             if (isImLogin) {
                 PetEventUtils.upLoadEvent(activity, "inquiryBtn", "home", "inquiryBtn", "tap");
                 Intent intent = new Intent(activity, DoctorSelectActivity.class);
-                ((ConsultationBaseActivity) activity).startActivity(intent);
+                activity.startActivity(intent);
             } else {
                 IMHelper.initIM(activity);
             }
