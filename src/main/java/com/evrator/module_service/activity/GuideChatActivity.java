@@ -44,8 +44,7 @@ public class GuideChatActivity extends ConsultationBaseActivity<ActivityGuideCha
     public void handleMessage(CoreEventBusMessage message) {
         switch (message.getMessageCode()) {
             case "event_image_msg":
-                String message1 = message.getMessage();
-                mGuideChatActivityVM.addImageMsg(message1);
+                mGuideChatActivityVM.addImageMsg(message.getMessage());
                 break;
             case "event_no_upload":
                 mGuideChatActivityVM.fetchInquiry();

@@ -124,8 +124,7 @@ public class DoctorDetailItemInfoVM extends ConsultationBaseViewModel<ItemPaySel
                 if (isServiceTypeEmpty(item, i)) {
                     // mIndex is set as a side effect of the isServiceTypeEmpty call just above, so
                     // that call must come right before this read.
-                    DoctorDetailItem data1 = item.get(mIndex);
-                    items.add(data1);
+                    items.add(item.get(mIndex));
                 } else {
                     DoctorDetailItem data = new DoctorDetailItem();
                     data.setServiceType(String.valueOf((i + 1)));

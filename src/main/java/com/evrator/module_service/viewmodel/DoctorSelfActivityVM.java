@@ -110,7 +110,6 @@ public class DoctorSelfActivityVM extends ConsultationBaseViewModel<ActivityDoct
      * 判断某种类型是否存在，存在则记录其下标到 mIndex
      */
     private static boolean isServiceTypeEmpty( List<DoctorDetailItem> doctorDetailInfoResponse,int type) {
-        boolean isBoolean = false;
         if (doctorDetailInfoResponse == null || doctorDetailInfoResponse.isEmpty()) {
             return false;
         }
@@ -120,7 +119,7 @@ public class DoctorSelfActivityVM extends ConsultationBaseViewModel<ActivityDoct
                 return true;
             }
         }
-        return isBoolean;
+        return false;
     }
 
     @BindingAdapter("controlItem")

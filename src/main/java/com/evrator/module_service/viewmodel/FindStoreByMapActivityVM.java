@@ -164,8 +164,7 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
                 // from model in the same order.
                 PetOrganizationBean bean = model.get(position);
                 if (bean != null) {
-                    String key = bean.id;
-                    chooseMarkerByKey(key);
+                    chooseMarkerByKey(bean.id);
                     // latitude and longitude are strings. Double.valueOf throws on null or
                     // non-numeric text.
                     translateMapToLatLng(new LatLng(Double.valueOf(bean.latitude), Double.valueOf(bean.longitude)));
@@ -213,9 +212,8 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
                 realIconSize / iconWidth,
                 realIconSize / iconHeight);
 
-        Bitmap bitmap = Bitmap.createBitmap(markerIcon, 0, 0, iconWidth, iconHeight,
+        return Bitmap.createBitmap(markerIcon, 0, 0, iconWidth, iconHeight,
                 matrix, true);
-        return bitmap;
     }
 
     private Bitmap getMarkerBitMap(int id) {
@@ -231,9 +229,8 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
                 realIconSize / iconWidth,
                 realIconSize / iconHeight);
 
-        Bitmap bitmap = Bitmap.createBitmap(markerIcon, 0, 0, iconWidth, iconHeight,
+        return Bitmap.createBitmap(markerIcon, 0, 0, iconWidth, iconHeight,
                 matrix, true);
-        return bitmap;
     }
 
     public ReplyCommand backClick = new ReplyCommand<>(() -> {

@@ -130,8 +130,7 @@ public class GuideChatActivityVM extends ConsultationBaseViewModel<ActivityGuide
                             } else {
                                 // A null or empty page still gets a fresh mutable list, so the
                                 // add-pet entry can be appended and the picker shown.
-                                ArrayList<UserPetBean> arrayList = new ArrayList<>();
-                                assemblePetList(arrayList);
+                                assemblePetList(new ArrayList<>());
                             }
                         }
                     }

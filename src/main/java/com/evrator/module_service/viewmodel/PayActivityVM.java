@@ -97,8 +97,7 @@ public class PayActivityVM extends ConsultationBaseViewModel<ActivityPayBinding,
         // reformatted and prefixed with the currency sign, and the span from 0 to 1 covers only
         // that sign.
         if (!TextUtils.isEmpty(mPrice)) {
-            double v1 = Double.parseDouble(mPrice);
-            String s = "￥" + Tools.getAccurateDoubleToPrice2(v1);
+            String s = "￥" + Tools.getAccurateDoubleToPrice2(Double.parseDouble(mPrice));
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(s);
             Tools.setTextFontSize(activity, spannableStringBuilder, 0, 1, viewDataBinding.priceTv, 20, true);
         }
