@@ -173,8 +173,7 @@ public class MineFragmentVM extends ConsultationBaseViewModel<FragmentMineBindin
         if(TextUtils.isEmpty(nickName)){
             name.setText("请登录");
         }else {
-            boolean b=isNumeric(nickName);
-            if(nickName.length()==11&&b){
+            if(nickName.length()==11&&isNumeric(nickName)){
                 // Keeps the first 3 and last 4 digits and replaces the middle 4 with asterisks.
                 nickName=nickName.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
                 name.setText(nickName);
