@@ -121,8 +121,8 @@ public class DoctorDetailItemInfoVM extends ConsultationBaseViewModel<ItemPaySel
             // For each type "1" to "3" it takes the first matching server item, or else a closed
             // entry priced 0. Duplicate types and types outside 1 to 3 are dropped.
             for (int i = 0; i < 3; i++) {
-                if (isServiceTypeEmpty(item, i)) {
-                    // mIndex is set as a side effect of the isServiceTypeEmpty call just above, so
+                if (hasServiceType(item, i)) {
+                    // mIndex is set as a side effect of the hasServiceType call just above, so
                     // that call must come right before this read.
                     items.add(item.get(mIndex));
                 } else {
@@ -185,7 +185,7 @@ public class DoctorDetailItemInfoVM extends ConsultationBaseViewModel<ItemPaySel
      * Returns true when some item has service type i + 1 (i is zero-based), and stores the first
      * such index in mIndex.
      */
-    private static boolean isServiceTypeEmpty(List<DoctorDetailItem> item, int i) {
+    private static boolean hasServiceType(List<DoctorDetailItem> item, int i) {
         if (item == null || item.isEmpty()) return false;
         for (int j = 0; j < item.size(); j++) {
             if (item.get(j).getServiceType().equals(String.valueOf((i + 1)))) {

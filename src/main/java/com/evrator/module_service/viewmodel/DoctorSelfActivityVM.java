@@ -101,7 +101,7 @@ public class DoctorSelfActivityVM extends ConsultationBaseViewModel<ActivityDoct
     }
 
     /**
-     * Second result of isServiceTypeEmpty. It only holds a valid index right after that method
+     * Second result of hasServiceType. It only holds a valid index right after that method
      * returned true.
      */
     private static int mIndex = 0;
@@ -109,7 +109,7 @@ public class DoctorSelfActivityVM extends ConsultationBaseViewModel<ActivityDoct
     /**
      * 判断某种类型是否存在，存在则记录其下标到 mIndex
      */
-    private static boolean isServiceTypeEmpty( List<DoctorDetailItem> doctorDetailInfoResponse,int type) {
+    private static boolean hasServiceType( List<DoctorDetailItem> doctorDetailInfoResponse,int type) {
         if (doctorDetailInfoResponse == null || doctorDetailInfoResponse.isEmpty()) {
             return false;
         }
@@ -128,7 +128,7 @@ public class DoctorSelfActivityVM extends ConsultationBaseViewModel<ActivityDoct
         List<DoctorDetailItem> items = new ArrayList<>();
     if(list!=null && !list.isEmpty() ){
         for (int i = 0; i < 3; i++) {
-            if (isServiceTypeEmpty(list, i)) {
+            if (hasServiceType(list, i)) {
                 items.add(list.get(mIndex));
             } else {
                 DoctorDetailItem information = new DoctorDetailItem();
