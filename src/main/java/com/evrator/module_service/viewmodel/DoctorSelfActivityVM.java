@@ -109,12 +109,12 @@ public class DoctorSelfActivityVM extends ConsultationBaseViewModel<ActivityDoct
     /**
      * 判断某种类型是否存在，存在则记录其下标到 mIndex
      */
-    private static boolean hasServiceType( List<DoctorDetailItem> doctorDetailInfoResponse,int type) {
-        if (doctorDetailInfoResponse == null || doctorDetailInfoResponse.isEmpty()) {
+    private static boolean hasServiceType( List<DoctorDetailItem> items,int type) {
+        if (items == null || items.isEmpty()) {
             return false;
         }
-        for (int i = 0; i < doctorDetailInfoResponse.size(); i++) {
-            if (doctorDetailInfoResponse.get(i).getServiceType().equals(String.valueOf(type + 1))) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getServiceType().equals(String.valueOf(type + 1))) {
                 mIndex = i;
                 return true;
             }
