@@ -193,7 +193,7 @@ public class PetAddActivity extends ConsultationBaseActivity<ActivityPetAddBindi
     }
 
     @Override
-    public String necklace() {
+    public String getNickname() {
         return mViewDataBinding.inputNameEt.getText().toString();
     }
 }

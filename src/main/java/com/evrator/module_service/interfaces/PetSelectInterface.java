@@ -4,7 +4,7 @@ import com.evrator.common.bean.KindBean;
 
 public interface PetSelectInterface {
     String getHeaderUrl();
-    String necklace();
+    String getNickname();
 
     String getBirthday();
 

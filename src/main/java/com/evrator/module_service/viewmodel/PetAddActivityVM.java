@@ -215,11 +215,11 @@ public class PetAddActivityVM extends ConsultationBaseViewModel<ActivityPetAddBi
             // A missing header is sent as an empty string rather than left unset.
             petItemRequest.setHeader("");
         }
-        if (TextUtils.isEmpty(((PetAddActivity) activity).necklace())) {
+        if (TextUtils.isEmpty(((PetAddActivity) activity).getNickname())) {
             ToastUtils.toast("请填写昵称");
             return;
         }
-        petItemRequest.setNickname(((PetAddActivity) activity).necklace());
+        petItemRequest.setNickname(((PetAddActivity) activity).getNickname());
         // Sex is read back from the displayed text. Text that matches no label sends 0.
         String gender = viewDataBinding.genderValueTv.getText() + "";
         int sex = 0;
