@@ -14,7 +14,7 @@ public class ChooseGenderDialogVM extends ConsultationBaseViewModel<DialogChoose
      * Must be set through setDialogFragment before close or confirm runs, since both dismiss
      * through it.
      */
-    private ChooseGenderFragment DialogFragment;
+    private ChooseGenderFragment dialogFragment;
 
     /**
      * Male is preselected until a choice is made.
@@ -23,7 +23,7 @@ public class ChooseGenderDialogVM extends ConsultationBaseViewModel<DialogChoose
 
     //关闭
     public ReplyCommand closeCommand = new ReplyCommand<>(() -> {
-        DialogFragment.dismissAllowingStateLoss();
+        dialogFragment.dismissAllowingStateLoss();
     });
 
     //确定
@@ -32,7 +32,7 @@ public class ChooseGenderDialogVM extends ConsultationBaseViewModel<DialogChoose
         // from here.
         ToastUtils.toast("选择了性别" + (isMale.get() ? "男" : "女"));
 
-        DialogFragment.dismissAllowingStateLoss();
+        dialogFragment.dismissAllowingStateLoss();
     });
 
     //男
@@ -49,7 +49,7 @@ public class ChooseGenderDialogVM extends ConsultationBaseViewModel<DialogChoose
 
 
     public void setDialogFragment(ChooseGenderFragment fragment) {
-        this.DialogFragment = fragment;
+        this.dialogFragment = fragment;
     }
 
 }
