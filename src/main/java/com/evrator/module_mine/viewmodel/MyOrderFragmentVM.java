@@ -112,10 +112,10 @@ public class MyOrderFragmentVM extends ConsultationBaseViewModel<FragmentMineBin
                             List<OrderItem> items = o.getRecords();
                             if (items != null && items.size() > 0) {
                                 for (OrderItem item : items) {
-                                    ItemOrderInfo itemSearchHos = new ItemOrderInfo();
-                                    itemSearchHos.initViewModelCompleted();
-                                    itemSearchHos.setModel(item);
-                                    content.add(itemSearchHos);
+                                    ItemOrderInfo orderInfo = new ItemOrderInfo();
+                                    orderInfo.initViewModelCompleted();
+                                    orderInfo.setModel(item);
+                                    content.add(orderInfo);
                                 }
                                 // Example: with a total of 23, page 1 leaves 10 rows and load-more
                                 // stays on. Page 3 brings the count to 23, and it turns off. A
