@@ -210,8 +210,8 @@ public class ChooseCityActivityVM extends ConsultationBaseViewModel<ActivityCity
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DBCityInfo userTag = (DBCityInfo) v.getTag();
-                if (userTag != null) {
+                DBCityInfo taggedCity = (DBCityInfo) v.getTag();
+                if (taggedCity != null) {
                     CoreEventCenter.postMessage("event_city_chosen", cityInfo);
                     activity.finish();
                 }
