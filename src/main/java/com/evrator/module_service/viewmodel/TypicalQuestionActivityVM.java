@@ -133,13 +133,13 @@ public class TypicalQuestionActivityVM extends
                         showEmpty.set(false);
                         // Titles and fragments are filled in the same loop, so title i always
                         // labels fragment i.
-                        String[] ss = new String[resultBeans.size()];
+                        String[] tabTitles = new String[resultBeans.size()];
                         for (int i = 0; i < resultBeans.size(); i++) {
-                            ss[i] = resultBeans.get(i).getLabel();
+                            tabTitles[i] = resultBeans.get(i).getLabel();
                             mList.add(TypicalQuestionListFragment
                                     .newInstance(resultBeans.get(i).getValue(), mPetType));
                         }
-                        titles = ss;
+                        titles = tabTitles;
                         // Keeps up to three pages on each side of the current one alive instead of
                         // recreating them on swipe.
                         viewDataBinding.viewPager.setOffscreenPageLimit(3);
