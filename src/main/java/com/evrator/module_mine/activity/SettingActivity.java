@@ -117,15 +117,15 @@ public class SettingActivity extends ConsultationBaseActivity<ActivitySettingBin
      * @param localList 选中的图片
      */
     private void updateLoad(List<LocalMedia> localList) {
-        List<String> e = new ArrayList<>();
-        for (LocalMedia l : localList) {
-            if (l.isCompressed()) {//压缩路径
-                e.add(l.getCompressPath());
+        List<String> files = new ArrayList<>();
+        for (LocalMedia media : localList) {
+            if (media.isCompressed()) {//压缩路径
+                files.add(media.getCompressPath());
             } else {//原图
-                e.add(l.getRealPath());
+                files.add(media.getRealPath());
             }
         }
-        UploadPicUtils.getInstance().uploadImage(e, "file", new UploadPicUtils.ResponseListener<String>() {
+        UploadPicUtils.getInstance().uploadImage(files, "file", new UploadPicUtils.ResponseListener<String>() {
 
             @Override
             public void onSuccess(String s) {
