@@ -257,8 +257,8 @@ public class SettingActivityVM extends ConsultationBaseViewModel<ActivitySetting
             }
 
             @Override
-            public void onError(int i, String s) {
-                LogUtil.d("ssj", s);
+            public void onError(int code, String desc) {
+                LogUtil.d("ssj", desc);
             }
 
         });
