@@ -165,7 +165,7 @@ public class AboutPrivazaVM extends ConsultationBaseViewModel<ActivityAboutPriva
                     // id, wipe the user database, then log out of IM and Unicorn. Going to the
                     // home screen happens later, inside IMLogout.
                     @Override
-                    public void onSuccess(Object data1) {
+                    public void onSuccess(Object data) {
                         //清除登录SP保存的数据
                         CorePersistenceUtil.setParam("token", "");
                         //包含清楚IM信息
@@ -224,7 +224,7 @@ public class AboutPrivazaVM extends ConsultationBaseViewModel<ActivityAboutPriva
 
 
             @Override
-            public void onNext(Object data1) {
+            public void onNext(Object data) {
                 //清除登录SP保存的数据
                 CorePersistenceUtil.setParam("token", "");
                 //包含清楚IM信息
