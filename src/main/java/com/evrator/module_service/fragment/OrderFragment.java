@@ -77,7 +77,7 @@ public class OrderFragment extends Fragment {
 						mCommentAdapter.setDatas(mList);
 					}
 
-					@Override public void onError(String type) {
+					@Override public void onError(String msg) {
 
 					}
 				});
