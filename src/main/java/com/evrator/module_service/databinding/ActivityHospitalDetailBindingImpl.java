@@ -728,7 +728,7 @@ public class ActivityHospitalDetailBindingImpl extends ActivityHospitalDetailBin
         if ((dirtyFlags & 0xc008L) != 0) {
 
             // Same as the beautician list, driven by the doctor list bit 0x8. It uses the same
-            // viewModel.doctorBinding through d_2.a.
+            // viewModel.doctorBinding through ItemBinding.of.
             com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvDoctors, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool) null, ItemBinding.of(viewModelDoctorBinding), viewModelDoctorVMS, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
