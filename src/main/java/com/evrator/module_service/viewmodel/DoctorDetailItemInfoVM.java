@@ -137,32 +137,32 @@ public class DoctorDetailItemInfoVM extends ConsultationBaseViewModel<ItemPaySel
                 }
             }
             for (int j = 0; j < items.size(); j++) {
-                DoctorDetailItem data2 = items.get(j);
-                DoctorOrderBean bean1 = new DoctorOrderBean();
+                DoctorDetailItem data = items.get(j);
+                DoctorOrderBean bean = new DoctorOrderBean();
                 if (items.get(j).getServiceType().equals("1")) {
-                    bean1.setServiceType("图文咨询");
+                    bean.setServiceType("图文咨询");
                 } else if (items.get(j).getServiceType().equals("2")) {
-                    bean1.setServiceType("音频咨询");
+                    bean.setServiceType("音频咨询");
                 } else if (items.get(j).getServiceType().equals("3")) {
-                    bean1.setServiceType("视频咨询");
+                    bean.setServiceType("视频咨询");
                 }
 
                 // A price of exactly 0.0 shows as "免费"; any other price goes through Tools.
-                bean1.setPayPrice(data2.getPrice() == 0.00 ? "免费" : Tools.getAccurateDoubleToPrice2(data2.getPrice()));
+                bean.setPayPrice(data.getPrice() == 0.00 ? "免费" : Tools.getAccurateDoubleToPrice2(data.getPrice()));
                 // parseInt throws NumberFormatException if serviceType or opened is not numeric.
-                bean1.setPayType(Integer.parseInt(items.get(j).getServiceType()));
-                bean1.setDuration(items.get(j).getUnit());
-                bean1.setStatus(Integer.parseInt(items.get(j).getOpened()));
-                bean1.setIfInWorkScope(items.get(j).isIfInWorkScope());
+                bean.setPayType(Integer.parseInt(items.get(j).getServiceType()));
+                bean.setDuration(items.get(j).getUnit());
+                bean.setStatus(Integer.parseInt(items.get(j).getOpened()));
+                bean.setIfInWorkScope(items.get(j).isIfInWorkScope());
 
-                if (data2.getServiceType().equals("1")) {
-                    bean1.setIcon(R.mipmap.ic_doctor_xiangqing_tuwen);
-                } else if (data2.getServiceType().equals("2")) {
-                    bean1.setIcon(R.mipmap.ic_doctor_xiangqing_yuyin);
+                if (data.getServiceType().equals("1")) {
+                    bean.setIcon(R.mipmap.ic_doctor_xiangqing_tuwen);
+                } else if (data.getServiceType().equals("2")) {
+                    bean.setIcon(R.mipmap.ic_doctor_xiangqing_yuyin);
                 } else {
-                    bean1.setIcon(R.mipmap.icon_doctor_xiangqing_shipin);
+                    bean.setIcon(R.mipmap.icon_doctor_xiangqing_shipin);
                 }
-                OrderList.add(bean1);
+                OrderList.add(bean);
 
             }
 
