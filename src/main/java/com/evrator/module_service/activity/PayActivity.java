@@ -80,14 +80,14 @@ public class PayActivity extends ConsultationBaseActivity<ActivityPayBinding, Pa
 
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (compoundButton.getId() == R.id.alipay_cb) {
-            if (b) {
+            if (isChecked) {
                 mViewDataBinding.wxCb.setChecked(false);
                 payActivityVM.setPayType(1);
             }
         } else if (compoundButton.getId() == R.id.wx_cb) {
-            if (b) {
+            if (isChecked) {
                 mViewDataBinding.alipayCb.setChecked(false);
                 payActivityVM.setPayType(2);
             }
