@@ -337,9 +337,9 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
     }
 
     @Override
-    public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+    public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
         // Only successful fixes are used, and only while activate's listener is set.
-        if (i == TencentLocation.ERROR_OK && locationChangedListener != null) {
+        if (error == TencentLocation.ERROR_OK && locationChangedListener != null) {
             mLocation = new Location(tencentLocation.getProvider());
             mLocation.setLatitude(tencentLocation.getLatitude());
             mLocation.setLongitude(tencentLocation.getLongitude());
