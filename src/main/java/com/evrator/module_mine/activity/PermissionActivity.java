@@ -44,13 +44,13 @@ public class PermissionActivity extends ConsultationBaseActivity<ActivityPermiss
             }
         }
 
-        String mType = SystemUtil.getDeviceBrand();//获取手机品牌
+        String brand = SystemUtil.getDeviceBrand();//获取手机品牌
         String result = "";
-        if (!TextUtils.isEmpty(mType)) {
-            mType = mType.toLowerCase();//防止大小写造成的错误
+        if (!TextUtils.isEmpty(brand)) {
+            brand = brand.toLowerCase();//防止大小写造成的错误
             // Stays -1 for any brand not listed below, which selects the fallback message.
             int _index = -1;
-            switch (mType) {
+            switch (brand) {
                 case "huawei":
                 {
                     _index = 0;
