@@ -149,11 +149,11 @@ public class PetKnowledgeListFragmentVM extends ConsultationBaseViewModel<Fragme
                             pageIndex = currentIndex;
                             if (items != null && items.size() > 0) {
                                 for (RecommendItem model : items) {
-                                    KnowledgeVM consultationVM = new KnowledgeVM();
-                                    consultationVM.initViewModelCompleted();
-                                    consultationVM.setModel(model);
-                                    consultationVM.setType(1);
-                                    knowledgeVMS.add(consultationVM);
+                                    KnowledgeVM knowledgeVM = new KnowledgeVM();
+                                    knowledgeVM.initViewModelCompleted();
+                                    knowledgeVM.setModel(model);
+                                    knowledgeVM.setType(1);
+                                    knowledgeVMS.add(knowledgeVM);
                                 }
                                 // More pages are requested while the loaded count is below the
                                 // total. For example, two pages of 10 with a total of 25 gives 20
