@@ -16,6 +16,9 @@ import com.evrator.core.core2.chain.CommonLoaderApi;
 import com.evrator.core.core2.chain.listener.HttpListener;
 import com.evrator.module_service.BR;
 import com.evrator.module_service.R;
+import com.evrator.module_service.common.ServiceConstants.ConditionType;
+import com.evrator.module_service.common.ServiceConstants.OrganizationType;
+import com.evrator.module_service.common.ServiceConstants.SortType;
 import com.evrator.module_service.databinding.PopWindowFilterBinding;
 
 import java.util.ArrayList;
@@ -114,8 +117,8 @@ public class FilterPopWindowVM extends ConsultationBaseViewModel<PopWindowFilter
         StoreFilterVM vm = new StoreFilterVM();
         vm.initViewModelCompleted();
         //显示机构类型，1 动物门店，2 动物医院
-        FilterBean bean = new FilterBean(0,"全部");
-        bean.conditionType = 2;
+        FilterBean bean = new FilterBean(OrganizationType.ALL,"全部");
+        bean.conditionType = ConditionType.FILTER_ORGANIZATION_TYPE;
         vm.setModel(bean);
         vm.setListener(this);
         hospitalFilters.add(vm);
@@ -123,8 +126,8 @@ public class FilterPopWindowVM extends ConsultationBaseViewModel<PopWindowFilter
         StoreFilterVM vm2 = new StoreFilterVM();
         vm2.initViewModelCompleted();
         //显示机构类型，1 动物门店，2 动物医院
-        FilterBean bean2 = new FilterBean(1,"宠物门店");
-        bean2.conditionType = 2;
+        FilterBean bean2 = new FilterBean(OrganizationType.PET_STORE,"宠物门店");
+        bean2.conditionType = ConditionType.FILTER_ORGANIZATION_TYPE;
         vm2.setModel(bean2);
         vm2.setListener(this);
         hospitalFilters.add(vm2);
@@ -132,8 +135,8 @@ public class FilterPopWindowVM extends ConsultationBaseViewModel<PopWindowFilter
         StoreFilterVM vm3 = new StoreFilterVM();
         vm3.initViewModelCompleted();
         //显示机构类型，1 动物门店，2 动物医院
-        FilterBean bean3 = new FilterBean(2,"宠物医院");
-        bean3.conditionType = 2;
+        FilterBean bean3 = new FilterBean(OrganizationType.PET_HOSPITAL,"宠物医院");
+        bean3.conditionType = ConditionType.FILTER_ORGANIZATION_TYPE;
         vm3.setModel(bean3);
         vm3.setListener(this);
         hospitalFilters.add(vm3);
@@ -143,24 +146,24 @@ public class FilterPopWindowVM extends ConsultationBaseViewModel<PopWindowFilter
     private void initSortFilters(){
         StoreFilterVM vm = new StoreFilterVM();
         vm.initViewModelCompleted();
-        FilterBean bean = new FilterBean(1,"智能排序");
-        bean.conditionType = 3;
+        FilterBean bean = new FilterBean(SortType.SMART_SORT,"智能排序");
+        bean.conditionType = ConditionType.FILTER_SORT_METHOD;
         vm.setModel(bean);
         vm.setListener(this);
         sortFilters.add(vm);
 
         StoreFilterVM vm1 = new StoreFilterVM();
         vm1.initViewModelCompleted();
-        FilterBean bean1 = new FilterBean(2,"距离优先");
-        bean1.conditionType = 3;
+        FilterBean bean1 = new FilterBean(SortType.DISTANCE_SORT,"距离优先");
+        bean1.conditionType = ConditionType.FILTER_SORT_METHOD;
         vm1.setModel(bean1);
         vm1.setListener(this);
         sortFilters.add(vm1);
 
         StoreFilterVM vm2 = new StoreFilterVM();
         vm2.initViewModelCompleted();
-        FilterBean bean2 = new FilterBean(3,"评分优先");
-        bean2.conditionType = 3;
+        FilterBean bean2 = new FilterBean(SortType.SCORE_SORT,"评分优先");
+        bean2.conditionType = ConditionType.FILTER_SORT_METHOD;
         vm2.setModel(bean2);
         vm2.setListener(this);
         sortFilters.add(vm2);
@@ -227,7 +230,7 @@ public class FilterPopWindowVM extends ConsultationBaseViewModel<PopWindowFilter
             return;
         }
         switch (filterBean.conditionType){
-            case 1:{
+            case ConditionType.FILTER_BUSINESS_CIRCLE:{
                 //商圈
                 listener.onBusinessCircleChanged(String.valueOf(filterBean.id),filterBean.filterName);               //商圈
                 this.circleOfRegionCode = filterBean.id;
@@ -239,7 +242,7 @@ public class FilterPopWindowVM extends ConsultationBaseViewModel<PopWindowFilter
 
                 break;
             }
-            case 2:{
+            case ConditionType.FILTER_ORGANIZATION_TYPE:{
                 //机构类型
                 listener.onOrganizationTypeChanged(filterBean.filterCode +"",filterBean.filterName);
                 this.organizationType = filterBean.filterCode;
@@ -249,7 +252,7 @@ public class FilterPopWindowVM extends ConsultationBaseViewModel<PopWindowFilter
 
                 break;
             }
-            case 3:{
+            case ConditionType.FILTER_SORT_METHOD:{
                 //排序方式
                 listener.onSortMethodChanged(filterBean.filterCode+"",filterBean.filterName);
                 this.sortType = filterBean.filterCode;
@@ -291,7 +294,7 @@ public class FilterPopWindowVM extends ConsultationBaseViewModel<PopWindowFilter
                             for (BusinessCircleBean bean:list){
                                 FilterBean filterBean = new FilterBean(-1,bean.fullname);
                                 filterBean.id = bean.id;
-                                filterBean.conditionType = 1;
+                                filterBean.conditionType = ConditionType.FILTER_BUSINESS_CIRCLE;
                                 // Restores the mark on the previously chosen circle when the same
                                 // region is loaded again.
                                 filterBean.isChosen = TextUtils.equals(circleOfRegionCode,bean.id);
