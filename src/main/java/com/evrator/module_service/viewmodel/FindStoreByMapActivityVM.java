@@ -50,6 +50,7 @@ import com.evrator.core.core2.chain.listener.HttpListener;
 import com.evrator.module_service.R;
 import com.evrator.module_service.activity.MapStoreResultActivity;
 import com.evrator.module_service.adapter.MapStoreVpAdapter;
+import com.evrator.module_service.common.ServiceConstants.OrganizationType;
 import com.evrator.module_service.databinding.ActivityFindStoreByMapBinding;
 
 import java.util.ArrayList;
@@ -484,7 +485,7 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
             // isPet == 1 picks the store icon, and any other value picks the hospital icon. The
             // bottom-centre anchor puts the pin tip on the coordinate.
             Marker marker = mTencentMap.addMarker(new MarkerOptions(location)
-                    .icon(BitmapDescriptorFactory.fromResource(petOrganizationBean.isPet == 1 ? R.mipmap.icon_pet_store : R.mipmap.icon_pet_hospital))
+                    .icon(BitmapDescriptorFactory.fromResource(petOrganizationBean.isPet == OrganizationType.PET_STORE ? R.mipmap.icon_pet_store : R.mipmap.icon_pet_hospital))
                     .title(petOrganizationBean.name)
                     .tag(petOrganizationBean)
                     .anchor(0.5f, 1)

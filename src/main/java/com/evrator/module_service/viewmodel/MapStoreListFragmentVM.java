@@ -16,6 +16,7 @@ import com.evrator.common.bean.service.PetOrganizationBean;
 import com.evrator.common.utils.Tools;
 import com.evrator.module_service.BR;
 import com.evrator.module_service.R;
+import com.evrator.module_service.common.ServiceConstants.OrganizationType;
 import com.evrator.module_service.databinding.FragmentMapStoreListBinding;
 
 import java.util.List;
@@ -91,7 +92,7 @@ public class MapStoreListFragmentVM extends ConsultationBaseViewModel<FragmentMa
                 for (PetOrganizationBean bean : organizationList) {
                     // isPet 2 marks a pet hospital and 1 a pet store, as the type filter sends them
                     // and the map marks them; the "all" tab takes every entry.
-                    if (bean.isPet == 2) {
+                    if (bean.isPet == OrganizationType.PET_HOSPITAL) {
                         PetHospitalVM vm = new PetHospitalVM();
                         vm.setModel(bean);
                         storeDataList.add(vm);
@@ -100,7 +101,7 @@ public class MapStoreListFragmentVM extends ConsultationBaseViewModel<FragmentMa
                 break;
             case 2://宠物门店
                 for (PetOrganizationBean bean : organizationList) {
-                    if (bean.isPet == 1) {
+                    if (bean.isPet == OrganizationType.PET_STORE) {
                         PetHospitalVM vm = new PetHospitalVM();
                         vm.setModel(bean);
                         storeDataList.add(vm);

@@ -46,6 +46,7 @@ import com.evrator.module_service.R;
 import com.evrator.module_service.activity.ChooseCityActivity;
 import com.evrator.module_service.activity.FindStoreByMapActivity;
 import com.evrator.module_service.activity.StoreSearchActivity;
+import com.evrator.module_service.common.ServiceConstants.OrganizationType;
 import com.evrator.module_service.databinding.FragmentPetStoreBinding;
 import com.evrator.module_service.databinding.PopWindowFilterBinding;
 
@@ -530,7 +531,7 @@ public class PetStoreFragmentVM extends ConsultationBaseViewModel<FragmentPetSto
     public void onOrganizationTypeChanged(String id, String name) {
         // A type id of "0" is stored as null rather than 0; a non-numeric id throws
         // NumberFormatException.
-        isPet = Integer.valueOf(id) == 0 ? null : Integer.valueOf(id);
+        isPet = Integer.valueOf(id) == OrganizationType.ALL ? null : Integer.valueOf(id);
         typeName.set(name);
         openHospital.set(false);
         hasFilterHospital.set(true);
