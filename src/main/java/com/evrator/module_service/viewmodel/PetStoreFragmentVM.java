@@ -47,6 +47,7 @@ import com.evrator.module_service.activity.ChooseCityActivity;
 import com.evrator.module_service.activity.FindStoreByMapActivity;
 import com.evrator.module_service.activity.StoreSearchActivity;
 import com.evrator.module_service.common.ServiceConstants.OrganizationType;
+import com.evrator.module_service.common.ServiceConstants.SortType;
 import com.evrator.module_service.databinding.FragmentPetStoreBinding;
 import com.evrator.module_service.databinding.PopWindowFilterBinding;
 
@@ -69,7 +70,7 @@ public class PetStoreFragmentVM extends ConsultationBaseViewModel<FragmentPetSto
     private String businessCircle;
     private String keyWord;
     private Integer isPet;
-    private Integer sort=1;
+    private Integer sort=SortType.SMART_SORT;
     private String storeTag;
     private int pageIndex = 1;
     private int pageSize = 10;
