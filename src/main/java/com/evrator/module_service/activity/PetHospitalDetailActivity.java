@@ -55,10 +55,10 @@ public class PetHospitalDetailActivity extends ConsultationBaseActivity<Activity
                 // 1: 地图导航, 2: 拨打电话
                 switch (messageObjects.choiceType) {
                     // Any choiceType other than 1 or 2 is ignored.
-                    case 1:
+                    case SingleChoiceBean.MAP_CHOICE:
                         mViewModel.naviByMapChoice(messageObjects);
                         break;
-                    case 2:
+                    case SingleChoiceBean.PHONE_CHOICE:
                         mViewModel.makePhoneCall(messageObjects);
                         break;
                 }

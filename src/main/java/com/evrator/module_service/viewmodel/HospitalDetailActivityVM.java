@@ -373,10 +373,10 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
             if (organizationDetailBean.phone.contains(";")) {
                 String[] strArray = organizationDetailBean.phone.split(";");
                 for (String str : strArray) {
-                    phoneChoices.add(new SingleChoiceBean(2, str, str));
+                    phoneChoices.add(new SingleChoiceBean(SingleChoiceBean.PHONE_CHOICE, str, str));
                 }
             } else {
-                phoneChoices.add(new SingleChoiceBean(2, organizationDetailBean.phone, organizationDetailBean.phone));
+                phoneChoices.add(new SingleChoiceBean(SingleChoiceBean.PHONE_CHOICE, organizationDetailBean.phone, organizationDetailBean.phone));
             }
         }
 
@@ -460,9 +460,9 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
         // naviByMapChoice switches on.
         if (mapChoices == null) {
             mapChoices = new ArrayList<>();
-            mapChoices.add(new SingleChoiceBean(1, "高德地图", "com.autonavi.minimap"));
-            mapChoices.add(new SingleChoiceBean(1, "腾讯地图", "com.tencent.map"));
-            mapChoices.add(new SingleChoiceBean(1, "百度地图", "com.baidu.BaiduMap"));
+            mapChoices.add(new SingleChoiceBean(SingleChoiceBean.MAP_CHOICE, "高德地图", "com.autonavi.minimap"));
+            mapChoices.add(new SingleChoiceBean(SingleChoiceBean.MAP_CHOICE, "腾讯地图", "com.tencent.map"));
+            mapChoices.add(new SingleChoiceBean(SingleChoiceBean.MAP_CHOICE, "百度地图", "com.baidu.BaiduMap"));
         }
         SingleChoiceFragment fragment = SingleChoiceFragment.newInstance("导航", new Gson().toJson(mapChoices));
         fragment.show(((FragmentActivity) activity).getSupportFragmentManager(), "maps");
