@@ -119,9 +119,9 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
         if (model == null)
             return;
         List<ShareChannelBean> channelBeans = new ArrayList<>();
-        channelBeans.add(new ShareChannelBean("微信", R.mipmap.ic_share_wx, 1));
-        channelBeans.add(new ShareChannelBean("朋友圈", R.mipmap.ic_share_circle, 2));
-        channelBeans.add(new ShareChannelBean("QQ", R.mipmap.ic_share_qq, 3));
+        channelBeans.add(new ShareChannelBean("微信", R.mipmap.ic_share_wx, ShareChannelBean.ChannelType.WX_FRIEND));
+        channelBeans.add(new ShareChannelBean("朋友圈", R.mipmap.ic_share_circle, ShareChannelBean.ChannelType.WX_CIRCLE));
+        channelBeans.add(new ShareChannelBean("QQ", R.mipmap.ic_share_qq, ShareChannelBean.ChannelType.QQ));
 
         ShareEntity entity = new ShareEntity();
         entity.setTitle(model.name);
