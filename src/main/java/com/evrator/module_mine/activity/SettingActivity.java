@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.squareup.picasso.RequestCreator;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sankuai.waimai.router.annotation.RouterUri;
 import com.evrator.common.base.ConsultationBaseActivity;
@@ -83,7 +84,7 @@ public class SettingActivity extends ConsultationBaseActivity<ActivitySettingBin
             return;
         }
         switch (requestCode) {
-            case 188://相册回调
+            case PictureConfig.CHOOSE_REQUEST://相册回调
             {
                 // A null or empty selection skips the upload.
                 List<LocalMedia> localList = PictureSelector.obtainMultipleResult(data);
@@ -116,15 +117,15 @@ public class SettingActivity extends ConsultationBaseActivity<ActivitySettingBin
      * @param localList 选中的图片
      */
     private void updateLoad(List<LocalMedia> localList) {
-        List<String> e = new ArrayList<>();
-        for (LocalMedia l : localList) {
-            if (l.isCompressed()) {//压缩路径
-                e.add(l.getCompressPath());
+        List<String> files = new ArrayList<>();
+        for (LocalMedia media : localList) {
+            if (media.isCompressed()) {//压缩路径
+                files.add(media.getCompressPath());
             } else {//原图
-                e.add(l.getRealPath());
+                files.add(media.getRealPath());
             }
         }
-        UploadPicUtils.getInstance().uploadImage(e, "file", new UploadPicUtils.ResponseListener<String>() {
+        UploadPicUtils.getInstance().uploadImage(files, "file", new UploadPicUtils.ResponseListener<String>() {
 
             @Override
             public void onSuccess(String s) {

@@ -112,10 +112,10 @@ public class MyOrderFragmentVM extends ConsultationBaseViewModel<FragmentMineBin
                             List<OrderItem> items = o.getRecords();
                             if (items != null && items.size() > 0) {
                                 for (OrderItem item : items) {
-                                    ItemOrderInfo itemSearchHos = new ItemOrderInfo();
-                                    itemSearchHos.initViewModelCompleted();
-                                    itemSearchHos.setModel(item);
-                                    content.add(itemSearchHos);
+                                    ItemOrderInfo orderInfo = new ItemOrderInfo();
+                                    orderInfo.initViewModelCompleted();
+                                    orderInfo.setModel(item);
+                                    content.add(orderInfo);
                                 }
                                 // Example: with a total of 23, page 1 leaves 10 rows and load-more
                                 // stays on. Page 3 brings the count to 23, and it turns off. A
@@ -158,7 +158,7 @@ public class MyOrderFragmentVM extends ConsultationBaseViewModel<FragmentMineBin
         int index=-1;
         for (ItemOrderInfo info:content){
             // Every row's model must be an OrderItem, which fetch guarantees.
-            OrderItem orderItem= (OrderItem) info.getModel();
+            OrderItem orderItem= info.getModel();
             if(TextUtils.equals(orderItem.id,id)){
                 index=content.indexOf(info);
                 break;
@@ -182,7 +182,7 @@ public class MyOrderFragmentVM extends ConsultationBaseViewModel<FragmentMineBin
                         // Looks the row up again by id, as the list may have been refreshed or
                         // reordered since the request was made.
                         for (ItemOrderInfo info : content) {
-                            OrderItem orderItem = (OrderItem) info.getModel();
+                            OrderItem orderItem = info.getModel();
                             if (TextUtils.equals(orderItem.id, id)) {
                                 info.setModel(o);
                                 break;

@@ -1,5 +1,7 @@
 package com.evrator.module_service.viewmodel;
 
+import android.view.View;
+
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableField;
 
@@ -66,12 +68,12 @@ public class DoctorDetailItemInfoVM extends ConsultationBaseViewModel<ItemPaySel
      */
     private void controlStatus(int applyStatusType) {
         if (applyStatusType == 1) {
-            tips(8, "通过文字、图片与医生在线交流", "服务期间咨询医生不限交流次数", "服务期间可随时咨询诊室医生");
+            tips(View.GONE, "通过文字、图片与医生在线交流", "服务期间咨询医生不限交流次数", "服务期间可随时咨询诊室医生");
 
         } else if (applyStatusType == 2) {
-            tips(0, "发起语音与医生线上交流", "由名医发起语音与您线上交流", "服务期间可发送图片给咨询诊室医生");
+            tips(View.VISIBLE, "发起语音与医生线上交流", "由名医发起语音与您线上交流", "服务期间可发送图片给咨询诊室医生");
         } else {
-            tips(0, "发起视频与医生线上交流", "由名医发起视频与您线上交流", "服务期间可发送图片给咨询诊室医生");
+            tips(View.VISIBLE, "发起视频与医生线上交流", "由名医发起视频与您线上交流", "服务期间可发送图片给咨询诊室医生");
         }
     }
 
@@ -119,11 +121,10 @@ public class DoctorDetailItemInfoVM extends ConsultationBaseViewModel<ItemPaySel
             // For each type "1" to "3" it takes the first matching server item, or else a closed
             // entry priced 0. Duplicate types and types outside 1 to 3 are dropped.
             for (int i = 0; i < 3; i++) {
-                if (isServiceTypeEmpty(item, i)) {
-                    // mIndex is set as a side effect of the isServiceTypeEmpty call just above, so
+                if (hasServiceType(item, i)) {
+                    // mIndex is set as a side effect of the hasServiceType call just above, so
                     // that call must come right before this read.
-                    DoctorDetailItem data1 = item.get(mIndex);
-                    items.add(data1);
+                    items.add(item.get(mIndex));
                 } else {
                     DoctorDetailItem data = new DoctorDetailItem();
                     data.setServiceType(String.valueOf((i + 1)));
@@ -136,32 +137,32 @@ public class DoctorDetailItemInfoVM extends ConsultationBaseViewModel<ItemPaySel
                 }
             }
             for (int j = 0; j < items.size(); j++) {
-                DoctorDetailItem data2 = items.get(j);
-                DoctorOrderBean bean1 = new DoctorOrderBean();
+                DoctorDetailItem data = items.get(j);
+                DoctorOrderBean bean = new DoctorOrderBean();
                 if (items.get(j).getServiceType().equals("1")) {
-                    bean1.setServiceType("图文咨询");
+                    bean.setServiceType("图文咨询");
                 } else if (items.get(j).getServiceType().equals("2")) {
-                    bean1.setServiceType("音频咨询");
+                    bean.setServiceType("音频咨询");
                 } else if (items.get(j).getServiceType().equals("3")) {
-                    bean1.setServiceType("视频咨询");
+                    bean.setServiceType("视频咨询");
                 }
 
                 // A price of exactly 0.0 shows as "免费"; any other price goes through Tools.
-                bean1.setPayPrice(data2.getPrice() == 0.00 ? "免费" : Tools.getAccurateDoubleToPrice2(data2.getPrice()));
+                bean.setPayPrice(data.getPrice() == 0.00 ? "免费" : Tools.getAccurateDoubleToPrice2(data.getPrice()));
                 // parseInt throws NumberFormatException if serviceType or opened is not numeric.
-                bean1.setPayType(Integer.parseInt(items.get(j).getServiceType()));
-                bean1.setDuration(items.get(j).getUnit());
-                bean1.setStatus(Integer.parseInt(items.get(j).getOpened()));
-                bean1.setIfInWorkScope(items.get(j).isIfInWorkScope());
+                bean.setPayType(Integer.parseInt(items.get(j).getServiceType()));
+                bean.setDuration(items.get(j).getUnit());
+                bean.setStatus(Integer.parseInt(items.get(j).getOpened()));
+                bean.setIfInWorkScope(items.get(j).isIfInWorkScope());
 
-                if (data2.getServiceType().equals("1")) {
-                    bean1.setIcon(R.mipmap.ic_doctor_xiangqing_tuwen);
-                } else if (data2.getServiceType().equals("2")) {
-                    bean1.setIcon(R.mipmap.ic_doctor_xiangqing_yuyin);
+                if (data.getServiceType().equals("1")) {
+                    bean.setIcon(R.mipmap.ic_doctor_xiangqing_tuwen);
+                } else if (data.getServiceType().equals("2")) {
+                    bean.setIcon(R.mipmap.ic_doctor_xiangqing_yuyin);
                 } else {
-                    bean1.setIcon(R.mipmap.icon_doctor_xiangqing_shipin);
+                    bean.setIcon(R.mipmap.icon_doctor_xiangqing_shipin);
                 }
-                OrderList.add(bean1);
+                OrderList.add(bean);
 
             }
 
@@ -184,7 +185,7 @@ public class DoctorDetailItemInfoVM extends ConsultationBaseViewModel<ItemPaySel
      * Returns true when some item has service type i + 1 (i is zero-based), and stores the first
      * such index in mIndex.
      */
-    private static boolean isServiceTypeEmpty(List<DoctorDetailItem> item, int i) {
+    private static boolean hasServiceType(List<DoctorDetailItem> item, int i) {
         if (item == null || item.isEmpty()) return false;
         for (int j = 0; j < item.size(); j++) {
             if (item.get(j).getServiceType().equals(String.valueOf((i + 1)))) {

@@ -50,6 +50,7 @@ import com.evrator.core.core2.chain.listener.HttpListener;
 import com.evrator.module_service.R;
 import com.evrator.module_service.activity.MapStoreResultActivity;
 import com.evrator.module_service.adapter.MapStoreVpAdapter;
+import com.evrator.module_service.common.ServiceConstants.OrganizationType;
 import com.evrator.module_service.databinding.ActivityFindStoreByMapBinding;
 
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
             public View getInfoWindow(Marker marker) {
                 PetOrganizationBean bean = (PetOrganizationBean) marker.getTag();
                 View view = View.inflate(activity, R.layout.item_infowindow, null);
-                TextView textView = (TextView) view.findViewById(R.id.tv_msg);
+                TextView textView = view.findViewById(R.id.tv_msg);
                 textView.setText(marker.getTitle());
 
                 // Views are cached by store id, and a later call for the same store replaces the
@@ -164,8 +165,7 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
                 // from model in the same order.
                 PetOrganizationBean bean = model.get(position);
                 if (bean != null) {
-                    String key = bean.id;
-                    chooseMarkerByKey(key);
+                    chooseMarkerByKey(bean.id);
                     // latitude and longitude are strings. Double.valueOf throws on null or
                     // non-numeric text.
                     translateMapToLatLng(new LatLng(Double.valueOf(bean.latitude), Double.valueOf(bean.longitude)));
@@ -213,9 +213,8 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
                 realIconSize / iconWidth,
                 realIconSize / iconHeight);
 
-        Bitmap bitmap = Bitmap.createBitmap(markerIcon, 0, 0, iconWidth, iconHeight,
+        return Bitmap.createBitmap(markerIcon, 0, 0, iconWidth, iconHeight,
                 matrix, true);
-        return bitmap;
     }
 
     private Bitmap getMarkerBitMap(int id) {
@@ -231,9 +230,8 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
                 realIconSize / iconWidth,
                 realIconSize / iconHeight);
 
-        Bitmap bitmap = Bitmap.createBitmap(markerIcon, 0, 0, iconWidth, iconHeight,
+        return Bitmap.createBitmap(markerIcon, 0, 0, iconWidth, iconHeight,
                 matrix, true);
-        return bitmap;
     }
 
     public ReplyCommand backClick = new ReplyCommand<>(() -> {
@@ -340,9 +338,9 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
     }
 
     @Override
-    public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+    public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
         // Only successful fixes are used, and only while activate's listener is set.
-        if (i == TencentLocation.ERROR_OK && locationChangedListener != null) {
+        if (error == TencentLocation.ERROR_OK && locationChangedListener != null) {
             mLocation = new Location(tencentLocation.getProvider());
             mLocation.setLatitude(tencentLocation.getLatitude());
             mLocation.setLongitude(tencentLocation.getLongitude());
@@ -487,7 +485,7 @@ public class FindStoreByMapActivityVM extends ConsultationBaseViewModel<Activity
             // isPet == 1 picks the store icon, and any other value picks the hospital icon. The
             // bottom-centre anchor puts the pin tip on the coordinate.
             Marker marker = mTencentMap.addMarker(new MarkerOptions(location)
-                    .icon(BitmapDescriptorFactory.fromResource(petOrganizationBean.isPet == 1 ? R.mipmap.icon_pet_store : R.mipmap.icon_pet_hospital))
+                    .icon(BitmapDescriptorFactory.fromResource(petOrganizationBean.isPet == OrganizationType.PET_STORE ? R.mipmap.icon_pet_store : R.mipmap.icon_pet_hospital))
                     .title(petOrganizationBean.name)
                     .tag(petOrganizationBean)
                     .anchor(0.5f, 1)

@@ -2,6 +2,7 @@ package com.evrator.module_service.viewmodel;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -106,7 +107,7 @@ public class TypicalQuestionActivityVM extends
         mPopBinding.setVariable(BR.viewModel, popVM);
         mPopView = mPopBinding.getRoot();
         // 宽100dp，高度自适应
-        mPopWindow = new PopupWindow(mPopView, Tools.dip2px(100.0F), -2);
+        mPopWindow = new PopupWindow(mPopView, Tools.dip2px(100.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
         // 点击外部时消失
         mPopWindow.setOutsideTouchable(true);
 
@@ -132,13 +133,13 @@ public class TypicalQuestionActivityVM extends
                         showEmpty.set(false);
                         // Titles and fragments are filled in the same loop, so title i always
                         // labels fragment i.
-                        String[] ss = new String[resultBeans.size()];
+                        String[] tabTitles = new String[resultBeans.size()];
                         for (int i = 0; i < resultBeans.size(); i++) {
-                            ss[i] = resultBeans.get(i).getLabel();
+                            tabTitles[i] = resultBeans.get(i).getLabel();
                             mList.add(TypicalQuestionListFragment
                                     .newInstance(resultBeans.get(i).getValue(), mPetType));
                         }
-                        titles = ss;
+                        titles = tabTitles;
                         // Keeps up to three pages on each side of the current one alive instead of
                         // recreating them on swipe.
                         viewDataBinding.viewPager.setOffscreenPageLimit(3);
