@@ -55,7 +55,7 @@ public class IMHelper {
             if (userInfo != null) {
                 String sign = userInfo.getSign();
                 if (TextUtils.isEmpty(sign)) {
-                    userSignFetch2(activity, userId);
+                    userSignFetch(activity, userId);
                 }else{
                     loginIM(userInfo, sign);
                 }
@@ -63,7 +63,7 @@ public class IMHelper {
         }
     }
 
-    private static void userSignFetch2(Activity activity, String userId) {
+    private static void userSignFetch(Activity activity, String userId) {
         CommonLoaderApi.getInstance()
                 .load(HttpService2.class)
                 .getSign(userId)

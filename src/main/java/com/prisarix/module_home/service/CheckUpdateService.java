@@ -66,11 +66,11 @@ public class CheckUpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        checkUpdate2();
+        checkUpdate();
         return super.onStartCommand(intent, flags, startId);
     }
 
-    private void checkUpdate2() {
+    private void checkUpdate() {
         int platform = 1;
         HttpService2 api = CommonLoaderApi.getInstance().load(HttpService2.class);
         Long appId = Long.parseLong("1");
