@@ -35,7 +35,7 @@ public class DoctorDetailActivity extends ConsultationBaseActivity<ActivityDocto
     public void handleMessage(CoreEventBusMessage message) {
         switch (message.getMessageCode()) {
             case "event_notify_update":
-                mViewModel.fetchPets2();
+                mViewModel.fetchPets();
                 break;
             // This code is consumed with no action.
             case "event_notify_data":

@@ -127,7 +127,7 @@ public class DoctorDetailActivityVM extends ConsultationBaseViewModel<ActivityDo
         initEmpty();
         // Pets are loaded up front so the choose-pet dialog can list them. Until they arrive, the
         // dialog gets no pets.
-        fetchPets2();
+        fetchPets();
         // A chooser restored with the recreated screen gets its listener back.
         if (((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("choose") instanceof ChooseConsultPetFragment) {
             fragment = (ChooseConsultPetFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("choose");
@@ -216,7 +216,7 @@ public class DoctorDetailActivityVM extends ConsultationBaseViewModel<ActivityDo
                 });
     }
 
-    public void fetchPets2() {
+    public void fetchPets() {
         CommonLoaderApi.getInstance().load(HttpService2.class)
                 .getPetList()
                 .launch(activity, new HttpListener<List<UserPetBean>>() {

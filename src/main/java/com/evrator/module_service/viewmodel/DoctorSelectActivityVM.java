@@ -64,7 +64,7 @@ public class DoctorSelectActivityVM extends ConsultationBaseViewModel<ActivityDo
         super.initViewModelCompleted();
         adapter.hideLoadMore();
         initEmpty();
-        fetch2();
+        fetch();
         viewDataBinding.homepageRv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -81,7 +81,7 @@ public class DoctorSelectActivityVM extends ConsultationBaseViewModel<ActivityDo
     public final LoadMoreReplyCommand onLoadMoreCommand = new LoadMoreReplyCommand<>(new rx.functions.Action1() {
         @Override
         public void call(Object o) {
-            fetch2();
+            fetch();
         }
     }, PageSize);
 
@@ -89,10 +89,10 @@ public class DoctorSelectActivityVM extends ConsultationBaseViewModel<ActivityDo
         adapter.hideLoadMore();
         isRefreshing.set(true);
         mCurrentPage = 1;
-        fetch2();
+        fetch();
     }
 
-    private void fetch2() {
+    private void fetch() {
         // Page 1 replaces the rows and later pages append. The rows are cleared only once the
         // response arrives.
         final int page = mCurrentPage;

@@ -51,7 +51,7 @@ public class PayActivityVM extends ConsultationBaseViewModel<ActivityPayBinding,
     private String mExpertName;
     /**
      * -1 means no pay type has been chosen, and payClick will not proceed until setPayType stores
-     * another value. A value of 1 takes the Alipay path; any other value goes through fetch2.
+     * another value. A value of 1 takes the Alipay path; any other value goes through fetch.
      */
     private int mPayType = -1;
     private String mHeaderUrl;
@@ -146,7 +146,7 @@ public class PayActivityVM extends ConsultationBaseViewModel<ActivityPayBinding,
         } else if (mPayType == 1) {
             fetchAliPay();
         } else {
-            fetch2();
+            fetch();
         }
     });
 
@@ -245,7 +245,7 @@ public class PayActivityVM extends ConsultationBaseViewModel<ActivityPayBinding,
      * The jsConfig of the createPay result is serialized to JSON before it is handed to
      * PayDispatcher. Server errors are shown as a toast.
      */
-    private void fetch2() {
+    private void fetch() {
         InquiryPayRequest request = new InquiryPayRequest();
         request.setRecordId(mId);
         CommonLoaderApi.getInstance()
