@@ -49,7 +49,7 @@ public abstract class ActivityInquiryHistoryDetailsBinding extends ViewDataBindi
   public final TextView petContentTv;
 
   @NonNull
-  public final PetCircleImageView petHeaderIv;
+  public final PetCircleImageView doctorHeaderIv;
 
   @NonNull
   public final TextView petTv;
@@ -65,7 +65,7 @@ public abstract class ActivityInquiryHistoryDetailsBinding extends ViewDataBindi
       int _localFieldCount, TextView doctorName, TextView inquiryContentTv,
       TextView inquiryQuestionTv, TextView inquiryTimeTv, TextView inquiryTypeTv, View line,
       TextView opinionContentTv, TextView opinionTv, TextView petContentTv,
-      PetCircleImageView petHeaderIv, TextView petTv) {
+      PetCircleImageView doctorHeaderIv, TextView petTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.doctorName = doctorName;
     this.inquiryContentTv = inquiryContentTv;
@@ -76,7 +76,7 @@ public abstract class ActivityInquiryHistoryDetailsBinding extends ViewDataBindi
     this.opinionContentTv = opinionContentTv;
     this.opinionTv = opinionTv;
     this.petContentTv = petContentTv;
-    this.petHeaderIv = petHeaderIv;
+    this.doctorHeaderIv = doctorHeaderIv;
     this.petTv = petTv;
   }
 

@@ -48,7 +48,7 @@ public class ActivityInquiryHistoryDetailsBindingImpl extends ActivityInquiryHis
     }
     private ActivityInquiryHistoryDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven local fields, ids 0 to 6, one per observed string. Slot order follows the super
-        // constructor's parameters: for example, doctorName is slot 2 and petHeaderIv is slot 1.
+        // constructor's parameters: for example, doctorName is slot 2 and doctorHeaderIv is slot 1.
         super(bindingComponent, root, 7
             , (TextView) bindings[2]
             , (TextView) bindings[6]
@@ -73,7 +73,7 @@ public class ActivityInquiryHistoryDetailsBindingImpl extends ActivityInquiryHis
         this.rootLayout.setTag(null);
         this.opinionContentTv.setTag(null);
         this.petContentTv.setTag(null);
-        this.petHeaderIv.setTag(null);
+        this.doctorHeaderIv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -356,8 +356,8 @@ public class ActivityInquiryHistoryDetailsBindingImpl extends ActivityInquiryHis
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            // petHeaderIv is given the doctorHeader value as its image URL.
-            ViewBindingAdapter.setImageUrl(this.petHeaderIv, viewModelDoctorHeaderGet, (Integer) null);
+            // doctorHeaderIv is given the doctorHeader value as its image URL.
+            ViewBindingAdapter.setImageUrl(this.doctorHeaderIv, viewModelDoctorHeaderGet, (Integer) null);
         }
     }
     /**

@@ -54,7 +54,7 @@ public abstract class ItemMyInquiryInfoBinding extends ViewDataBinding {
   public final TextView petContentTv;
 
   @NonNull
-  public final PetCircleImageView petHeaderIv;
+  public final PetCircleImageView doctorHeaderIv;
 
   @NonNull
   public final TextView petTv;
@@ -69,7 +69,7 @@ public abstract class ItemMyInquiryInfoBinding extends ViewDataBinding {
   protected ItemMyInquiryInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView detailsTv, TextView doctorName, TextView inquiryContentTv, TextView inquiryQuestionTv,
       TextView inquiryTimeTv, TextView inquiryTypeTv, View line, TextView opinionContentTv,
-      TextView opinionTv, TextView petContentTv, PetCircleImageView petHeaderIv, TextView petTv) {
+      TextView opinionTv, TextView petContentTv, PetCircleImageView doctorHeaderIv, TextView petTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.detailsTv = detailsTv;
     this.doctorName = doctorName;
@@ -81,7 +81,7 @@ public abstract class ItemMyInquiryInfoBinding extends ViewDataBinding {
     this.opinionContentTv = opinionContentTv;
     this.opinionTv = opinionTv;
     this.petContentTv = petContentTv;
-    this.petHeaderIv = petHeaderIv;
+    this.doctorHeaderIv = doctorHeaderIv;
     this.petTv = petTv;
   }
 

@@ -74,7 +74,7 @@ public class ItemMyInquiryInfoBindingImpl extends ItemMyInquiryInfoBinding  {
         this.mboundView0.setTag(null);
         this.opinionContentTv.setTag(null);
         this.petContentTv.setTag(null);
-        this.petHeaderIv.setTag(null);
+        this.doctorHeaderIv.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so the views show the item before any field changes.
         invalidateAll();
@@ -354,7 +354,7 @@ public class ItemMyInquiryInfoBindingImpl extends ItemMyInquiryInfoBinding  {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // The image URL comes from doctorHeader, and no placeholder resource is passed.
-            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.petHeaderIv, itemDoctorHeaderGet, (Integer) null);
+            com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.doctorHeaderIv, itemDoctorHeaderGet, (Integer) null);
         }
     }
     // dirty flag
