@@ -149,7 +149,7 @@ public class ActivityRecommendKnowledgeBindingImpl extends ActivityRecommendKnow
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    me.tatarka.bindingcollectionadapter2.OnItemBind<com.evrator.module_service.viewmodel.KnowledgeVM> viewModelKnowledgeVMSItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<com.evrator.module_service.viewmodel.KnowledgeVM> viewModelOnItemBinds = null;
     com.evrator.common.mvvm.binding.command.ReplyCommand viewModelBackClick = null;
     com.evrator.common.mvvm.binding.command.LoadMoreReplyCommand viewModelOnLoadMoreCommand = null;
     ObservableList<KnowledgeVM> viewModelKnowledgeVMS = null;
@@ -173,7 +173,7 @@ public class ActivityRecommendKnowledgeBindingImpl extends ActivityRecommendKnow
                 // read viewModel.knowledgeVMS
                 viewModelKnowledgeVMS = viewModel.knowledgeVMS;
                 // read viewModel.onItemBinds
-                viewModelKnowledgeVMSItemBinding = viewModel.onItemBinds;
+                viewModelOnItemBinds = viewModel.onItemBinds;
             }
             // Registers the current list as local field 0 and replaces any earlier one. A list
             // left over from an older view model stops marking this binding dirty.
@@ -234,7 +234,7 @@ public class ActivityRecommendKnowledgeBindingImpl extends ActivityRecommendKnow
     // A list change alone also reaches this call, with the same adapter and the updated list.
     if ((dirtyFlags & 0xdL) != 0) {
 
-        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvKnowledge, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, ItemBinding.of(viewModelKnowledgeVMSItemBinding), viewModelKnowledgeVMS, viewModelAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+        com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvKnowledge, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, ItemBinding.of(viewModelOnItemBinds), viewModelKnowledgeVMS, viewModelAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
     }
   }
 }

@@ -235,7 +235,7 @@ public class ActivityStoreDoctorDetailBindingImpl extends ActivityStoreDoctorDet
       mDirtyFlags = 0;
     }
     java.lang.String viewModelPersonalIntroductionGet = null;
-    com.evrator.common.mvvm.binding.command.ReplyCommand backClickFlow = null;
+    com.evrator.common.mvvm.binding.command.ReplyCommand viewModelBackClick = null;
     java.lang.String viewModelHeaderGet = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelWorkExperience = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelPersonalIntroduction = null;
@@ -258,7 +258,7 @@ public class ActivityStoreDoctorDetailBindingImpl extends ActivityStoreDoctorDet
         // setViewModel or invalidateAll.
         if (((dirtyFlags & 0xc0L) != 0)) {
           if (viewModel != null) {
-            backClickFlow = viewModel.backClick;
+            viewModelBackClick = viewModel.backClick;
           }
         }
         if (((dirtyFlags & 0xc1L) != 0)) {
@@ -358,7 +358,7 @@ public class ActivityStoreDoctorDetailBindingImpl extends ActivityStoreDoctorDet
     // command, or null.
     if ((dirtyFlags & 0xc0L) != 0) {
 
-      com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView1, backClickFlow);
+      com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView1, viewModelBackClick);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
 

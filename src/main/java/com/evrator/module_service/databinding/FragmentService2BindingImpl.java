@@ -405,7 +405,7 @@ public class FragmentService2BindingImpl extends FragmentService2Binding  {
         androidx.databinding.ObservableField<com.evrator.common.bean.doctor.IssueResult> viewModelMFirstQuestion = null;
         java.lang.String viewModelMFirstQuestionDescription = null;
         androidx.databinding.ObservableField<com.evrator.common.bean.doctor.LabelBean> viewModelMSixKnowledgeType = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelKnowledgeListOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelOnItemBind = null;
         ReplyCommand viewModelSicknessClick = null;
         java.lang.String viewModelMSixKnowledgeTypeLabel = null;
         boolean viewModelIsRefreshingGet = false;
@@ -694,7 +694,7 @@ public class FragmentService2BindingImpl extends FragmentService2Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.onItemBind
-                        viewModelKnowledgeListOnItemBind = viewModel.onItemBind;
+                        viewModelOnItemBind = viewModel.onItemBind;
                         // read viewModel.knowledgeList
                         viewModelKnowledgeList = viewModel.knowledgeList;
                     }
@@ -822,7 +822,7 @@ public class FragmentService2BindingImpl extends FragmentService2Binding  {
         if ((dirtyFlags & 0x3200L) != 0) {
 
             // The list and the item binding are passed, and the remaining arguments are null.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvRecommend, null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelKnowledgeListOnItemBind), viewModelKnowledgeList, null, null, null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvRecommend, null, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelOnItemBind), viewModelKnowledgeList, null, null, null);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
