@@ -236,58 +236,58 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
 
     /**
      * localFieldId is the slot number given to updateRegistration, and case N sets dirty bit 1 <<
-     * N. For example, slot 13 (petName) sets 0x2000. Unknown slots return false and trigger no
+     * N. For example, slot 13 (lostExplain) sets 0x2000. Unknown slots return false and trigger no
      * rebind.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPhotoUrlChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onFirstPictureChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onLoseMsgVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onIsRewardChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onDetailAddressChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onBreedColorChanged((androidx.databinding.ObservableInt) object, fieldId);
+                return onTimeColorChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onLoseTimeVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onThirdPictureVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onPetTypeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onNicknameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onPetImageChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onHeaderUrlChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onPetIconChanged((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onGenderIconChanged((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 8 :
-                return onPetBreedChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onLostTimeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onRewardColorChanged((androidx.databinding.ObservableInt) object, fieldId);
+                return onLocationColorChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 10 :
                 return onRewardEnabledChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 11 :
-                return onPetAgeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onPetInfoChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onPetPhotoVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onSecondPictureVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 13 :
-                return onPetNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onLostExplainChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 14 :
-                return onPetPhotoUrlChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onSecondPictureChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 15 :
-                return onRewardVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onFirstPictureVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 16 :
                 return onAddressColorChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 17 :
-                return onCheckTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onWordCountChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 18 :
-                return onRewardTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onRewardAmountChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 19 :
-                return onAddressTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onLocationChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 20 :
-                return onRewardIconUrlChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onThirdPictureChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onPhotoUrlChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPhotoUrl, int fieldId) {
+    private boolean onFirstPictureChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelFirstPicture, int fieldId) {
         // Only a whole-value notification (BR._all) marks the slot dirty. Other property ids are
         // ignored and return false, so they do not schedule a rebind.
         if (fieldId == BR._all) {
@@ -300,7 +300,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onLoseMsgVisibleChanged(androidx.databinding.ObservableBoolean ViewModelLostVisible, int fieldId) {
+    private boolean onIsRewardChanged(androidx.databinding.ObservableBoolean ViewModelIsReward, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -309,7 +309,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onDetailAddressChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelAddress, int fieldId) {
+    private boolean onDetailAddressChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelDetailAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -318,7 +318,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onBreedColorChanged(androidx.databinding.ObservableInt ViewModelTimeColor, int fieldId) {
+    private boolean onTimeColorChanged(androidx.databinding.ObservableInt ViewModelTimeColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -327,7 +327,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onLoseTimeVisibleChanged(androidx.databinding.ObservableBoolean ViewModelRewardVisible, int fieldId) {
+    private boolean onThirdPictureVisibleChanged(androidx.databinding.ObservableBoolean ViewModelThirdPictureVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -336,7 +336,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onPetTypeChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelBreedColor, int fieldId) {
+    private boolean onNicknameChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -345,7 +345,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onPetImageChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelDetailAddress, int fieldId) {
+    private boolean onHeaderUrlChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelHeaderUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -354,7 +354,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onPetIconChanged(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelPetType, int fieldId) {
+    private boolean onGenderIconChanged(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelGenderIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -363,7 +363,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onPetBreedChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPetImage, int fieldId) {
+    private boolean onLostTimeChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelLostTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -372,7 +372,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onRewardColorChanged(androidx.databinding.ObservableInt ViewModelLostPetColor, int fieldId) {
+    private boolean onLocationColorChanged(androidx.databinding.ObservableInt ViewModelLocationColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -381,7 +381,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onRewardEnabledChanged(androidx.databinding.ObservableBoolean ViewModelCheck, int fieldId) {
+    private boolean onRewardEnabledChanged(androidx.databinding.ObservableBoolean ViewModelRewardEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -390,7 +390,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onPetAgeChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPetIcon, int fieldId) {
+    private boolean onPetInfoChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPetInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -399,7 +399,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onPetPhotoVisibleChanged(androidx.databinding.ObservableBoolean ViewModelLostPetVisible, int fieldId) {
+    private boolean onSecondPictureVisibleChanged(androidx.databinding.ObservableBoolean ViewModelSecondPictureVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -408,7 +408,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onPetNameChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelBreed, int fieldId) {
+    private boolean onLostExplainChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelLostExplain, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -417,7 +417,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onPetPhotoUrlChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelLostPetPhotoUrl, int fieldId) {
+    private boolean onSecondPictureChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSecondPicture, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
@@ -426,7 +426,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onRewardVisibleChanged(androidx.databinding.ObservableBoolean ViewModelShowCenterSubmit, int fieldId) {
+    private boolean onFirstPictureVisibleChanged(androidx.databinding.ObservableBoolean ViewModelFirstPictureVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
@@ -435,7 +435,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onAddressColorChanged(androidx.databinding.ObservableInt ViewModelLocationColor, int fieldId) {
+    private boolean onAddressColorChanged(androidx.databinding.ObservableInt ViewModelAddressColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -444,7 +444,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onCheckTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelLostExplain, int fieldId) {
+    private boolean onWordCountChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelWordCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
@@ -453,7 +453,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onRewardTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelRewardAmount, int fieldId) {
+    private boolean onRewardAmountChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelRewardAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
@@ -462,7 +462,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onAddressTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelAddressName, int fieldId) {
+    private boolean onLocationChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelLocation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
@@ -471,7 +471,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
         return false;
     }
-    private boolean onRewardIconUrlChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelRewardIconUrl, int fieldId) {
+    private boolean onThirdPictureChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelThirdPicture, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
@@ -493,53 +493,53 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         // The viewModel is read once so that a concurrent setViewModel cannot mix two models
         // within one pass.
         CreateFindPetRewardActivityVM viewModel = this.mViewModel;
-        String viewModelAddressTextGet = null;
-        String viewModelRewardTextGet = null;
-        CompoundButton.OnCheckedChangeListener viewModelLossTypeSwitch = null;
-        ReplyCommand viewModelSelectLoseTime = null;
+        String viewModelLocationGet = null;
+        String viewModelRewardAmountGet = null;
+        CompoundButton.OnCheckedChangeListener viewModelRewardCheckedListener = null;
+        ReplyCommand viewModelTimeCommand = null;
         String viewModelDetailAddressGet = null;
-        int viewModelBreedColorGet = 0;
-        String viewModelPetBreedGet = null;
+        int viewModelTimeColorGet = 0;
+        String viewModelLostTimeGet = null;
         int viewModelAddressColorGet = 0;
-        Drawable viewModelPetIconGet = null;
+        Drawable viewModelGenderIconGet = null;
         int thirdImageVisibility = 0;
-        String viewModelPetTypeGet = null;
-        String viewModelPetImageGet = null;
+        String viewModelNicknameGet = null;
+        String viewModelHeaderUrlGet = null;
         int firstImageVisibility = 0;
         int addPhotoLayoutVisibility = 0;
-        int viewModelRewardColorGet = 0;
-        String viewModelPetAgeGet = null;
-        String viewModelPhotoUrlGet = null;
+        int viewModelLocationColorGet = 0;
+        String viewModelPetInfoGet = null;
+        String viewModelFirstPictureGet = null;
         int secondImageVisibility = 0;
-        String viewModelPetNameGet = null;
-        String viewModelCheckTextGet = null;
-        String viewModelRewardIconUrlGet = null;
+        String viewModelLostExplainGet = null;
+        String viewModelWordCountGet = null;
+        String viewModelThirdPictureGet = null;
         boolean viewModelRewardEnabledGet = false;
-        ReplyCommand viewModelAgreementClick = null;
-        ReplyCommand viewModelRewardClick = null;
-        String viewModelPetPhotoUrlGet = null;
+        ReplyCommand viewModelSubmitCommand = null;
+        ReplyCommand viewModelPhotoCommand = null;
+        String viewModelSecondPictureGet = null;
         int loseMsgVisibility = 0;
-        ReplyCommand viewModelSelectLoseAddress = null;
+        ReplyCommand viewModelLocationCommand = null;
 
         // 0x7fffff covers bits 0..22: the 21 observable slots, the viewModel bit and the
-        // full-rebind bit. For example, if only petName changed, the mask is 0x2000, so only the
-        // petName block and the descriptionEdit update run.
+        // full-rebind bit. For example, if only lostExplain changed, the mask is 0x2000, so only the
+        // lostExplain block and the descriptionEdit update run.
         if ((dirtyFlags & 0x7fffffL) != 0) {
 
             // Each block reads its observable when its own bit or either of the 0x600000 bits is
             // set. Here 0x600001 is slot 0 plus viewModel plus full rebind.
             if ((dirtyFlags & 0x600001L) != 0) {
-                ObservableField<String> viewModelPhotoUrl = null;
+                ObservableField<String> viewModelFirstPicture = null;
                 if (viewModel != null) {
                     // read viewModel.firstPicture
-                    viewModelPhotoUrl = viewModel.firstPicture;
+                    viewModelFirstPicture = viewModel.firstPicture;
                 }
                 // This moves slot 0's listener to the current observable and drops the listener on
                 // the previous one. Passing null when there is no viewModel only unregisters.
-                updateRegistration(0, viewModelPhotoUrl);
-                if (viewModelPhotoUrl != null) {
+                updateRegistration(0, viewModelFirstPicture);
+                if (viewModelFirstPicture != null) {
                     // read viewModel.firstPicture.get()
-                    viewModelPhotoUrlGet = viewModelPhotoUrl.get();
+                    viewModelFirstPictureGet = viewModelFirstPicture.get();
                 }
             }
             // The commands are plain fields, not observables. They are re-read only on a viewModel
@@ -547,34 +547,34 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             // of those happens.
             if ((dirtyFlags & 0x600000L) != 0) {
                 if (viewModel != null) {
-                    viewModelRewardClick = viewModel.photoCommand;
-                    viewModelAgreementClick = viewModel.submitCommand;
-                    viewModelLossTypeSwitch = viewModel.rewardCheckedListener;
-                    viewModelSelectLoseTime = viewModel.timeCommand;
-                    viewModelSelectLoseAddress = viewModel.locationCommand;
+                    viewModelPhotoCommand = viewModel.photoCommand;
+                    viewModelSubmitCommand = viewModel.submitCommand;
+                    viewModelRewardCheckedListener = viewModel.rewardCheckedListener;
+                    viewModelTimeCommand = viewModel.timeCommand;
+                    viewModelLocationCommand = viewModel.locationCommand;
                 }
             }
             if ((dirtyFlags & 0x600002L) != 0) {
-                ObservableBoolean viewModelLoseMsgVisible = null;
-                boolean viewModelLoseMsgVisibleGet = false;
+                ObservableBoolean viewModelIsReward = null;
+                boolean viewModelIsRewardGet = false;
                 if (viewModel != null) {
                     // read viewModel.isReward
-                    viewModelLoseMsgVisible = viewModel.isReward;
+                    viewModelIsReward = viewModel.isReward;
                 }
-                updateRegistration(1, viewModelLoseMsgVisible);
-                if (viewModelLoseMsgVisible != null) {
-                    viewModelLoseMsgVisibleGet = viewModelLoseMsgVisible.get();
+                updateRegistration(1, viewModelIsReward);
+                if (viewModelIsReward != null) {
+                    viewModelIsRewardGet = viewModelIsReward.get();
                 }
                 if ((dirtyFlags & 0x600002L) != 0) {
-                    if (viewModelLoseMsgVisibleGet) {
+                    if (viewModelIsRewardGet) {
                         dirtyFlags |= 0x100000000L;
                     } else {
                         dirtyFlags |= 0x80000000L;
                     }
                 }
-                // A missing viewModel or loseMsgVisible leaves the value false, which hides all
+                // A missing viewModel or isReward leaves the value false, which hides all
                 // four views this drives.
-                loseMsgVisibility = viewModelLoseMsgVisibleGet ? View.VISIBLE : View.GONE;
+                loseMsgVisibility = viewModelIsRewardGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x600004L) != 0) {
                 ObservableField<String> viewModelDetailAddress = null;
@@ -588,91 +588,91 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
                 }
             }
             if ((dirtyFlags & 0x600008L) != 0) {
-                ObservableInt viewModelBreedColor = null;
+                ObservableInt viewModelTimeColor = null;
                 if (viewModel != null) {
                     // read viewModel.timeColor
-                    viewModelBreedColor = viewModel.timeColor;
+                    viewModelTimeColor = viewModel.timeColor;
                 }
-                updateRegistration(3, viewModelBreedColor);
-                if (viewModelBreedColor != null) {
-                    viewModelBreedColorGet = viewModelBreedColor.get();
+                updateRegistration(3, viewModelTimeColor);
+                if (viewModelTimeColor != null) {
+                    viewModelTimeColorGet = viewModelTimeColor.get();
                 }
             }
             if ((dirtyFlags & 0x600010L) != 0) {
-                ObservableBoolean viewModelLoseTimeVisible = null;
-                boolean viewModelLoseTimeVisibleGet = false;
+                ObservableBoolean viewModelThirdPictureVisible = null;
+                boolean viewModelThirdPictureVisibleGet = false;
                 if (viewModel != null) {
                     // read viewModel.thirdPictureVisible
-                    viewModelLoseTimeVisible = viewModel.thirdPictureVisible;
+                    viewModelThirdPictureVisible = viewModel.thirdPictureVisible;
                 }
-                updateRegistration(4, viewModelLoseTimeVisible);
-                if (viewModelLoseTimeVisible != null) {
-                    viewModelLoseTimeVisibleGet = viewModelLoseTimeVisible.get();
+                updateRegistration(4, viewModelThirdPictureVisible);
+                if (viewModelThirdPictureVisible != null) {
+                    viewModelThirdPictureVisibleGet = viewModelThirdPictureVisible.get();
                 }
                 if ((dirtyFlags & 0x600010L) != 0) {
-                    if (viewModelLoseTimeVisibleGet) {
+                    if (viewModelThirdPictureVisibleGet) {
                         dirtyFlags |= 0x4000000L | 0x10000000L;
                     } else {
                         dirtyFlags |= 0x2000000L | 0x8000000L;
                     }
                 }
                 // the reward layout and the third image show one at a time
-                addPhotoLayoutVisibility = viewModelLoseTimeVisibleGet ? View.GONE : View.VISIBLE;
-                thirdImageVisibility = viewModelLoseTimeVisibleGet ? View.VISIBLE : View.GONE;
+                addPhotoLayoutVisibility = viewModelThirdPictureVisibleGet ? View.GONE : View.VISIBLE;
+                thirdImageVisibility = viewModelThirdPictureVisibleGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x600020L) != 0) {
-                ObservableField<String> viewModelPetType = null;
+                ObservableField<String> viewModelNickname = null;
                 if (viewModel != null) {
                     // read viewModel.nickname
-                    viewModelPetType = viewModel.nickname;
+                    viewModelNickname = viewModel.nickname;
                 }
-                updateRegistration(5, viewModelPetType);
-                if (viewModelPetType != null) {
-                    viewModelPetTypeGet = viewModelPetType.get();
+                updateRegistration(5, viewModelNickname);
+                if (viewModelNickname != null) {
+                    viewModelNicknameGet = viewModelNickname.get();
                 }
             }
             if ((dirtyFlags & 0x600040L) != 0) {
-                ObservableField<String> viewModelPetImage = null;
+                ObservableField<String> viewModelHeaderUrl = null;
                 if (viewModel != null) {
                     // read viewModel.headerUrl
-                    viewModelPetImage = viewModel.headerUrl;
+                    viewModelHeaderUrl = viewModel.headerUrl;
                 }
-                updateRegistration(6, viewModelPetImage);
-                if (viewModelPetImage != null) {
-                    viewModelPetImageGet = viewModelPetImage.get();
+                updateRegistration(6, viewModelHeaderUrl);
+                if (viewModelHeaderUrl != null) {
+                    viewModelHeaderUrlGet = viewModelHeaderUrl.get();
                 }
             }
             if ((dirtyFlags & 0x600080L) != 0) {
-                ObservableField<Drawable> viewModelPetIcon = null;
+                ObservableField<Drawable> viewModelGenderIcon = null;
                 if (viewModel != null) {
                     // read viewModel.genderIcon
-                    viewModelPetIcon = viewModel.genderIcon;
+                    viewModelGenderIcon = viewModel.genderIcon;
                 }
-                updateRegistration(7, viewModelPetIcon);
-                if (viewModelPetIcon != null) {
-                    viewModelPetIconGet = viewModelPetIcon.get();
+                updateRegistration(7, viewModelGenderIcon);
+                if (viewModelGenderIcon != null) {
+                    viewModelGenderIconGet = viewModelGenderIcon.get();
                 }
             }
             if ((dirtyFlags & 0x600100L) != 0) {
-                ObservableField<String> viewModelPetBreed = null;
+                ObservableField<String> viewModelLostTime = null;
                 if (viewModel != null) {
                     // read viewModel.lostTime
-                    viewModelPetBreed = viewModel.lostTime;
+                    viewModelLostTime = viewModel.lostTime;
                 }
-                updateRegistration(8, viewModelPetBreed);
-                if (viewModelPetBreed != null) {
-                    viewModelPetBreedGet = viewModelPetBreed.get();
+                updateRegistration(8, viewModelLostTime);
+                if (viewModelLostTime != null) {
+                    viewModelLostTimeGet = viewModelLostTime.get();
                 }
             }
             if ((dirtyFlags & 0x600200L) != 0) {
-                ObservableInt viewModelRewardColor = null;
+                ObservableInt viewModelLocationColor = null;
                 if (viewModel != null) {
                     // read viewModel.locationColor
-                    viewModelRewardColor = viewModel.locationColor;
+                    viewModelLocationColor = viewModel.locationColor;
                 }
-                updateRegistration(9, viewModelRewardColor);
-                if (viewModelRewardColor != null) {
-                    viewModelRewardColorGet = viewModelRewardColor.get();
+                updateRegistration(9, viewModelLocationColor);
+                if (viewModelLocationColor != null) {
+                    viewModelLocationColorGet = viewModelLocationColor.get();
                 }
             }
             if ((dirtyFlags & 0x600400L) != 0) {
@@ -687,79 +687,79 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
                 }
             }
             if ((dirtyFlags & 0x600800L) != 0) {
-                ObservableField<String> viewModelPetAge = null;
+                ObservableField<String> viewModelPetInfo = null;
                 if (viewModel != null) {
                     // read viewModel.petInfo
-                    viewModelPetAge = viewModel.petInfo;
+                    viewModelPetInfo = viewModel.petInfo;
                 }
-                updateRegistration(11, viewModelPetAge);
-                if (viewModelPetAge != null) {
-                    viewModelPetAgeGet = viewModelPetAge.get();
+                updateRegistration(11, viewModelPetInfo);
+                if (viewModelPetInfo != null) {
+                    viewModelPetInfoGet = viewModelPetInfo.get();
                 }
             }
             if ((dirtyFlags & 0x601000L) != 0) {
-                ObservableBoolean viewModelPetPhotoVisible = null;
-                boolean viewModelPetPhotoVisibleGet = false;
+                ObservableBoolean viewModelSecondPictureVisible = null;
+                boolean viewModelSecondPictureVisibleGet = false;
                 if (viewModel != null) {
                     // read viewModel.secondPictureVisible
-                    viewModelPetPhotoVisible = viewModel.secondPictureVisible;
+                    viewModelSecondPictureVisible = viewModel.secondPictureVisible;
                 }
-                updateRegistration(12, viewModelPetPhotoVisible);
-                if (viewModelPetPhotoVisible != null) {
-                    viewModelPetPhotoVisibleGet = viewModelPetPhotoVisible.get();
+                updateRegistration(12, viewModelSecondPictureVisible);
+                if (viewModelSecondPictureVisible != null) {
+                    viewModelSecondPictureVisibleGet = viewModelSecondPictureVisible.get();
                 }
                 if ((dirtyFlags & 0x601000L) != 0) {
-                    if (viewModelPetPhotoVisibleGet) {
+                    if (viewModelSecondPictureVisibleGet) {
                         dirtyFlags |= 0x1000000L;
                     } else {
                         dirtyFlags |= 0x800000L;
                     }
                 }
-                // A missing petPhotoVisible counts as false and hides the fourth image.
-                secondImageVisibility = viewModelPetPhotoVisibleGet ? View.VISIBLE : View.GONE;
+                // A missing secondPictureVisible counts as false and hides the second image.
+                secondImageVisibility = viewModelSecondPictureVisibleGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x602000L) != 0) {
-                ObservableField<String> viewModelPetName = null;
+                ObservableField<String> viewModelLostExplain = null;
                 if (viewModel != null) {
                     // read viewModel.lostExplain
-                    viewModelPetName = viewModel.lostExplain;
+                    viewModelLostExplain = viewModel.lostExplain;
                 }
-                updateRegistration(13, viewModelPetName);
-                if (viewModelPetName != null) {
-                    viewModelPetNameGet = viewModelPetName.get();
+                updateRegistration(13, viewModelLostExplain);
+                if (viewModelLostExplain != null) {
+                    viewModelLostExplainGet = viewModelLostExplain.get();
                 }
             }
             if ((dirtyFlags & 0x604000L) != 0) {
-                ObservableField<String> viewModelPetPhotoUrl = null;
+                ObservableField<String> viewModelSecondPicture = null;
                 if (viewModel != null) {
                     // read viewModel.secondPicture
-                    viewModelPetPhotoUrl = viewModel.secondPicture;
+                    viewModelSecondPicture = viewModel.secondPicture;
                 }
-                updateRegistration(14, viewModelPetPhotoUrl);
-                if (viewModelPetPhotoUrl != null) {
-                    viewModelPetPhotoUrlGet = viewModelPetPhotoUrl.get();
+                updateRegistration(14, viewModelSecondPicture);
+                if (viewModelSecondPicture != null) {
+                    viewModelSecondPictureGet = viewModelSecondPicture.get();
                 }
             }
             if ((dirtyFlags & 0x608000L) != 0) {
-                ObservableBoolean viewModelRewardVisible = null;
-                boolean viewModelRewardVisibleGet = false;
+                ObservableBoolean viewModelFirstPictureVisible = null;
+                boolean viewModelFirstPictureVisibleGet = false;
                 if (viewModel != null) {
                     // read viewModel.firstPictureVisible
-                    viewModelRewardVisible = viewModel.firstPictureVisible;
+                    viewModelFirstPictureVisible = viewModel.firstPictureVisible;
                 }
-                updateRegistration(15, viewModelRewardVisible);
-                if (viewModelRewardVisible != null) {
-                    viewModelRewardVisibleGet = viewModelRewardVisible.get();
+                updateRegistration(15, viewModelFirstPictureVisible);
+                if (viewModelFirstPictureVisible != null) {
+                    viewModelFirstPictureVisibleGet = viewModelFirstPictureVisible.get();
                 }
                 if ((dirtyFlags & 0x608000L) != 0) {
-                    if (viewModelRewardVisibleGet) {
+                    if (viewModelFirstPictureVisibleGet) {
                         dirtyFlags |= 0x40000000L;
                     } else {
                         dirtyFlags |= 0x20000000L;
                     }
                 }
-                // A missing rewardVisible counts as false and hides the first image.
-                firstImageVisibility = viewModelRewardVisibleGet ? View.VISIBLE : View.GONE;
+                // A missing firstPictureVisible counts as false and hides the first image.
+                firstImageVisibility = viewModelFirstPictureVisibleGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x610000L) != 0) {
                 ObservableInt viewModelAddressColor = null;
@@ -773,47 +773,47 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
                 }
             }
             if ((dirtyFlags & 0x620000L) != 0) {
-                ObservableField<String> viewModelCheckText = null;
+                ObservableField<String> viewModelWordCount = null;
                 if (viewModel != null) {
                     // read viewModel.wordCount
-                    viewModelCheckText = viewModel.wordCount;
+                    viewModelWordCount = viewModel.wordCount;
                 }
-                updateRegistration(17, viewModelCheckText);
-                if (viewModelCheckText != null) {
-                    viewModelCheckTextGet = viewModelCheckText.get();
+                updateRegistration(17, viewModelWordCount);
+                if (viewModelWordCount != null) {
+                    viewModelWordCountGet = viewModelWordCount.get();
                 }
             }
             if ((dirtyFlags & 0x640000L) != 0) {
-                ObservableField<String> viewModelRewardText = null;
+                ObservableField<String> viewModelRewardAmount = null;
                 if (viewModel != null) {
                     // read viewModel.rewardAmount
-                    viewModelRewardText = viewModel.rewardAmount;
+                    viewModelRewardAmount = viewModel.rewardAmount;
                 }
-                updateRegistration(18, viewModelRewardText);
-                if (viewModelRewardText != null) {
-                    viewModelRewardTextGet = viewModelRewardText.get();
+                updateRegistration(18, viewModelRewardAmount);
+                if (viewModelRewardAmount != null) {
+                    viewModelRewardAmountGet = viewModelRewardAmount.get();
                 }
             }
             if ((dirtyFlags & 0x680000L) != 0) {
-                ObservableField<String> viewModelAddressText = null;
+                ObservableField<String> viewModelLocation = null;
                 if (viewModel != null) {
                     // read viewModel.location
-                    viewModelAddressText = viewModel.location;
+                    viewModelLocation = viewModel.location;
                 }
-                updateRegistration(19, viewModelAddressText);
-                if (viewModelAddressText != null) {
-                    viewModelAddressTextGet = viewModelAddressText.get();
+                updateRegistration(19, viewModelLocation);
+                if (viewModelLocation != null) {
+                    viewModelLocationGet = viewModelLocation.get();
                 }
             }
             if ((dirtyFlags & 0x700000L) != 0) {
-                ObservableField<String> viewModelRewardIconUrl = null;
+                ObservableField<String> viewModelThirdPicture = null;
                 if (viewModel != null) {
                     // read viewModel.thirdPicture
-                    viewModelRewardIconUrl = viewModel.thirdPicture;
+                    viewModelThirdPicture = viewModel.thirdPicture;
                 }
-                updateRegistration(20, viewModelRewardIconUrl);
-                if (viewModelRewardIconUrl != null) {
-                    viewModelRewardIconUrlGet = viewModelRewardIconUrl.get();
+                updateRegistration(20, viewModelThirdPicture);
+                if (viewModelThirdPicture != null) {
+                    viewModelThirdPictureGet = viewModelThirdPicture.get();
                 }
             }
         }
@@ -834,8 +834,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             // The plain checked listener slot is null, so the only reaction to a toggle is writing
             // the new state back to rewardEnabled.
             CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, (CompoundButton.OnCheckedChangeListener) null, switchCheckedListener);
-            // Each watcher writes text back after every edit. descriptionEdit feeds petName,
-            // detailAddressInput feeds detailAddress and rewardAmountText feeds rewardText.
+            // Each watcher writes text back after every edit. descriptionEdit feeds lostExplain,
+            // detailAddressInput feeds detailAddress and rewardAmountText feeds rewardAmount.
             TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, firstTextListener);
             TextViewBindingAdapter.setTextWatcher(this.detailAddressInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, secondTextListener);
             TextViewBindingAdapter.setTextWatcher(this.rewardAmountText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, thirdTextListener);
@@ -843,18 +843,18 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         if ((dirtyFlags & 0x602000L) != 0) {
             // setText skips the update when the content is unchanged, so writing back an edit does
             // not reset the cursor or trigger the watcher again.
-            TextViewBindingAdapter.setText(this.descriptionEdit, viewModelPetNameGet);
+            TextViewBindingAdapter.setText(this.descriptionEdit, viewModelLostExplainGet);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
             this.firstImage.setVisibility(firstImageVisibility);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
             // The placeholder argument is null, so only the URL is passed. The URL is null when
-            // photoUrl or the viewModel is missing.
-            ViewBindingAdapter.setImageUrl(this.firstImage, viewModelPhotoUrlGet, (Integer) null);
+            // firstPicture or the viewModel is missing.
+            ViewBindingAdapter.setImageUrl(this.firstImage, viewModelFirstPictureGet, (Integer) null);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
-            ViewBindingAdapter.setImageUrl(this.headerImage, viewModelPetImageGet, (Integer) null);
+            ViewBindingAdapter.setImageUrl(this.headerImage, viewModelHeaderUrlGet, (Integer) null);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
             // These two views are updated together so that exactly one of them is showing after
@@ -863,16 +863,16 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             this.addPhotoLayout.setVisibility(addPhotoLayoutVisibility);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
-            ViewBindingAdapter.setImageUrl(this.thirdImage, viewModelRewardIconUrlGet, (Integer) null);
+            ViewBindingAdapter.setImageUrl(this.thirdImage, viewModelThirdPictureGet, (Integer) null);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
             this.secondImage.setVisibility(secondImageVisibility);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
-            ViewBindingAdapter.setImageUrl(this.secondImage, viewModelPetPhotoUrlGet, (Integer) null);
+            ViewBindingAdapter.setImageUrl(this.secondImage, viewModelSecondPictureGet, (Integer) null);
         }
         if ((dirtyFlags & 0x600002L) != 0) {
-            // These four views share loseMsgVisible and always appear or disappear together.
+            // These four views share isReward and always appear or disappear together.
             this.lineThree.setVisibility(loseMsgVisibility);
             this.loseTimeText.setVisibility(loseMsgVisibility);
             this.detailAddressInput.setVisibility(loseMsgVisibility);
@@ -881,13 +881,13 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         if ((dirtyFlags & 0x600000L) != 0) {
             // With no viewModel every command here is null, and the same pass removes the previous
             // click handlers.
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.addPhotoLayout, viewModelRewardClick);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.submitButton, viewModelAgreementClick);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.lostTimeText, viewModelSelectLoseTime);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.locationText, viewModelSelectLoseAddress);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.addPhotoLayout, viewModelPhotoCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.submitButton, viewModelSubmitCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.lostTimeText, viewModelTimeCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.locationText, viewModelLocationCommand);
             // The switch gets a plain listener with no write-back, so its checked state is not
             // bound to any viewModel field.
-            this.rewardSwitch.setOnCheckedChangeListener(viewModelLossTypeSwitch);
+            this.rewardSwitch.setOnCheckedChangeListener(viewModelRewardCheckedListener);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
             TextViewBindingAdapter.setText(this.detailAddressInput, viewModelDetailAddressGet);
@@ -895,38 +895,38 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         if ((dirtyFlags & 0x600080L) != 0) {
             // The drawable is placed on the right side of nicknameText, independently of its text
             // update below.
-            TextViewBindingAdapter.setDrawableRight(this.nicknameText, viewModelPetIconGet);
+            TextViewBindingAdapter.setDrawableRight(this.nicknameText, viewModelGenderIconGet);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
-            TextViewBindingAdapter.setText(this.nicknameText, viewModelPetTypeGet);
+            TextViewBindingAdapter.setText(this.nicknameText, viewModelNicknameGet);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
-            TextViewBindingAdapter.setText(this.petInfoText, viewModelPetAgeGet);
+            TextViewBindingAdapter.setText(this.petInfoText, viewModelPetInfoGet);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            TextViewBindingAdapter.setText(this.wordCountText, viewModelCheckTextGet);
+            TextViewBindingAdapter.setText(this.wordCountText, viewModelWordCountGet);
         }
         if ((dirtyFlags & 0x600008L) != 0) {
-            // When breedColor or the viewModel is missing the color is 0, which is a fully
+            // When timeColor or the viewModel is missing the color is 0, which is a fully
             // transparent ARGB value, so the text becomes invisible.
-            this.lostTimeText.setTextColor(viewModelBreedColorGet);
+            this.lostTimeText.setTextColor(viewModelTimeColorGet);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
-            TextViewBindingAdapter.setText(this.lostTimeText, viewModelPetBreedGet);
+            TextViewBindingAdapter.setText(this.lostTimeText, viewModelLostTimeGet);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
             // The same transparent-on-missing rule applies to addressColor.
             this.locationText.setTextColor(viewModelAddressColorGet);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
-            TextViewBindingAdapter.setText(this.locationText, viewModelAddressTextGet);
+            TextViewBindingAdapter.setText(this.locationText, viewModelLocationGet);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
-            // The same transparent-on-missing rule applies to rewardColor.
-            this.rewardAmountText.setTextColor(viewModelRewardColorGet);
+            // The same transparent-on-missing rule applies to locationColor.
+            this.rewardAmountText.setTextColor(viewModelLocationColorGet);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
-            TextViewBindingAdapter.setText(this.rewardAmountText, viewModelRewardTextGet);
+            TextViewBindingAdapter.setText(this.rewardAmountText, viewModelRewardAmountGet);
         }
     }
     // Listener Stub Implementations
@@ -962,8 +962,8 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
     };
     private androidx.databinding.InverseBindingListener firstTextListener = new androidx.databinding.InverseBindingListener() {
-        // This copies descriptionEdit's text into petName on each edit. The edit is dropped if
-        // there is no viewModel or petName is null.
+        // This copies descriptionEdit's text into lostExplain on each edit. The edit is dropped if
+        // there is no viewModel or lostExplain is null.
         @Override
         public void onChange() {
             // Inverse of viewModel.lostExplain
@@ -971,27 +971,27 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.descriptionEdit);
             // localize variables for thread safety
             // viewModel.lostExplain
-            androidx.databinding.ObservableField<java.lang.String> viewModelPetName = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelLostExplain = null;
             // viewModel
             com.privaza.module_credential.viewmodel.CreateFindPetRewardActivityVM viewModel = com.privaza.module_credential.databinding.CreateFindPetRewardActivityBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.lostExplain != null
-            boolean viewModelPetNameJavaLangObjectNull = false;
+            boolean viewModelLostExplainJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelPetName = viewModel.lostExplain;
-                viewModelPetNameJavaLangObjectNull = (viewModelPetName) != (null);
-                if (viewModelPetNameJavaLangObjectNull) {
-                    viewModelPetName.set(((java.lang.String) (callbackArg_0)));
+                viewModelLostExplain = viewModel.lostExplain;
+                viewModelLostExplainJavaLangObjectNull = (viewModelLostExplain) != (null);
+                if (viewModelLostExplainJavaLangObjectNull) {
+                    viewModelLostExplain.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     private androidx.databinding.InverseBindingListener secondTextListener = new androidx.databinding.InverseBindingListener() {
         // This copies detailAddressInput's text into detailAddress on each edit, under the same
-        // null rules as petName.
+        // null rules as lostExplain.
         @Override
         public void onChange() {
             // Inverse of viewModel.detailAddress
@@ -1018,7 +1018,7 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
         }
     };
     private androidx.databinding.InverseBindingListener thirdTextListener = new androidx.databinding.InverseBindingListener() {
-        // This copies rewardAmountText's text into rewardText on each change. The write-back marks
+        // This copies rewardAmountText's text into rewardAmount on each change. The write-back marks
         // slot 18 dirty, and the resulting setText is skipped because the text is unchanged.
         @Override
         public void onChange() {
@@ -1031,16 +1031,16 @@ public class CreateFindPetRewardActivityBinding extends CreateRewardActivityBind
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.rewardAmount
-            androidx.databinding.ObservableField<java.lang.String> viewModelRewardText = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelRewardAmount = null;
             // viewModel.rewardAmount != null
-            boolean viewModelRewardTextJavaLangObjectNull = false;
+            boolean viewModelRewardAmountJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelRewardText = viewModel.rewardAmount;
-                viewModelRewardTextJavaLangObjectNull = (viewModelRewardText) != (null);
-                if (viewModelRewardTextJavaLangObjectNull) {
-                    viewModelRewardText.set(((java.lang.String) (callbackArg_0)));
+                viewModelRewardAmount = viewModel.rewardAmount;
+                viewModelRewardAmountJavaLangObjectNull = (viewModelRewardAmount) != (null);
+                if (viewModelRewardAmountJavaLangObjectNull) {
+                    viewModelRewardAmount.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
