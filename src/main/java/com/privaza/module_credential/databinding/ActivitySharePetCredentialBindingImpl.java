@@ -168,7 +168,7 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
         // as flags 0x1–0x100.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onNicknameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onAvatarUrlChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -188,7 +188,7 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
+    private boolean onNicknameChanged(androidx.databinding.ObservableField<java.lang.String> Nickname, int fieldId) {
         // Only a whole-object change (BR._all), as sent when an ObservableField is set, marks the
         // field dirty. Returning true asks the base class to schedule a rebind.
         if (fieldId == BR._all) {
@@ -282,7 +282,7 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
             mDirtyFlags = 0;
         }
         java.lang.String vmAvatarUrlGet = null;
-        java.lang.String vmTitleGet = null;
+        java.lang.String vmNicknameGet = null;
         androidx.databinding.ObservableBoolean vmVisible = null;
         androidx.databinding.ObservableField<java.lang.String> vmBirthday = null;
         com.privaza.module_credential.viewmodel.SharePetCredentialActivityVM vm = this.vm;
@@ -302,14 +302,14 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
         java.lang.String vmIdNoGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmAvatarUrl = null;
         androidx.databinding.ObservableField<java.lang.String> vmIdNo = null;
-        androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> vmNickname = null;
         int vmVisibleGetViewVISIBLEViewGONE = 0;
 
         // 0x7ff covers flags 0–10. When none of them are set, no value is re-read.
         if ((dirtyFlags & 0x7ffL) != 0) {
 
 
-            // Worked example: 0x601 = title (0x1) | vm (0x200) | all (0x400). This block runs when
+            // Worked example: 0x601 = nickname (0x1) | vm (0x200) | all (0x400). This block runs when
             // any of those three changes, and the same pattern applies to each section below.
             if ((dirtyFlags & 0x601L) != 0) {
 
@@ -317,16 +317,16 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
                     // and the visibility-bound views become GONE.
                     if (vm != null) {
                         // read vm.nickname
-                        vmTitle = vm.nickname;
+                        vmNickname = vm.nickname;
                     }
                     // Registering with a null field drops any earlier listener for id 0. A null vm
                     // therefore stops updates from the old observable.
-                    updateRegistration(0, vmTitle);
+                    updateRegistration(0, vmNickname);
 
 
-                    if (vmTitle != null) {
+                    if (vmNickname != null) {
                         // read vm.nickname.get()
-                        vmTitleGet = vmTitle.get();
+                        vmNicknameGet = vmNickname.get();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
@@ -516,7 +516,7 @@ public class ActivitySharePetCredentialBindingImpl extends ActivitySharePetCrede
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardName, vmTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardName, vmNicknameGet);
         }
     }
     /**
