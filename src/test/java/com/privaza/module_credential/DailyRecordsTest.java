@@ -175,8 +175,8 @@ public class DailyRecordsTest {
         assertEquals("12", note.inputEdit.getText().toString());
         note.inputEdit.setText("6.357");
         assertEquals("6.35", note.inputEdit.getText().toString());
-        assertTrue(note.tvTitle.isShown() && note.tvTitle.getWidth() > 0); // 确定, the dialog's submit
-        CredentialTestSupport.click(note.tvTitle);
+        assertTrue(note.submitText.isShown() && note.submitText.getWidth() > 0); // 确定, the dialog's submit
+        CredentialTestSupport.click(note.submitText);
         StubServerSupport.idleUntil(() -> vm.records.size() == 3);
         assertEquals("6.35kg", vm.latestWeight.get());
         assertEquals("6.35", vm.records.get(0).getModel().value);
@@ -195,7 +195,7 @@ public class DailyRecordsTest {
         note.inputEdit.setText("123.456");
         assertEquals("12.45", note.inputEdit.getText().toString());
         note.inputEdit.setText("5.");
-        CredentialTestSupport.click(note.tvTitle);
+        CredentialTestSupport.click(note.submitText);
         StubServerSupport.idleUntil(() -> "体重格式不正确".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(note.inputEdit.isShown());
         assertEquals("5.", note.inputEdit.getText().toString());

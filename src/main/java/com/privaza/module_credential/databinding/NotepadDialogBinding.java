@@ -38,7 +38,7 @@ public abstract class NotepadDialogBinding extends ViewDataBinding {
   public final TextView petNameText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView submitText;
 
   @NonNull
   public final TextView tvValueTag;
@@ -52,7 +52,7 @@ public abstract class NotepadDialogBinding extends ViewDataBinding {
   @Bindable
   protected NotepadDialogFragmentVM mViewModel;
 
-  protected NotepadDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTarget, ConstraintLayout clTime, ConstraintLayout containerBottom, EditText inputEdit, TextView cancelText, TextView petNameText, TextView tvTitle, TextView tvValueTag, TextView tvUnit, TextView tvWeightTag) {
+  protected NotepadDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTarget, ConstraintLayout clTime, ConstraintLayout containerBottom, EditText inputEdit, TextView cancelText, TextView petNameText, TextView submitText, TextView tvValueTag, TextView tvUnit, TextView tvWeightTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTarget = clTarget;
     this.clTime = clTime;
@@ -60,7 +60,7 @@ public abstract class NotepadDialogBinding extends ViewDataBinding {
     this.inputEdit = inputEdit;
     this.cancelText = cancelText;
     this.petNameText = petNameText;
-    this.tvTitle = tvTitle;
+    this.submitText = submitText;
     this.tvValueTag = tvValueTag;
     this.tvUnit = tvUnit;
     this.tvWeightTag = tvWeightTag;

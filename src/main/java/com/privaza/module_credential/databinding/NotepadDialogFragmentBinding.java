@@ -103,7 +103,7 @@ public class NotepadDialogFragmentBinding extends NotepadDialogBinding  {
         this.imageView.setTag(null);
         this.cancelText.setTag(null);
         this.petNameText.setTag(null);
-        this.tvTitle.setTag(null);
+        this.submitText.setTag(null);
         this.tvValueTag.setTag(null);
         // Links this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
@@ -148,7 +148,7 @@ public class NotepadDialogFragmentBinding extends NotepadDialogBinding  {
     @Override
     public void setViewModel(@Nullable com.privaza.module_credential.viewmodel.NotepadDialogFragmentVM ViewModel) {
         // A null view model is allowed: views then get null text, containerBottom goes GONE and
-        // tvTitle is disabled.
+        // submitText is disabled.
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is part of every section mask, so every value is re-read and every observer is
@@ -468,9 +468,9 @@ public class NotepadDialogFragmentBinding extends NotepadDialogBinding  {
 
             // actionText fires onDateClick, yet shows eventType text (see the 0x184 block).
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.actionText, viewModelOnDateClick);
-            // cancelText fires onEventTypeClick; tvTitle fires onSubmitClick.
+            // cancelText fires onEventTypeClick; submitText fires onSubmitClick.
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.cancelText, viewModelOnEventTypeClick);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvTitle, viewModelOnSubmitClick);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.submitText, viewModelOnSubmitClick);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -488,8 +488,8 @@ public class NotepadDialogFragmentBinding extends NotepadDialogBinding  {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            // tvTitle is disabled when showSubmit is null or unset.
-            this.tvTitle.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelShowSubmitGet);
+            // submitText is disabled when showSubmit is null or unset.
+            this.submitText.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelShowSubmitGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
