@@ -79,14 +79,14 @@ public class HomeTabTest {
         // The dialog shows its title, and its close button (a placeholder) closes it.
         DialogExchangePetBinding shown = openExchangeDialog(switchPet, fm);
         UserTaps.assertInWindow(CredentialTestSupport.findText(shown.getRoot(), "切换宠物"));
-        assertNotNull(shown.ivImage.getBackground());
-        CredentialTestSupport.click(shown.ivImage);
+        assertNotNull(shown.ivClose.getBackground());
+        CredentialTestSupport.click(shown.ivClose);
         assertNull(fm.findFragmentByTag("exchange"));
 
         DialogExchangePetBinding dialogBinding = openExchangeDialog(switchPet, fm);
         ExchangePetDialog dialog = (ExchangePetDialog) fm.findFragmentByTag("exchange");
-        assertNotNull(dialogBinding.imageFilter.getDrawable());
-        UserTaps.assertInWindow(dialogBinding.imageFilter);
+        assertNotNull(dialogBinding.ivAddPet.getDrawable());
+        UserTaps.assertInWindow(dialogBinding.ivAddPet);
         assertEquals(2, dialogBinding.getViewModel().pets.size());
         View row = CredentialTestSupport.findText(dialog.getView(), "饭团");
         while (!row.hasOnClickListeners()) {

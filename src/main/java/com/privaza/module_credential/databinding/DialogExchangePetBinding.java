@@ -27,10 +27,10 @@ public abstract class DialogExchangePetBinding extends ViewDataBinding {
   public final ConstraintLayout clRoot;
 
   @NonNull
-  public final ImageView ivImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageFilterView imageFilter;
+  public final ImageFilterView ivAddPet;
 
   @NonNull
   public final RecyclerView rvList;
@@ -46,16 +46,16 @@ public abstract class DialogExchangePetBinding extends ViewDataBinding {
   protected ExchangePetDialogFragmentVM mViewModel;
 
   /**
-   * Argument order must match the fields. An ImageFilterView passed as ivImage would still
+   * Argument order must match the fields. An ImageFilterView passed as ivClose would still
    * compile.
    */
   protected DialogExchangePetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clRoot, ImageView ivImage, ImageFilterView imageFilter, RecyclerView rvList,
+      ConstraintLayout clRoot, ImageView ivClose, ImageFilterView ivAddPet, RecyclerView rvList,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
-    this.ivImage = ivImage;
-    this.imageFilter = imageFilter;
+    this.ivClose = ivClose;
+    this.ivAddPet = ivAddPet;
     this.rvList = rvList;
     this.tvTitle = tvTitle;
   }

@@ -36,8 +36,8 @@ public class DialogExchangePetBindingImpl extends DialogExchangePetBinding  {
             , (android.widget.TextView) bindings[1]
             );
         this.clRoot.setTag(null);
-        this.ivImage.setTag(null);
-        this.imageFilter.setTag(null);
+        this.ivClose.setTag(null);
+        this.ivAddPet.setTag(null);
         this.rvList.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
@@ -129,8 +129,8 @@ public class DialogExchangePetBindingImpl extends DialogExchangePetBinding  {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivImage, viewModelClearCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.imageFilter, viewModelConfirmCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivClose, viewModelClearCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivAddPet, viewModelConfirmCommand);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.rvList, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.linear());
