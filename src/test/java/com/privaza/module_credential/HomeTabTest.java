@@ -64,7 +64,7 @@ public class HomeTabTest {
         CredentialTestSupport.click(binding.squareLayout);
         assertTrue(shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName().endsWith("FindPetSquareActivity"));
         // The calendar, share, notepad, invite, seckill, bargain and clock-in entries show a word or a placeholder and open their screens.
-        for (String name : new String[] {"actionText", "shareLayout", "notepadLayout", "inviteLayout", "seckillLayout", "cardLayout", "marqueeImage", "cardNameText"}) {
+        for (String name : new String[] {"actionText", "shareLayout", "notepadLayout", "inviteLayout", "seckillLayout", "bargainLayout", "clockInImage", "editInfoText"}) {
             View entry = ReflectionHelpers.getField(binding, name);
             assertTrue(name, entry instanceof android.widget.TextView ? ((android.widget.TextView) entry).length() > 0
                     : entry.getBackground() != null || ((android.view.ViewGroup) entry).getChildCount() > 0);

@@ -52,29 +52,29 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @androidx.annotation.NonNull
-    private final android.widget.TextView nameTextView;
+    private final android.widget.TextView petNumberText;
     @androidx.annotation.NonNull
-    private final android.widget.TextView organizationTextView;
+    private final android.widget.TextView petSpeciesText;
     @androidx.annotation.NonNull
-    private final android.widget.TextView idNoTextView;
+    private final android.widget.TextView petBirthdayText;
     @androidx.annotation.NonNull
-    private final android.widget.TextView categoryTextView;
+    private final android.widget.TextView petPlaceText;
     @androidx.annotation.NonNull
-    private final android.widget.ImageView posterImage;
+    private final android.widget.ImageView noPetImage;
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout marqueeLayout;
     @androidx.annotation.NonNull
-    private final android.widget.TextView cardNameText;
+    private final android.widget.TextView editInfoText;
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout tagsLayout;
     @androidx.annotation.NonNull
-    private final android.widget.TextView organizationText;
+    private final android.widget.TextView addPetText;
     @androidx.annotation.NonNull
     private final android.widget.TextView actionText;
     @androidx.annotation.NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout cardLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout bargainLayout;
     @androidx.annotation.NonNull
-    private final android.widget.ImageView marqueeImage;
+    private final android.widget.ImageView clockInImage;
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.utils.widget.ImageFilterView petHeadImage;
     @androidx.annotation.NonNull
@@ -132,30 +132,30 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         this.weightLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameTextView = (android.widget.TextView) bindings[10];
-        this.nameTextView.setTag(null);
-        this.organizationTextView = (android.widget.TextView) bindings[11];
-        this.organizationTextView.setTag(null);
-        this.idNoTextView = (android.widget.TextView) bindings[12];
-        this.idNoTextView.setTag(null);
-        this.categoryTextView = (android.widget.TextView) bindings[13];
-        this.categoryTextView.setTag(null);
-        this.posterImage = (android.widget.ImageView) bindings[14];
-        this.posterImage.setTag(null);
+        this.petNumberText = (android.widget.TextView) bindings[10];
+        this.petNumberText.setTag(null);
+        this.petSpeciesText = (android.widget.TextView) bindings[11];
+        this.petSpeciesText.setTag(null);
+        this.petBirthdayText = (android.widget.TextView) bindings[12];
+        this.petBirthdayText.setTag(null);
+        this.petPlaceText = (android.widget.TextView) bindings[13];
+        this.petPlaceText.setTag(null);
+        this.noPetImage = (android.widget.ImageView) bindings[14];
+        this.noPetImage.setTag(null);
         this.marqueeLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[15];
         this.marqueeLayout.setTag(null);
-        this.cardNameText = (android.widget.TextView) bindings[16];
-        this.cardNameText.setTag(null);
+        this.editInfoText = (android.widget.TextView) bindings[16];
+        this.editInfoText.setTag(null);
         this.tagsLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[17];
         this.tagsLayout.setTag(null);
-        this.organizationText = (android.widget.TextView) bindings[18];
-        this.organizationText.setTag(null);
+        this.addPetText = (android.widget.TextView) bindings[18];
+        this.addPetText.setTag(null);
         this.actionText = (android.widget.TextView) bindings[2];
         this.actionText.setTag(null);
-        this.cardLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[26];
-        this.cardLayout.setTag(null);
-        this.marqueeImage = (android.widget.ImageView) bindings[28];
-        this.marqueeImage.setTag(null);
+        this.bargainLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[26];
+        this.bargainLayout.setTag(null);
+        this.clockInImage = (android.widget.ImageView) bindings[28];
+        this.clockInImage.setTag(null);
         this.petHeadImage = (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[6];
         this.petHeadImage.setTag(null);
         this.headImage = (android.widget.ImageView) bindings[7];
@@ -316,7 +316,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         return false;
     }
     /**
-     * Slot 6 is registered with viewModel.petNumber, so bit 0x40 drives nameTextView.
+     * Slot 6 is registered with viewModel.petNumber, so bit 0x40 drives petNumberText.
      */
     private boolean onNameChange(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         if (fieldId == BR2._all) {
@@ -599,11 +599,11 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.doctorLayout, viewModelClickDoctor);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.knowledgeLayout, viewModelClickKnowledge);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.weightLayout, viewModelClickWeight);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.cardNameText, viewModelClickEditInfo);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.organizationText, viewModelClickBasicMessage);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.editInfoText, viewModelClickEditInfo);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.addPetText, viewModelClickBasicMessage);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.actionText, viewModelClickCalendar);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.cardLayout, viewModelClickBargain);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.marqueeImage, viewModelClickClockIn);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.bargainLayout, viewModelClickBargain);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.clockInImage, viewModelClickClockIn);
             // petHeadImage and headImage both run the same clickCredentialExchange command.
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.petHeadImage, viewModelClickCredentialExchange);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.headImage, viewModelClickCredentialExchange);
@@ -612,21 +612,21 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             this.petLayout.setVisibility(viewModelIsNoPetGetViewVISIBLEViewGONE);
-            this.posterImage.setVisibility(viewModelIsNoPetGetViewVISIBLEViewGONE);
+            this.noPetImage.setVisibility(viewModelIsNoPetGetViewVISIBLEViewGONE);
             this.tagsLayout.setVisibility(viewModelIsNoPetGetViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // The text shown is petNumber. Null or unset values pass null to setText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, viewModelPetNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.petNumberText, viewModelPetNumberGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.organizationTextView, viewModelPetSpeciesGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.petSpeciesText, viewModelPetSpeciesGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idNoTextView, viewModelPetBirthdayGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.petBirthdayText, viewModelPetBirthdayGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTextView, viewModelPetPlaceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.petPlaceText, viewModelPetPlaceGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             this.marqueeLayout.setVisibility(viewModelIsMarqueeVisible);
