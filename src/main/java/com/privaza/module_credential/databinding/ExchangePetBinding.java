@@ -16,7 +16,7 @@ import com.privaza.module_credential.R;
 import com.privaza.module_credential.viewmodel.ExchangePetVM;
 
 /**
- * Holds image and titleText from item_exchange_pet and the bound ExchangePetVM. The other views
+ * Holds image and speciesText from item_exchange_pet and the bound ExchangePetVM. The other views
  * stay private to the subclass.
  */
 public abstract class ExchangePetBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ExchangePetBinding extends ViewDataBinding {
   public final ImageFilterView image;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView speciesText;
 
   @Bindable
   protected ExchangePetVM viewModel;
@@ -34,10 +34,10 @@ public abstract class ExchangePetBinding extends ViewDataBinding {
    * updateRegistration.
    */
   protected ExchangePetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageFilterView image, TextView titleText) {
+      ImageFilterView image, TextView speciesText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-    this.titleText = titleText;
+    this.speciesText = speciesText;
   }
 
   public abstract void setViewModel(@Nullable ExchangePetVM viewModel);

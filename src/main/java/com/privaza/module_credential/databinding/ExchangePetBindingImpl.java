@@ -25,9 +25,9 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
   @NonNull
   private final android.widget.TextView tvName;
   @NonNull
-  private final android.widget.TextView tvTitle;
+  private final android.widget.TextView tvAge;
   @NonNull
-  private final android.widget.TextView tvSubtitle;
+  private final android.widget.TextView tvCurrentPet;
 
   // notifies when the styling in XML evaluates or any viewModel LiveData/Observable changes
   private long mDirtyFlags = -1;
@@ -48,11 +48,11 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
     this.container.setTag(null);
     this.tvName = (android.widget.TextView) bindings[3];
     this.tvName.setTag(null);
-    this.tvTitle = (android.widget.TextView) bindings[4];
-    this.tvTitle.setTag(null);
-    this.tvSubtitle = (android.widget.TextView) bindings[5];
-    this.tvSubtitle.setTag(null);
-    this.titleText.setTag(null);
+    this.tvAge = (android.widget.TextView) bindings[4];
+    this.tvAge.setTag(null);
+    this.tvCurrentPet = (android.widget.TextView) bindings[5];
+    this.tvCurrentPet.setTag(null);
+    this.speciesText.setTag(null);
     setRootTag(root);
     // Replaces the initial -1 with the full-invalidation bit, so the first pass reads every
     // expression.
@@ -217,7 +217,7 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
                         updateRegistration(1, viewModelIsRecent);
 
 
-                        // A null view model or field leaves this false, which hides tvSubtitle.
+                        // A null view model or field leaves this false, which hides tvCurrentPet.
                         if (viewModelIsRecent != null) {
                             // read viewModel.isRecent.get()
                             viewModelIsRecentBooleanGet = viewModelIsRecent.get();
@@ -298,15 +298,15 @@ public class ExchangePetBindingImpl extends ExchangePetBinding {
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelAgeTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAge, viewModelAgeTextGet);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-        this.tvSubtitle.setVisibility(viewModelIsRecentViewVISIBLEViewGONE);
+        this.tvCurrentPet.setVisibility(viewModelIsRecentViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSpeciesGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speciesText, viewModelSpeciesGet);
     }
   }
   // dirty flag
