@@ -32,7 +32,7 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
   @NonNull
   private final android.widget.ImageView ivBadge;
   @NonNull
-  private final android.widget.TextView tvDeadline;
+  private final android.widget.TextView exchangeButton;
 
   // notifies when the styling in XML evaluates or any viewModel LiveData/Observable changes
   private long mDirtyFlags = -1;
@@ -56,8 +56,8 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
     this.container.setTag(null);
     this.ivBadge = (android.widget.ImageView) bindings[5];
     this.ivBadge.setTag(null);
-    this.tvDeadline = (android.widget.TextView) bindings[3];
-    this.tvDeadline.setTag(null);
+    this.exchangeButton = (android.widget.TextView) bindings[3];
+    this.exchangeButton.setTag(null);
     this.priceText.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
@@ -213,7 +213,7 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
                         updateRegistration(1, viewModelInvited);
 
 
-                        // A null view model or field leaves this false, so tvDeadline shows and
+                        // A null view model or field leaves this false, so exchangeButton shows and
                         // ivBadge is hidden.
                         if (viewModelInvited != null) {
                             // read viewModel.invited.get()
@@ -279,13 +279,13 @@ public class ExchangeOptionItemBindingImpl extends ExchangeOptionItemBinding {
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
-        com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvDeadline, viewModelSelectCommand);
+        com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.exchangeButton, viewModelSelectCommand);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        // These two are always opposite: invited true shows ivBadge and hides tvDeadline, false
+        // These two are always opposite: invited true shows ivBadge and hides exchangeButton, false
         // does the reverse.
-        this.tvDeadline.setVisibility(viewModelInvitedViewGONEViewVISIBLE);
+        this.exchangeButton.setVisibility(viewModelInvitedViewGONEViewVISIBLE);
         this.ivBadge.setVisibility(viewModelInvitedViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x38L) != 0) {
