@@ -64,7 +64,7 @@ public class HomeTabTest {
         CredentialTestSupport.click(binding.squareLayout);
         assertTrue(shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName().endsWith("FindPetSquareActivity"));
         // The calendar, share, notepad, invite, seckill, bargain and clock-in entries show a word or a placeholder and open their screens.
-        for (String name : new String[] {"actionText", "shareLayout", "notepadLayout", "inviteLayout", "seckillLayout", "cardLayout", "marqueeImage", "cardNameText"}) {
+        for (String name : new String[] {"actionText", "shareLayout", "notepadLayout", "inviteLayout", "seckillLayout", "bargainLayout", "clockInImage", "editInfoText"}) {
             View entry = ReflectionHelpers.getField(binding, name);
             assertTrue(name, entry instanceof android.widget.TextView ? ((android.widget.TextView) entry).length() > 0
                     : entry.getBackground() != null || ((android.view.ViewGroup) entry).getChildCount() > 0);
@@ -79,14 +79,14 @@ public class HomeTabTest {
         // The dialog shows its title, and its close button (a placeholder) closes it.
         DialogExchangePetBinding shown = openExchangeDialog(switchPet, fm);
         UserTaps.assertInWindow(CredentialTestSupport.findText(shown.getRoot(), "切换宠物"));
-        assertNotNull(shown.ivImage.getBackground());
-        CredentialTestSupport.click(shown.ivImage);
+        assertNotNull(shown.ivClose.getBackground());
+        CredentialTestSupport.click(shown.ivClose);
         assertNull(fm.findFragmentByTag("exchange"));
 
         DialogExchangePetBinding dialogBinding = openExchangeDialog(switchPet, fm);
         ExchangePetDialog dialog = (ExchangePetDialog) fm.findFragmentByTag("exchange");
-        assertNotNull(dialogBinding.imageFilter.getDrawable());
-        UserTaps.assertInWindow(dialogBinding.imageFilter);
+        assertNotNull(dialogBinding.ivAddPet.getDrawable());
+        UserTaps.assertInWindow(dialogBinding.ivAddPet);
         assertEquals(2, dialogBinding.getViewModel().pets.size());
         View row = CredentialTestSupport.findText(dialog.getView(), "饭团");
         while (!row.hasOnClickListeners()) {
