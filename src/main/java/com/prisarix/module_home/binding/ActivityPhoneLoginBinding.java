@@ -45,10 +45,10 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
   public final RelativeLayout rlInput;
 
   @NonNull
-  public final ImageView ivClear;
+  public final ImageView ivQqLogin;
 
   @NonNull
-  public final ImageView ivTogglePassword;
+  public final ImageView ivWeChatLogin;
 
   @NonNull
   public final RelativeLayout rlOneClick;
@@ -83,7 +83,7 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
    */
   protected ActivityPhoneLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvAsk, ImageView ivBack, TextView tvCheck, RelativeLayout rlPhone, View codeLine,
-      TextView tvCode, RelativeLayout rlInput, ImageView ivClear, ImageView ivTogglePassword,
+      TextView tvCode, RelativeLayout rlInput, ImageView ivQqLogin, ImageView ivWeChatLogin,
       RelativeLayout rlOneClick, EditText etPassword, EditText etPhone, View phoneLine,
       TextView tvPhoneLogin, CheckBox cbProtocol, TextView tvShadow, TextView tvUnregistered) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -94,8 +94,8 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
     this.codeLine = codeLine;
     this.tvCode = tvCode;
     this.rlInput = rlInput;
-    this.ivClear = ivClear;
-    this.ivTogglePassword = ivTogglePassword;
+    this.ivQqLogin = ivQqLogin;
+    this.ivWeChatLogin = ivWeChatLogin;
     this.rlOneClick = rlOneClick;
     this.etPassword = etPassword;
     this.etPhone = etPhone;

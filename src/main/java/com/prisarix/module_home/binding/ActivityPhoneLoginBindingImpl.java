@@ -72,8 +72,8 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
     // Once the views are mapped, their layout tags are no longer needed and are cleared.
     this.ivBack.setTag(null);
     this.rlPhone.setTag(null);
-    this.ivClear.setTag(null);
-    this.ivTogglePassword.setTag(null);
+    this.ivQqLogin.setTag(null);
+    this.ivWeChatLogin.setTag(null);
     this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
     this.mRootLayout.setTag(null);
     setRootTag(root);
@@ -170,8 +170,8 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
         // With a null view model this sets a null listener, so the phone row drops its click
         // handler.
         this.rlPhone.setOnClickListener(viewModelOnClickListener);
-        com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivClear, viewModelQqLoginCommand);
-        com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivTogglePassword, viewModelWeChatLoginCommand);
+        com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivQqLogin, viewModelQqLoginCommand);
+        com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivWeChatLogin, viewModelWeChatLoginCommand);
     }
   }
   // Listener Stub Implementations
