@@ -20,7 +20,8 @@ import com.evrator.module_message.viewmodel.DoctorServiceEvaluateVM;
 
 /**
  * Abstract binding for R.layout.activity_doctor_service_evaluate. It exposes the title, avatar,
- * name, time, comment input, tag and rating containers, submit text and root layout.
+ * name, doctor level, comment input, positive and negative containers, submit text and submit
+ * layout.
  */
 public abstract class DoctorServiceEvaluateActivityBinding extends ViewDataBinding {
 
@@ -34,22 +35,22 @@ public abstract class DoctorServiceEvaluateActivityBinding extends ViewDataBindi
     public final TextView nameText;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView doctorLevelText;
 
     @NonNull
     public final EditText commentInput;
 
     @NonNull
-    public final LinearLayout tagContainer;
+    public final LinearLayout positiveContainer;
 
     @NonNull
     public final TextView submitText;
 
     @NonNull
-    public final LinearLayout ratingContainer;
+    public final LinearLayout negativeContainer;
 
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout submitLayout;
 
     @Bindable
     protected DoctorServiceEvaluateVM viewModel;
@@ -59,19 +60,19 @@ public abstract class DoctorServiceEvaluateActivityBinding extends ViewDataBindi
      * field of the same name.
      */
     protected DoctorServiceEvaluateActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                   TextView titleText, PetCircleImageView avatarImage, TextView nameText, TextView timeText,
-                                                   EditText commentInput, LinearLayout tagContainer, TextView submitText,
-                                                   LinearLayout ratingContainer, RelativeLayout rootLayout) {
+                                                   TextView titleText, PetCircleImageView avatarImage, TextView nameText, TextView doctorLevelText,
+                                                   EditText commentInput, LinearLayout positiveContainer, TextView submitText,
+                                                   LinearLayout negativeContainer, RelativeLayout submitLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
-        this.timeText = timeText;
+        this.doctorLevelText = doctorLevelText;
         this.commentInput = commentInput;
-        this.tagContainer = tagContainer;
+        this.positiveContainer = positiveContainer;
         this.submitText = submitText;
-        this.ratingContainer = ratingContainer;
-        this.rootLayout = rootLayout;
+        this.negativeContainer = negativeContainer;
+        this.submitLayout = submitLayout;
     }
 
     /**

@@ -306,9 +306,9 @@ public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityB
                         // read viewModel.isPositive ? @drawable/icon_scorn_gray : @drawable/icon_scorn_light
                         ViewModelIsPositiveIconScornGrayIconScornLight = ViewModelIsPositiveGet ? getDrawableFromResource(mboundView8, R.drawable.icon_scorn_gray) : getDrawableFromResource(mboundView8, R.drawable.icon_scorn_light);
                         // read viewModel.isPositive ? @drawable/shape_greate_bg : @drawable/shape_no_greate_bg
-                        ViewModelIsPositiveShapeGreateBgShapeNoGreateBg = ViewModelIsPositiveGet ? getDrawableFromResource(tagContainer, R.drawable.shape_greate_bg) : getDrawableFromResource(tagContainer, R.drawable.shape_no_greate_bg);
+                        ViewModelIsPositiveShapeGreateBgShapeNoGreateBg = ViewModelIsPositiveGet ? getDrawableFromResource(positiveContainer, R.drawable.shape_greate_bg) : getDrawableFromResource(positiveContainer, R.drawable.shape_no_greate_bg);
                         // read viewModel.isPositive ? @drawable/shape_no_greate_bg : @drawable/shape_greate_bg
-                        ViewModelIsPositiveShapeNoGreateBgShapeGreateBg = ViewModelIsPositiveGet ? getDrawableFromResource(ratingContainer, R.drawable.shape_no_greate_bg) : getDrawableFromResource(ratingContainer, R.drawable.shape_greate_bg);
+                        ViewModelIsPositiveShapeNoGreateBgShapeGreateBg = ViewModelIsPositiveGet ? getDrawableFromResource(negativeContainer, R.drawable.shape_no_greate_bg) : getDrawableFromResource(negativeContainer, R.drawable.shape_greate_bg);
                         // read viewModel.isPositive ? @color/color_999999 : @color/color_FF9A1E
                         ViewModelIsPositiveColor999999ColorFF9A1E = ViewModelIsPositiveGet ? getColorFromResource(mboundView8, R.color.color_999999) : getColorFromResource(mboundView8, R.color.color_FF9A1E);
                         // read viewModel.isPositive ? @color/color_FF9A1E : @color/color_999999
@@ -334,9 +334,9 @@ public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityB
         // A null viewModel leaves all three commands null, and null is passed as is.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tagContainer, ViewModelPositive);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ratingContainer, ViewModelNegative);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.rootLayout, ViewModelSubmit);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.positiveContainer, ViewModelPositive);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.negativeContainer, ViewModelNegative);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.submitLayout, ViewModelSubmit);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -349,7 +349,7 @@ public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityB
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.setText(this.timeText, ViewModelTimeGet);
+            TextViewBindingAdapter.setText(this.doctorLevelText, ViewModelTimeGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -366,17 +366,17 @@ public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityB
             TextViewBindingAdapter.setTextWatcher(this.commentInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextInverseListener);
         }
         // The two containers and the two labels always take opposite states. When isPositive is
-        // true, tagContainer gets shape_greate_bg, ratingContainer gets shape_no_greate_bg,
+        // true, positiveContainer gets shape_greate_bg, negativeContainer gets shape_no_greate_bg,
         // mboundView6 gets FF9A1E and mboundView8 gets 999999. When it is false, each pair is
         // swapped.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tagContainer, ViewModelIsPositiveShapeGreateBgShapeNoGreateBg);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.positiveContainer, ViewModelIsPositiveShapeGreateBgShapeNoGreateBg);
             TextViewBindingAdapter.setDrawableLeft(this.mboundView6, ViewModelIsPositiveIconAppreciateLightIconAppreciateGray);
             this.mboundView6.setTextColor(ViewModelIsPositiveColorFF9A1EColor999999);
             TextViewBindingAdapter.setDrawableLeft(this.mboundView8, ViewModelIsPositiveIconScornGrayIconScornLight);
             this.mboundView8.setTextColor(ViewModelIsPositiveColor999999ColorFF9A1E);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ratingContainer, ViewModelIsPositiveShapeNoGreateBgShapeGreateBg);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.negativeContainer, ViewModelIsPositiveShapeNoGreateBgShapeGreateBg);
         }
     }
 
@@ -402,17 +402,17 @@ public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityB
         // The tags used by mapBindings are cleared so that they do not remain on the views.
         this.avatarImage.setTag(null);
         this.nameText.setTag(null);
-        this.timeText.setTag(null);
+        this.doctorLevelText.setTag(null);
         this.commentInput.setTag(null);
-        this.tagContainer.setTag(null);
+        this.positiveContainer.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.ratingContainer.setTag(null);
-        this.rootLayout.setTag(null);
+        this.negativeContainer.setTag(null);
+        this.submitLayout.setTag(null);
         setRootTag(root);
         // This runs last, so the first executeBindings only happens after every view field has
         // been assigned.

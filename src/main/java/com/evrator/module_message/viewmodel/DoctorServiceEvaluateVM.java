@@ -80,7 +80,7 @@ public class DoctorServiceEvaluateVM extends ConsultationBaseViewModel<DoctorSer
      */
     private void initInputEvent() {
         // The submit area starts disabled and is only enabled by the text watcher below.
-        viewDataBinding.rootLayout.setEnabled(false);
+        viewDataBinding.submitLayout.setEnabled(false);
 
         viewDataBinding.commentInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -98,9 +98,9 @@ public class DoctorServiceEvaluateVM extends ConsultationBaseViewModel<DoctorSer
                 // Whitespace-only input counts as empty. For example, "  " keeps the area
                 // disabled.
                 if (s != null && !TextUtils.isEmpty(s.toString().trim())) {
-                    viewDataBinding.rootLayout.setEnabled(true);
+                    viewDataBinding.submitLayout.setEnabled(true);
                 } else {
-                    viewDataBinding.rootLayout.setEnabled(false);
+                    viewDataBinding.submitLayout.setEnabled(false);
                 }
             }
         });
