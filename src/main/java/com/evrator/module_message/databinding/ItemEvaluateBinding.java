@@ -18,7 +18,7 @@ import com.evrator.module_message.viewmodel.ItemEvaluateVM;
 
 /**
  * Binding for item_evaluate. The avatar, content, date and detail views are bound to the view
- * model; timeText and satisfactionImage are only located by id.
+ * model; satisTv and satisfactionImage are only located by id.
  */
 public abstract class ItemEvaluateBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,7 @@ public abstract class ItemEvaluateBinding extends ViewDataBinding {
   public final ImageView satisfactionImage;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView satisTv;
 
   @NonNull
   public final TextView dateText;
@@ -44,16 +44,16 @@ public abstract class ItemEvaluateBinding extends ViewDataBinding {
 
   /**
    * Parameter order does not follow the layout order. The subclass passes these binding indices:
-   * avatar 1, content 4, satisfaction 6, time 5, date 3, detail 2.
+   * avatar 1, content 4, satisfaction 6, satisfaction label 5, date 3, detail 2.
    */
   protected ItemEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PetCircleImageView avatarImage, TextView contentText, ImageView satisfactionImage,
-      TextView timeText, TextView dateText, TextView detailText) {
+      TextView satisTv, TextView dateText, TextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.contentText = contentText;
     this.satisfactionImage = satisfactionImage;
-    this.timeText = timeText;
+    this.satisTv = satisTv;
     this.dateText = dateText;
     this.detailText = detailText;
   }

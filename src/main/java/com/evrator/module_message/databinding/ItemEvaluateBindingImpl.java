@@ -28,7 +28,7 @@ public class ItemEvaluateBindingImpl extends ItemEvaluateBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // satis_tv lands at index 5 and becomes timeText; satis_iv lands at index 6 and becomes
+        // satis_tv lands at index 5 and becomes satisTv; satis_iv lands at index 6 and becomes
         // satisfactionImage.
         sViewsWithIds.put(R.id.satis_tv, 5);
         sViewsWithIds.put(R.id.satis_iv, 6);
@@ -55,7 +55,7 @@ public class ItemEvaluateBindingImpl extends ItemEvaluateBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
         );
-        // Only tag-mapped views have their tag cleared; timeText and satisfactionImage, found by
+        // Only tag-mapped views have their tag cleared; satisTv and satisfactionImage, found by
         // id, are left as they are.
         this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

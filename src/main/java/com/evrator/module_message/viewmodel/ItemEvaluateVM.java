@@ -33,14 +33,14 @@ public class ItemEvaluateVM extends ConsultationBaseViewModel {
         // Only "1" (satisfied, orange style) and "2" (unsatisfied, gray style) restyle the label
         // and icon. Any other value leaves the layout's defaults untouched.
         if (((ContentBean) model).getWell().equals("1")) {
-            ((ItemEvaluateBinding) viewDataBinding).timeText.setText("满意");
-            ((ItemEvaluateBinding) viewDataBinding).timeText.setBackgroundResource(R.drawable.shape_orange_corner_8);
-            ((ItemEvaluateBinding) viewDataBinding).timeText.setTextColor(activity.getResources().getColor(R.color.color_ff9a1e));
+            ((ItemEvaluateBinding) viewDataBinding).satisTv.setText("满意");
+            ((ItemEvaluateBinding) viewDataBinding).satisTv.setBackgroundResource(R.drawable.shape_orange_corner_8);
+            ((ItemEvaluateBinding) viewDataBinding).satisTv.setTextColor(activity.getResources().getColor(R.color.color_ff9a1e));
             ((ItemEvaluateBinding) viewDataBinding).satisfactionImage.setImageResource(R.mipmap.ic_satis);
         } else if (((ContentBean) model).getWell().equals("2")) {
-            ((ItemEvaluateBinding) viewDataBinding).timeText.setText("不满意");
-            ((ItemEvaluateBinding) viewDataBinding).timeText.setBackgroundResource(R.drawable.shape_gray_corner_stroke_8);
-            ((ItemEvaluateBinding) viewDataBinding).timeText.setTextColor(activity.getResources().getColor(R.color.color_999999));
+            ((ItemEvaluateBinding) viewDataBinding).satisTv.setText("不满意");
+            ((ItemEvaluateBinding) viewDataBinding).satisTv.setBackgroundResource(R.drawable.shape_gray_corner_stroke_8);
+            ((ItemEvaluateBinding) viewDataBinding).satisTv.setTextColor(activity.getResources().getColor(R.color.color_999999));
             ((ItemEvaluateBinding) viewDataBinding).satisfactionImage.setImageResource(R.mipmap.ic_un_satis);
         }
 
