@@ -20,16 +20,16 @@ import com.evrator.module_message.viewmodel.ExpertCenterActivityVM;
  */
 public abstract class ActivityExpertCenterBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameTv;
+  public final TextView orderCountTv;
 
   @NonNull
-  public final TextView infoTv;
+  public final TextView sumOrderTvTitleTv;
 
   @NonNull
-  public final TextView priceTv;
+  public final TextView todayCountTv;
 
   @NonNull
-  public final TextView scoreTv;
+  public final TextView todayOrderTvTitleTv;
 
   @Bindable
   protected ExpertCenterActivityVM mViewModel;
@@ -39,12 +39,12 @@ public abstract class ActivityExpertCenterBinding extends ViewDataBinding {
    * ActivityExpertCenterBindingImpl.
    */
   protected ActivityExpertCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameTv, TextView infoTv, TextView priceTv, TextView scoreTv) {
+      TextView orderCountTv, TextView sumOrderTvTitleTv, TextView todayCountTv, TextView todayOrderTvTitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameTv = nameTv;
-    this.infoTv = infoTv;
-    this.priceTv = priceTv;
-    this.scoreTv = scoreTv;
+    this.orderCountTv = orderCountTv;
+    this.sumOrderTvTitleTv = sumOrderTvTitleTv;
+    this.todayCountTv = todayCountTv;
+    this.todayOrderTvTitleTv = todayOrderTvTitleTv;
   }
 
   public abstract void setViewModel(@Nullable ExpertCenterActivityVM viewModel);

@@ -33,8 +33,8 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // Views that have an id but no binding expression sit at slots 7 and 8. infoTv and scoreTv are
-    // filled from these slots.
+    // Views that have an id but no binding expression sit at slots 7 and 8. sumOrderTvTitleTv and
+    // todayOrderTvTitleTv are filled from these slots.
     sViewsWithIds.put(R.id.sum_order_tv_title_tv, 7);
     sViewsWithIds.put(R.id.today_order_tv_title_tv, 8);
   }
@@ -71,7 +71,7 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
         , (TextView) bindings[2]
         , (TextView) bindings[8]
         );
-    this.priceTv.setTag(null);
+    this.todayCountTv.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView3 = (LinearLayout) bindings[3];
@@ -82,7 +82,7 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
     this.mboundView5.setTag(null);
     this.mboundView6 = (LinearLayout) bindings[6];
     this.mboundView6.setTag(null);
-    this.nameTv.setTag(null);
+    this.orderCountTv.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -240,11 +240,11 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      TextViewBindingAdapter.setText(this.nameTv, ViewModelNameGet);
+      TextViewBindingAdapter.setText(this.orderCountTv, ViewModelNameGet);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      TextViewBindingAdapter.setText(this.priceTv, ViewModelPriceGet);
+      TextViewBindingAdapter.setText(this.todayCountTv, ViewModelPriceGet);
     }
   }
 }
