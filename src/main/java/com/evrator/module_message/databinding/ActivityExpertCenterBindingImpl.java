@@ -19,8 +19,8 @@ import com.evrator.module_message.R;
 import com.evrator.module_message.viewmodel.ExpertCenterActivityVM;
 
 /**
- * Dirty bits: 0x1 price, 0x2 name, 0x4 the viewModel variable, 0x8 full invalidation. Each mask
- * adds 0x4 and 0x8 to a field's bit. For example, 0xd = 0x1 | 0x4 | 0x8 for price.
+ * Dirty bits: 0x1 todayCount, 0x2 orderCount, 0x4 the viewModel variable, 0x8 full invalidation.
+ * Each mask adds 0x4 and 0x8 to a field's bit. For example, 0xd = 0x1 | 0x4 | 0x8 for todayCount.
  */
 public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding {
 
@@ -63,8 +63,8 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
 
   private ActivityExpertCenterBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // 2 observable fields: price (id 0) and name (id 1). The argument order must match the
-    // parameters of ActivityExpertCenterBinding.
+    // 2 observable fields: todayCount (id 0) and orderCount (id 1). The argument order must match
+    // the parameters of ActivityExpertCenterBinding.
     super(bindingComponent, root, 2
         , (TextView) bindings[1]
         , (TextView) bindings[7]
@@ -121,7 +121,8 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
   public void setViewModel(@Nullable ExpertCenterActivityVM ViewModel) {
     this.mViewModel = ViewModel;
     synchronized (this) {
-      // 0x4 is in every mask, so a new viewModel rereads price, name and all four commands.
+      // 0x4 is in every mask, so a new viewModel rereads todayCount, orderCount and all four
+      // commands.
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR2.viewModel);
@@ -130,20 +131,20 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // The ids match the updateRegistration calls and the dirty bits: 0 is price (0x1), 1 is name
-    // (0x2).
+    // The ids match the updateRegistration calls and the dirty bits: 0 is todayCount (0x1), 1 is
+    // orderCount (0x2).
     switch (localFieldId) {
       case 0: {
-        return onPriceChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onTodayCountChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       }
       case 1: {
-        return onNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onOrderCountChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       }
     }
     return false;
   }
 
-  private boolean onPriceChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPrice,
+  private boolean onTodayCountChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTodayCount,
       int fieldId) {
     // Only a change to the whole value marks the view dirty. Other fieldIds return false.
     if (fieldId == BR2._all) {
@@ -155,8 +156,8 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
     return false;
   }
 
-  private boolean onNameChanged(
-      androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
+  private boolean onOrderCountChanged(
+      androidx.databinding.ObservableField<java.lang.String> ViewModelOrderCount, int fieldId) {
     if (fieldId == BR2._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -175,30 +176,31 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
       // pass.
       mDirtyFlags = 0;
     }
-    String ViewModelPriceGet = null;
-    ObservableField<String> ViewModelName = null;
-    String ViewModelNameGet = null;
+    String ViewModelTodayCountGet = null;
+    ObservableField<String> ViewModelOrderCount = null;
+    String ViewModelOrderCountGet = null;
     ExpertCenterActivityVM ViewModel = mViewModel;
-    ObservableField<String> ViewModelPrice = null;
-    ReplyCommand ViewModelStartMeia = null;
-    ReplyCommand ViewModelOnInquiryList = null;
-    ReplyCommand ViewModelInflateHospitalClinicInformation = null;
-    ReplyCommand ViewModelInflateServiceSettings = null;
+    ObservableField<String> ViewModelTodayCount = null;
+    ReplyCommand ViewModelCustomerCommand = null;
+    ReplyCommand ViewModelInquiryCommand = null;
+    ReplyCommand ViewModelDoctorSelfCommand = null;
+    ReplyCommand ViewModelServiceConfigCommand = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
       if ((dirtyFlags & 0xdL) != 0) {
 
         if (ViewModel != null) {
-          // read ViewModel.price
-          ViewModelPrice = ViewModel.todayCount;
+          // read ViewModel.todayCount
+          ViewModelTodayCount = ViewModel.todayCount;
         }
-        // Runs even with a null field, which drops the listener from the old viewModel's price.
-        updateRegistration(0, ViewModelPrice);
+        // Runs even with a null field, which drops the listener from the old viewModel's
+        // todayCount.
+        updateRegistration(0, ViewModelTodayCount);
 
-        if (ViewModelPrice != null) {
-          // read ViewModel.price.get()
-          ViewModelPriceGet = ViewModelPrice.get();
+        if (ViewModelTodayCount != null) {
+          // read ViewModel.todayCount.get()
+          ViewModelTodayCountGet = ViewModelTodayCount.get();
         }
       }
       // The commands are plain fields. They are reread only on a viewModel change or full
@@ -206,45 +208,45 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
       if ((dirtyFlags & 0xcL) != 0) {
 
         if (ViewModel != null) {
-          // read ViewModel.startMeia
-          ViewModelStartMeia = ViewModel.customerCommand;
-          // read ViewModel.onInquiryList
-          ViewModelOnInquiryList = ViewModel.inquiryCommand;
-          // read ViewModel.inflateHospitalClinicInformation
-          ViewModelInflateHospitalClinicInformation = ViewModel.doctorSelfCommand;
-          // read ViewModel.inflateServiceSettings
-          ViewModelInflateServiceSettings = ViewModel.serviceConfigCommand;
+          // read ViewModel.customerCommand
+          ViewModelCustomerCommand = ViewModel.customerCommand;
+          // read ViewModel.inquiryCommand
+          ViewModelInquiryCommand = ViewModel.inquiryCommand;
+          // read ViewModel.doctorSelfCommand
+          ViewModelDoctorSelfCommand = ViewModel.doctorSelfCommand;
+          // read ViewModel.serviceConfigCommand
+          ViewModelServiceConfigCommand = ViewModel.serviceConfigCommand;
         }
       }
       if ((dirtyFlags & 0xeL) != 0) {
 
         if (ViewModel != null) {
-          // read ViewModel.name
-          ViewModelName = ViewModel.orderCount;
+          // read ViewModel.orderCount
+          ViewModelOrderCount = ViewModel.orderCount;
         }
-        updateRegistration(1, ViewModelName);
+        updateRegistration(1, ViewModelOrderCount);
 
-        if (ViewModelName != null) {
-          // read ViewModel.name.get()
-          ViewModelNameGet = ViewModelName.get();
+        if (ViewModelOrderCount != null) {
+          // read ViewModel.orderCount.get()
+          ViewModelOrderCountGet = ViewModelOrderCount.get();
         }
       }
     }
     // A null viewModel passes null commands to all four rows.
     if ((dirtyFlags & 0xcL) != 0) {
 
-      ViewBindingAdapter.clickCommand(this.mboundView3, ViewModelInflateHospitalClinicInformation);
-      ViewBindingAdapter.clickCommand(this.mboundView4, ViewModelStartMeia);
-      ViewBindingAdapter.clickCommand(this.mboundView5, ViewModelOnInquiryList);
-      ViewBindingAdapter.clickCommand(this.mboundView6, ViewModelInflateServiceSettings);
+      ViewBindingAdapter.clickCommand(this.mboundView3, ViewModelDoctorSelfCommand);
+      ViewBindingAdapter.clickCommand(this.mboundView4, ViewModelCustomerCommand);
+      ViewBindingAdapter.clickCommand(this.mboundView5, ViewModelInquiryCommand);
+      ViewBindingAdapter.clickCommand(this.mboundView6, ViewModelServiceConfigCommand);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      TextViewBindingAdapter.setText(this.orderCountTv, ViewModelNameGet);
+      TextViewBindingAdapter.setText(this.orderCountTv, ViewModelOrderCountGet);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      TextViewBindingAdapter.setText(this.todayCountTv, ViewModelPriceGet);
+      TextViewBindingAdapter.setText(this.todayCountTv, ViewModelTodayCountGet);
     }
   }
 }
