@@ -19,12 +19,12 @@ import com.evrator.module_message.R;
 import com.evrator.module_message.viewmodel.GoodAtSkillActivityVM;
 
 /**
- * Base binding for activity_good_at_skill. It exposes the list, refresh, empty and bottom views
+ * Base binding for activity_good_at_skill. It exposes the list, refresh, tag label, tag row and submit views
  * and holds the bindable viewModel.
  */
 public abstract class ActivityGoodAtSkillBinding extends ViewDataBinding {
   @NonNull
-  public final TextView emptyTv;
+  public final TextView goodAtSkillTv;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -36,10 +36,10 @@ public abstract class ActivityGoodAtSkillBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView addSkillTv;
+  public final TextView messageSkillSubmit;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout sickParentLl;
 
   /**
    * Written by the subclass's setViewModel. getViewModel returns it, and it may be null.
@@ -52,15 +52,15 @@ public abstract class ActivityGoodAtSkillBinding extends ViewDataBinding {
    * in the matching final field.
    */
   protected ActivityGoodAtSkillBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView emptyTv, SwipeRefreshLayout refreshLayout, RecyclerView skillRecyclerView,
-      ConstraintLayout contentLayout, TextView addSkillTv, LinearLayout bottomLayout) {
+      TextView goodAtSkillTv, SwipeRefreshLayout refreshLayout, RecyclerView skillRecyclerView,
+      ConstraintLayout contentLayout, TextView messageSkillSubmit, LinearLayout sickParentLl) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyTv = emptyTv;
+    this.goodAtSkillTv = goodAtSkillTv;
     this.refreshLayout = refreshLayout;
     this.skillRecyclerView = skillRecyclerView;
     this.contentLayout = contentLayout;
-    this.addSkillTv = addSkillTv;
-    this.bottomLayout = bottomLayout;
+    this.messageSkillSubmit = messageSkillSubmit;
+    this.sickParentLl = sickParentLl;
   }
 
   public abstract void setViewModel(@Nullable GoodAtSkillActivityVM viewModel);

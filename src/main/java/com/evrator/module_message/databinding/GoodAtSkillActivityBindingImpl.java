@@ -25,7 +25,7 @@ import com.evrator.module_message.R;
 import com.evrator.module_message.viewmodel.GoodAtSkillActivityVM;
 
 /**
- * Binds GoodAtSkillActivityVM to the refresh layout, recycler view and add-skill text. Dirty bits
+ * Binds GoodAtSkillActivityVM to the refresh layout, recycler view and submit text. Dirty bits
  * are 0x1 for items, 0x2 for loading, 0x4 for viewModel and 0x8 for a full invalidate.
  */
 public class GoodAtSkillActivityBindingImpl extends ActivityGoodAtSkillBinding {
@@ -69,7 +69,7 @@ public class GoodAtSkillActivityBindingImpl extends ActivityGoodAtSkillBinding {
         this.skillRecyclerView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.addSkillTv.setTag(null);
+        this.messageSkillSubmit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -204,7 +204,7 @@ public class GoodAtSkillActivityBindingImpl extends ActivityGoodAtSkillBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelReloadCommand);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.addSkillTv, viewModelSubmitCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.messageSkillSubmit, viewModelSubmitCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null loading field or null value unboxes to false and stops the spinner.

@@ -82,7 +82,7 @@ public class GoodAtSkillActivityVM extends ConsultationBaseViewModel<ActivityGoo
 
     private void loadDiseases() {
         // Chips are cleared before reloading so tags from the previous response do not remain.
-        viewDataBinding.bottomLayout.removeAllViews();
+        viewDataBinding.sickParentLl.removeAllViews();
         loading.set(true);
         CommonLoaderApi.getInstance()
                 .load(HttpService2.class)
@@ -145,7 +145,7 @@ public class GoodAtSkillActivityVM extends ConsultationBaseViewModel<ActivityGoo
      */
     public void updateSelectedTags() {
         skillItems.clear();
-        viewDataBinding.bottomLayout.removeAllViews();
+        viewDataBinding.sickParentLl.removeAllViews();
 
         // diseaseResponses must be non-empty here, or get(0) throws.
         AddDoctorInfoResponse response = diseaseResponses.get(0);
@@ -154,8 +154,8 @@ public class GoodAtSkillActivityVM extends ConsultationBaseViewModel<ActivityGoo
             for (int j = 0; j < itemAddInfos.size(); j++) {
                 boolean isHave = false;
                 // Skips any disease whose text is already shown as a chip.
-                for (int k = 0; k < viewDataBinding.bottomLayout.getChildCount(); k++) {
-                    TextView textView = (TextView) viewDataBinding.bottomLayout.getChildAt(k);
+                for (int k = 0; k < viewDataBinding.sickParentLl.getChildCount(); k++) {
+                    TextView textView = (TextView) viewDataBinding.sickParentLl.getChildAt(k);
                     if (itemAddInfos.get(j).getText().equals(textView.getText().toString())) {
                         isHave = true;
                         break;
@@ -163,7 +163,7 @@ public class GoodAtSkillActivityVM extends ConsultationBaseViewModel<ActivityGoo
                 }
                 // At most 3 chips are shown. Once 3 exist, later items are deselected by the
                 // branch below, so the result never holds more than 3.
-                if (!isHave && itemAddInfos.get(j).isSelect() && viewDataBinding.bottomLayout.getChildCount() < 3) {
+                if (!isHave && itemAddInfos.get(j).isSelect() && viewDataBinding.sickParentLl.getChildCount() < 3) {
                     //参数，宽度，高度，前，上，后，下
                     LinearLayout.LayoutParams layoutParams = new      LinearLayout.LayoutParams((int) (Tools.getDisplayWidth(activity) * 0.27), 100);
                     // Side gaps of 5 dp (15 px on a 3x screen), so three chips fit the row on any screen.
@@ -175,17 +175,17 @@ public class GoodAtSkillActivityVM extends ConsultationBaseViewModel<ActivityGoo
                     textView.setBackgroundResource(R.drawable.shape_skill_selected);
                     textView.setTextColor(activity.getResources().getColor(R.color.white));
                     textView.setGravity(Gravity.CENTER);
-                    viewDataBinding.bottomLayout.addView(textView);
-                } else if (viewDataBinding.bottomLayout.getChildCount() >= 3) {
+                    viewDataBinding.sickParentLl.addView(textView);
+                } else if (viewDataBinding.sickParentLl.getChildCount() >= 3) {
                     itemAddInfos.get(j).setSelect(false);
                 }
             }
-            if (viewDataBinding.bottomLayout.getChildCount() > 0) {
-                int childCount = viewDataBinding.bottomLayout.getChildCount();
+            if (viewDataBinding.sickParentLl.getChildCount() > 0) {
+                int childCount = viewDataBinding.sickParentLl.getChildCount();
                 // For example, two chips give "我擅长的病症标签(2/3)".
-                viewDataBinding.emptyTv.setText("我擅长的病症标签(" + childCount + "/3)");
+                viewDataBinding.goodAtSkillTv.setText("我擅长的病症标签(" + childCount + "/3)");
             } else {
-                viewDataBinding.emptyTv.setText("我擅长的病症标签");
+                viewDataBinding.goodAtSkillTv.setText("我擅长的病症标签");
             }
         }
         // Rebuilt so the list reflects any deselection made above.
