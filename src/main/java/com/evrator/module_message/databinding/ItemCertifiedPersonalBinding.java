@@ -30,22 +30,22 @@ public abstract class ItemCertifiedPersonalBinding extends ViewDataBinding {
   public final TextView workTimeText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView workDateText;
 
   @Bindable
   protected CertifiedPersonalVM viewModel;
 
   /**
-   * Takes companyText, positionText, workTimeText and titleText in that order. Implementations
+   * Takes companyText, positionText, workTimeText and workDateText in that order. Implementations
    * must pass the views in the same order.
    */
   protected ItemCertifiedPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView companyText, TextView positionText, TextView workTimeText, TextView titleText) {
+      TextView companyText, TextView positionText, TextView workTimeText, TextView workDateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.companyText = companyText;
     this.positionText = positionText;
     this.workTimeText = workTimeText;
-    this.titleText = titleText;
+    this.workDateText = workDateText;
   }
 
   /**

@@ -10,7 +10,7 @@ import com.evrator.module_message.BR2;
 import com.evrator.module_message.R;
 
 /**
- * Binds workDate to titleText, department to positionEdit and title to workTimeEdit, plus
+ * Binds workDate to workDateText, department to positionEdit and title to workTimeEdit, plus
  * getVoiceCodeCommand as the click on containerLayout. Dirty bits are 0x1 workDate, 0x2
  * department, 0x4 title, 0x8 a replaced view model and 0x10 a full rebind.
  */
@@ -26,7 +26,7 @@ public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBindi
         sViewsWithIds.put(R.id.work_time_tv, 5);
         sViewsWithIds.put(R.id.company_tv, 6);
         // These fill slots 5 to 7 of the eight-slot bindings array. Slot 0 is the root, 1
-        // containerLayout, 2 titleText, 3 positionEdit and 4 workTimeEdit.
+        // containerLayout, 2 workDateText, 3 positionEdit and 4 workTimeEdit.
         sViewsWithIds.put(R.id.position_tv, 7);
     }
     // views
@@ -45,7 +45,7 @@ public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBindi
     private ItemCertifiedPersonalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are three local fields: workDate, department and title, registered under ids 0, 1
         // and 2. companyText comes from slot 6, positionText from 7, workTimeText from 5 and
-        // titleText from 2.
+        // workDateText from 2.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
@@ -62,7 +62,7 @@ public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBindi
         this.workTimeEdit.setTag(null);
         // Only the tagged views are cleared. The views in slots 5 to 7 were found by id and keep
         // their tags.
-        this.titleText.setTag(null);
+        this.workDateText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial value with 0x10, which every mask in executeBindings
         // includes.
@@ -323,7 +323,7 @@ public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBindi
             }
         }
         // For example, a department change gives dirty 0x2. Only 0x1a matches, so positionEdit
-        // updates while titleText, workTimeEdit and the click stay untouched.
+        // updates while workDateText, workTimeEdit and the click stay untouched.
         if ((dirtyFlags & 0x18L) != 0) {
 
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.containerLayout, viewModelGetVoiceCodeCommand);
@@ -349,8 +349,8 @@ public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBindi
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // titleText shows viewModel.workDate, driven by flag 0x1.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelWorkDateGet);
+            // workDateText shows viewModel.workDate, driven by flag 0x1.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workDateText, viewModelWorkDateGet);
         }
     }
     // dirty flag

@@ -29,8 +29,8 @@ public class CertifiedPersonalVM extends ConsultationBaseViewModel<ItemCertified
     @Override
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
-        // Seeds workDate from titleText, so the field starts out matching what the screen shows.
-        workDate.set(viewDataBinding.titleText.getText().toString());
+        // Seeds workDate from workDateText, so the field starts out matching what the screen shows.
+        workDate.set(viewDataBinding.workDateText.getText().toString());
         // 工作时间
         SpannableStringBuilder timeSsb = new SpannableStringBuilder(viewDataBinding.workTimeText.getText().toString());
         // Colors only the first character, range 0 to 1, of each label with color_ff961e.
@@ -44,8 +44,8 @@ public class CertifiedPersonalVM extends ConsultationBaseViewModel<ItemCertified
     }
 
     private void showWorkDatePicker() {
-        // Receives the same titleText view that workDate was seeded from, together with the field
+        // Receives the same workDateText view that workDate was seeded from, together with the field
         // itself.
-        PickerViewUtils.getInstance().applyCustomWorkDatePicker(activity, viewDataBinding.titleText, workDate);
+        PickerViewUtils.getInstance().applyCustomWorkDatePicker(activity, viewDataBinding.workDateText, workDate);
     }
 }
