@@ -25,9 +25,9 @@ import com.evrator.module_message.R;
 import com.evrator.module_message.viewmodel.DoctorServiceEvaluateVM;
 
 /**
- * Binds a DoctorServiceEvaluateVM to the evaluation layout. Dirty bits: 0x1 time, 0x2 avatarUrl,
- * 0x4 content, 0x8 isPositive and 0x10 name (one per observable field), 0x20 the viewModel
- * variable, and 0x40 full invalidation.
+ * Binds a DoctorServiceEvaluateVM to the evaluation layout. Dirty bits: 0x1 doctorLevel, 0x2
+ * avatarUrl, 0x4 content, 0x8 isPositive and 0x10 name (one per observable field), 0x20 the
+ * viewModel variable, and 0x40 full invalidation.
  */
 public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityBinding  {
 
@@ -108,7 +108,7 @@ public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityB
         // dirty bit 1 << id. For example, 3 maps to isPositive and 0x8.
         switch (localFieldId) {
             case 0 :
-                return onTimeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onDoctorLevelChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onAvatarUrlChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -121,7 +121,7 @@ public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityB
         return false;
     }
 
-    private boolean onTimeChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTime, int fieldId) {
+    private boolean onDoctorLevelChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelDoctorLevel, int fieldId) {
         // Only BR2._all, a change to the whole value of the observable, marks the view dirty. Any
         // other fieldId returns false and is ignored.
         if (fieldId == BR2._all) {
@@ -198,8 +198,8 @@ public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityB
         ObservableBoolean ViewModelIsPositive = null;
         boolean ViewModelIsPositiveGet = false;
         Drawable ViewModelIsPositiveShapeNoGreateBgShapeGreateBg = null;
-        ObservableField<String> ViewModelTime = null;
-        String ViewModelTimeGet = null;
+        ObservableField<String> ViewModelDoctorLevel = null;
+        String ViewModelDoctorLevelGet = null;
         ReplyCommand ViewModelPositive = null;
         ReplyCommand ViewModelSubmit = null;
 
@@ -225,20 +225,20 @@ public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityB
                 if (((dirtyFlags & 0x61L) != 0)) {
 
                         if (ViewModel != null) {
-                            // read viewModel.time
-                            ViewModelTime = ViewModel.doctorLevel;
+                            // read viewModel.doctorLevel
+                            ViewModelDoctorLevel = ViewModel.doctorLevel;
                         }
                         // Runs even when the field is null, which removes the listener from the
-                        // previous observable. onTimeChanged therefore only follows the field of
-                        // the current viewModel.
-                        updateRegistration(0, ViewModelTime);
+                        // previous observable. onDoctorLevelChanged therefore only follows the field
+                        // of the current viewModel.
+                        updateRegistration(0, ViewModelDoctorLevel);
 
 
                         // With a null viewModel or field, the text stays null and the view is
                         // cleared.
-                        if (ViewModelTime != null) {
-                            // read viewModel.time.get()
-                            ViewModelTimeGet = ViewModelTime.get();
+                        if (ViewModelDoctorLevel != null) {
+                            // read viewModel.doctorLevel.get()
+                            ViewModelDoctorLevelGet = ViewModelDoctorLevel.get();
                         }
                 }
                 if (((dirtyFlags & 0x62L) != 0)) {
@@ -349,7 +349,7 @@ public class DoctorServiceEvaluateBinding extends DoctorServiceEvaluateActivityB
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.setText(this.doctorLevelText, ViewModelTimeGet);
+            TextViewBindingAdapter.setText(this.doctorLevelText, ViewModelDoctorLevelGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
