@@ -15,9 +15,9 @@ import com.evrator.module_message.BR2;
 import com.evrator.module_message.viewmodel.DoctorSettingFootVM;
 
 /**
- * Bits of mDirtyFlags: 0x1 is the title field, 0x2 the value field, 0x4 the view model reference,
- * 0x8 full invalidation. The flags start at -1 (all bits set), so everything counts as pending
- * until the first rebind.
+ * Bits of mDirtyFlags: 0x1 is the tipsFirst field, 0x2 the tipsSecond field, 0x4 the view model
+ * reference, 0x8 full invalidation. The flags start at -1 (all bits set), so everything counts as
+ * pending until the first rebind.
  */
 public class DoctorSettingFootBindingImpl extends DoctorSettingFootBinding {
 
@@ -47,8 +47,8 @@ public class DoctorSettingFootBindingImpl extends DoctorSettingFootBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DoctorSettingFootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are two observable slots. Slot 0 holds viewModel.title and slot 1 holds
-        // viewModel.value, as registered in executeBindings.
+        // There are two observable slots. Slot 0 holds viewModel.tipsFirst and slot 1 holds
+        // viewModel.tipsSecond, as registered in executeBindings.
         super(bindingComponent, root, 2
         );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -111,15 +111,15 @@ public class DoctorSettingFootBindingImpl extends DoctorSettingFootBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is the field registered as viewModel.title, so bit 0x1 drives the title
-                // branch (mask 0xd).
-                return onValueChanged((ObservableField<String>) object, fieldId);
+                // Slot 0 is the field registered as viewModel.tipsFirst, so bit 0x1 drives the
+                // tipsFirst branch (mask 0xd).
+                return onTipsFirstChanged((ObservableField<String>) object, fieldId);
             case 1 :
-                return onTitleChanged((ObservableField<String>) object, fieldId);
+                return onTipsSecondChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onValueChanged(ObservableField<String> ViewModelValue, int fieldId) {
+    private boolean onTipsFirstChanged(ObservableField<String> ViewModelTipsFirst, int fieldId) {
         // Only whole-value changes (BR2._all) mark the field dirty; ObservableField.set notifies
         // with that id.
         if (fieldId == BR2._all) {
@@ -130,7 +130,7 @@ public class DoctorSettingFootBindingImpl extends DoctorSettingFootBinding {
         }
         return false;
     }
-    private boolean onTitleChanged(ObservableField<String> ViewModelTitle, int fieldId) {
+    private boolean onTipsSecondChanged(ObservableField<String> ViewModelTipsSecond, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,56 +149,56 @@ public class DoctorSettingFootBindingImpl extends DoctorSettingFootBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelTitleGet = null;
-        java.lang.String viewModelValueGet = null;
+        java.lang.String viewModelTipsFirstGet = null;
+        java.lang.String viewModelTipsSecondGet = null;
         com.evrator.module_message.viewmodel.DoctorSettingFootVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xd = 0x1 title field | 0x4 view model | 0x8 full invalidation.
+            // 0xd = 0x1 tipsFirst field | 0x4 view model | 0x8 full invalidation.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+                    androidx.databinding.ObservableField<java.lang.String> viewModelTipsFirst = null;
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.tipsFirst;
+                        // read viewModel.tipsFirst
+                        viewModelTipsFirst = viewModel.tipsFirst;
                     }
                     // Re-register on every pass. A swapped or null view model then stops the
                     // binding from listening to the old field.
-                    updateRegistration(0, viewModelTitle);
+                    updateRegistration(0, viewModelTipsFirst);
 
 
-                    if (viewModelTitle != null) {
-                        // read viewModel.title.get()
-                        viewModelTitleGet = viewModelTitle.get();
+                    if (viewModelTipsFirst != null) {
+                        // read viewModel.tipsFirst.get()
+                        viewModelTipsFirstGet = viewModelTipsFirst.get();
                     }
             }
-            // 0xe = 0x2 value field | 0x4 view model | 0x8 full invalidation.
+            // 0xe = 0x2 tipsSecond field | 0x4 view model | 0x8 full invalidation.
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    androidx.databinding.ObservableField<java.lang.String> viewModelValue = null;
+                    androidx.databinding.ObservableField<java.lang.String> viewModelTipsSecond = null;
                     if (viewModel != null) {
-                        // read viewModel.value
-                        viewModelValue = viewModel.tipsSecond;
+                        // read viewModel.tipsSecond
+                        viewModelTipsSecond = viewModel.tipsSecond;
                     }
-                    updateRegistration(1, viewModelValue);
+                    updateRegistration(1, viewModelTipsSecond);
 
 
-                    if (viewModelValue != null) {
-                        // read viewModel.value.get()
-                        viewModelValueGet = viewModelValue.get();
+                    if (viewModelTipsSecond != null) {
+                        // read viewModel.tipsSecond.get()
+                        viewModelTipsSecondGet = viewModelTipsSecond.get();
                     }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // The value goes to the first TextView and the title to the second.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelValueGet);
+            // tipsSecond goes to the first TextView and tipsFirst to the second.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTipsSecondGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTipsFirstGet);
         }
     }
 }
