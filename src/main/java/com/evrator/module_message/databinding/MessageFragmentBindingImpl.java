@@ -11,7 +11,7 @@ import com.evrator.module_message.BR2;
 
 /**
  * Only the refresh layout is bound to data; the ConversationLayout is only looked up. The dirty
- * bits are 0x1 for isLoading, 0x2 for the view model and 0x4 for a full rebind.
+ * bits are 0x1 for conversationEnabled, 0x2 for the view model and 0x4 for a full rebind.
  */
 public class MessageFragmentBindingImpl extends MessageFragmentBinding  {
 
@@ -32,7 +32,8 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MessageFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 counts observed fields (only isLoading), while mapBindings above counts two views.
+        // The 1 counts observed fields (only conversationEnabled), while mapBindings above counts two
+        // views.
         super(bindingComponent, root, 1
             , (com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
@@ -87,11 +88,11 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelConversationEnabled((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelConversationEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelConversationEnabled, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -108,51 +109,51 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLoading = null;
-        boolean viewModelIsLoadingGet = false;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelConversationEnabled = null;
+        boolean viewModelConversationEnabledGet = false;
         com.evrator.module_message.viewmodel.MessageFragmentVM viewModel = mViewModel;
-        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelOnRefreshCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelRefreshCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
             if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.refreshCommand;
+                    // read viewModel.refreshCommand
+                    viewModelRefreshCommand = viewModel.refreshCommand;
                 }
             }
 
-                // Every dirty bit can change the spinner state, so isLoading is read on every
-                // pass.
+                // Every dirty bit can change the spinner state, so conversationEnabled is read on
+                // every pass.
                 if (viewModel != null) {
-                    // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.conversationEnabled;
+                    // read viewModel.conversationEnabled
+                    viewModelConversationEnabled = viewModel.conversationEnabled;
                 }
 
 
                 // Local id 0 matches case 0 in onFieldChange. Registering null drops the old
                 // listener.
-                updateRegistration(0, viewModelIsLoading);
+                updateRegistration(0, viewModelConversationEnabled);
 
 
-                if (viewModelIsLoading != null) {
-                    // read viewModel.isLoading.get()
-                    viewModelIsLoadingGet = ViewDataBinding.safeUnbox(viewModelIsLoading.get());
+                if (viewModelConversationEnabled != null) {
+                    // read viewModel.conversationEnabled.get()
+                    viewModelConversationEnabledGet = ViewDataBinding.safeUnbox(viewModelConversationEnabled.get());
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.swiperefresh.ViewBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelOnRefreshCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.swiperefresh.ViewBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
         }
         // 0x7 covers every bit, so the spinner state is rewritten on any change.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.refreshLayout.setRefreshing(viewModelIsLoadingGet);
+            this.refreshLayout.setRefreshing(viewModelConversationEnabledGet);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoading
+        flag 0 (0x1L): viewModel.conversationEnabled
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
