@@ -94,13 +94,13 @@ public class ServiceConfigActivityBindingImpl extends ServiceConfigActivityBindi
             case 0 :
                 // Local field ids come from updateRegistration: 0 is the items list and 1 is the
                 // refreshing field.
-                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
+                return onChangeViewModelListAdapter((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 1 :
-                return onChangeViewModelRefreshing((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsEnabled((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelListAdapter(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> ViewModelListAdapter, int fieldId) {
         // Only the whole-object change id marks anything. Any other id returns false and schedules
         // no rebind.
         if (fieldId == BR2._all) {
@@ -111,7 +111,7 @@ public class ServiceConfigActivityBindingImpl extends ServiceConfigActivityBindi
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsEnabled, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -130,11 +130,11 @@ public class ServiceConfigActivityBindingImpl extends ServiceConfigActivityBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.Boolean> viewModelRefreshing = null;
-        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemsItemView = null;
-        boolean viewModelRefreshingGet = false;
-        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelOnRefreshCommand = null;
-        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsEnabled = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBinding = null;
+        boolean viewModelIsEnabledGet = false;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelClickCommand = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelListAdapter = null;
         com.evrator.module_message.viewmodel.ServiceConfigActivityVM viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -145,44 +145,44 @@ public class ServiceConfigActivityBindingImpl extends ServiceConfigActivityBindi
 
                 if (viewModel != null) {
                     // read viewModel.itemBinding
-                    viewModelItemsItemView = viewModel.itemBinding;
-                    // read viewModel.items
-                    viewModelItems = viewModel.listAdapter;
+                    viewModelItemBinding = viewModel.itemBinding;
+                    // read viewModel.listAdapter
+                    viewModelListAdapter = viewModel.listAdapter;
                 }
                 // Re-registers on the current list. With a null view model this registers null,
                 // which drops the listener on the old list.
-                updateRegistration(0, viewModelItems);
+                updateRegistration(0, viewModelListAdapter);
             }
 
             if ((dirtyFlags & 0xcL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.clickCommand;
+                    // read viewModel.clickCommand
+                    viewModelClickCommand = viewModel.clickCommand;
                 }
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.isEnabled;
+                    // read viewModel.isEnabled
+                    viewModelIsEnabled = viewModel.isEnabled;
                 }
-                updateRegistration(1, viewModelRefreshing);
+                updateRegistration(1, viewModelIsEnabled);
 
-                if (viewModelRefreshing != null) {
-                    // read viewModel.refreshing.get()
-                    viewModelRefreshingGet = ViewDataBinding.safeUnbox(viewModelRefreshing.get());
+                if (viewModelIsEnabled != null) {
+                    // read viewModel.isEnabled.get()
+                    viewModelIsEnabledGet = ViewDataBinding.safeUnbox(viewModelIsEnabled.get());
                 }
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.swiperefresh.ViewBindingAdapter.onRefreshCommand(this.swipeRefresh, viewModelOnRefreshCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.swiperefresh.ViewBindingAdapter.onRefreshCommand(this.swipeRefresh, viewModelClickCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.swipeRefresh.setRefreshing(viewModelRefreshingGet);
+            this.swipeRefresh.setRefreshing(viewModelIsEnabledGet);
         }
         // Only a full rebind sets the layout manager, so setting a new view model keeps the
         // existing one.
@@ -192,12 +192,12 @@ public class ServiceConfigActivityBindingImpl extends ServiceConfigActivityBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemsItemView), viewModelItems, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.multitype.TypePool)null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelListAdapter, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds)null, (com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.items
-        flag 1 (0x2L): viewModel.refreshing
+        flag 0 (0x1L): viewModel.listAdapter
+        flag 1 (0x2L): viewModel.isEnabled
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
