@@ -10,8 +10,8 @@ import com.evrator.module_message.BR2;
 import com.evrator.module_message.R;
 
 /**
- * Binds workDate to workDateText, department to positionEdit and title to workTimeEdit, plus
- * getVoiceCodeCommand as the click on containerLayout. Dirty bits are 0x1 workDate, 0x2
+ * Binds workDate to workDateText, department to departmentEdit and title to titleEdit, plus
+ * workDateCommand as the click on containerLayout. Dirty bits are 0x1 workDate, 0x2
  * department, 0x4 title, 0x8 a replaced view model and 0x10 a full rebind.
  */
 public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBinding {
@@ -26,7 +26,7 @@ public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBindi
         sViewsWithIds.put(R.id.work_time_tv, 5);
         sViewsWithIds.put(R.id.company_tv, 6);
         // These fill slots 5 to 7 of the eight-slot bindings array. Slot 0 is the root, 1
-        // containerLayout, 2 workDateText, 3 positionEdit and 4 workTimeEdit.
+        // containerLayout, 2 workDateText, 3 departmentEdit and 4 titleEdit.
         sViewsWithIds.put(R.id.position_tv, 7);
     }
     // views
@@ -35,9 +35,9 @@ public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
     @NonNull
-    private final android.widget.EditText positionEdit;
+    private final android.widget.EditText departmentEdit;
     @NonNull
-    private final android.widget.EditText workTimeEdit;
+    private final android.widget.EditText titleEdit;
 
     public ItemCertifiedPersonalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -56,10 +56,10 @@ public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBindi
         this.rootLayout.setTag(null);
         this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.containerLayout.setTag(null);
-        this.positionEdit = (android.widget.EditText) bindings[3];
-        this.positionEdit.setTag(null);
-        this.workTimeEdit = (android.widget.EditText) bindings[4];
-        this.workTimeEdit.setTag(null);
+        this.departmentEdit = (android.widget.EditText) bindings[3];
+        this.departmentEdit.setTag(null);
+        this.titleEdit = (android.widget.EditText) bindings[4];
+        this.titleEdit.setTag(null);
         // Only the tagged views are cleared. The views in slots 5 to 7 were found by id and keep
         // their tags.
         this.workDateText.setTag(null);
@@ -70,15 +70,15 @@ public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBindi
     }
 
     /**
-     * Copies text typed in positionEdit into viewModel.department. The text is dropped when the
+     * Copies text typed in departmentEdit into viewModel.department. The text is dropped when the
      * view model or that field is null.
      */
-    private androidx.databinding.InverseBindingListener companyListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener departmentListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.department.get()
             //         is viewModel.department.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(positionEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(departmentEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -109,15 +109,15 @@ public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBindi
         }
     };
     /**
-     * Copies text typed in workTimeEdit into viewModel.title. The text is dropped when the view
+     * Copies text typed in titleEdit into viewModel.title. The text is dropped when the view
      * model or that field is null.
      */
-    private androidx.databinding.InverseBindingListener workTimeListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener titleListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.title.get()
             //         is viewModel.title.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(workTimeEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleEdit);
             // localize variables for thread safety
             // viewModel.title
             androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
@@ -260,8 +260,8 @@ public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBindi
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         // viewModel.title.get()
         java.lang.String viewModelTitleGet = null;
-        // viewModel.getVoiceCodeCommand
-        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelGetVoiceCodeCommand = null;
+        // viewModel.workDateCommand
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelWorkDateCommand = null;
         // viewModel
         com.evrator.module_message.viewmodel.certified.CertifiedPersonalVM viewModel = this.viewModel;
 
@@ -273,8 +273,8 @@ public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBindi
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getVoiceCodeCommand
-                        viewModelGetVoiceCodeCommand = viewModel.workDateCommand;
+                        // read viewModel.workDateCommand
+                        viewModelWorkDateCommand = viewModel.workDateCommand;
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -322,30 +322,30 @@ public class ItemCertifiedPersonalBindingImpl extends ItemCertifiedPersonalBindi
                     }
             }
         }
-        // For example, a department change gives dirty 0x2. Only 0x1a matches, so positionEdit
-        // updates while workDateText, workTimeEdit and the click stay untouched.
+        // For example, a department change gives dirty 0x2. Only 0x1a matches, so departmentEdit
+        // updates while workDateText, titleEdit and the click stay untouched.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.containerLayout, viewModelGetVoiceCodeCommand);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.containerLayout, viewModelWorkDateCommand);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null view model or department clears the text. setText skips equal text, so
-            // companyListener's write-back does not rewrite the field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionEdit, viewModelDepartmentGet);
+            // departmentListener's write-back does not rewrite the field.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentEdit, viewModelDepartmentGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Both watchers attach only on a full rebind. A replaced view model keeps them,
             // because the listeners read the current view model when text changes.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.positionEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.workTimeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, workTimeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.departmentEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, departmentListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            // A null title clears the text. setText skips equal text, so workTimeListener's
+            // A null title clears the text. setText skips equal text, so titleListener's
             // write-back does not rewrite the field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workTimeEdit, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
