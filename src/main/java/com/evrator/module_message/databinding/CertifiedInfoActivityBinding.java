@@ -110,13 +110,13 @@ public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
         // report no change.
         switch (localFieldId) {
             case 0 :
-                return onNameChanged((ObservableField<String>) object, fieldId);
+                return onTitleChanged((ObservableField<String>) object, fieldId);
             case 1 :
                 return onItemsChanged((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onNameChanged(ObservableField<String> ViewModelName, int fieldId) {
+    private boolean onTitleChanged(ObservableField<String> ViewModelTitle, int fieldId) {
         // Only BR._all counts as a change. Returning true is what schedules a rebind.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -145,8 +145,8 @@ public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelNameGet = null;
-        ObservableField<java.lang.String> viewModelName = null;
+        java.lang.String viewModelTitleGet = null;
+        ObservableField<java.lang.String> viewModelTitle = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelItemBinding = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSubmitCommand = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
@@ -180,15 +180,15 @@ public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelName = viewModel.title;
+                            viewModelTitle = viewModel.title;
                         }
-                        updateRegistration(0, viewModelName);
+                        updateRegistration(0, viewModelTitle);
 
 
-                        // A null title field leaves viewModelNameGet null.
-                        if (viewModelName != null) {
+                        // A null title field leaves viewModelTitleGet null.
+                        if (viewModelTitle != null) {
                             // read viewModel.title.get()
-                            viewModelNameGet = viewModelName.get();
+                            viewModelTitleGet = viewModelTitle.get();
                         }
             }
         }
@@ -210,7 +210,7 @@ public class CertifiedInfoActivityBinding extends ActivityCertificationBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.textView, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.textView, viewModelTitleGet);
         }
     }
     // dirty flag
