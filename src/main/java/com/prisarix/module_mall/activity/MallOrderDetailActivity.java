@@ -45,11 +45,11 @@ public class MallOrderDetailActivity extends ConsultationBaseActivity {
     }
 
     private void applyStatusBarMargin() {
-        // The cast requires couponLayout to be a child of a LinearLayout. With the title bar
+        // The cast requires clOrderOperation to be a child of a LinearLayout. With the title bar
         // hidden, its top margin becomes the status bar height.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((MallOrderDetailActivityBinding) mViewDataBinding).couponLayout.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((MallOrderDetailActivityBinding) mViewDataBinding).clOrderOperation.getLayoutParams();
         layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(this);
-        ((MallOrderDetailActivityBinding) mViewDataBinding).couponLayout.setLayoutParams(layoutParams);
+        ((MallOrderDetailActivityBinding) mViewDataBinding).clOrderOperation.setLayoutParams(layoutParams);
     }
 
     @Override

@@ -100,17 +100,17 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
             );
         // mapBindings has already read these tags to find the views, so they are cleared before
         // the first pass.
-        this.cancelText.setTag(null);
-        this.serviceText.setTag(null);
-        this.contactText.setTag(null);
-        this.copyText.setTag(null);
-        this.deleteText.setTag(null);
-        this.expandText.setTag(null);
+        this.addToCartText.setTag(null);
+        this.cancelRefundText.setTag(null);
+        this.cancelOrderText.setTag(null);
+        this.confirmReceiveText.setTag(null);
+        this.connectServerText.setTag(null);
+        this.deliveryText.setTag(null);
         this.payText.setTag(null);
-        this.orderNoText.setTag(null);
-        this.orderStatusText.setTag(null);
-        this.goodsCountText.setTag(null);
-        this.statusIcon.setTag(null);
+        this.refundText.setTag(null);
+        this.refundGoodsText.setTag(null);
+        this.statusTitleText.setTag(null);
+        this.backIcon.setTag(null);
         // The root and the consignee view have bound values but no id, so this class holds them
         // instead of the base class.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -118,10 +118,10 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
         this.consigneeMsgView = (com.prisarix.module_mall.widget.ConsigneeMsgView) bindings[4];
         this.consigneeMsgView.setTag(null);
         this.goodsList.setTag(null);
-        this.totalPriceText.setTag(null);
-        this.addressText.setTag(null);
-        this.receiverNameText.setTag(null);
-        this.receiverPhoneText.setTag(null);
+        this.tvOrderMark.setTag(null);
+        this.statusMessageText.setTag(null);
+        this.markLabelText.setTag(null);
+        this.markText.setTag(null);
         this.orderTimeText.setTag(null);
         // Records this binding on the root view so it can be looked up from that view.
         setRootTag(root);
@@ -702,40 +702,40 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
         // Every write below uses the same mask as the block that computed its value, so a view is
         // only touched when its value was read in this pass.
         if ((dirtyFlags & 0xc000L) != 0) {
-            ViewBindingAdapter.clickCommand(this.cancelText, viewModelAddCart);
-            ViewBindingAdapter.clickCommand(this.serviceText, viewModelCancelRefundOrder);
-            ViewBindingAdapter.clickCommand(this.contactText, viewModelCancelOrder);
-            ViewBindingAdapter.clickCommand(this.copyText, viewModelConfirmOrder);
-            ViewBindingAdapter.clickCommand(this.deleteText, viewModelConnectServer);
-            ViewBindingAdapter.clickCommand(this.expandText, viewModelDeliveryOrder);
+            ViewBindingAdapter.clickCommand(this.addToCartText, viewModelAddCart);
+            ViewBindingAdapter.clickCommand(this.cancelRefundText, viewModelCancelRefundOrder);
+            ViewBindingAdapter.clickCommand(this.cancelOrderText, viewModelCancelOrder);
+            ViewBindingAdapter.clickCommand(this.confirmReceiveText, viewModelConfirmOrder);
+            ViewBindingAdapter.clickCommand(this.connectServerText, viewModelConnectServer);
+            ViewBindingAdapter.clickCommand(this.deliveryText, viewModelDeliveryOrder);
             ViewBindingAdapter.clickCommand(this.payText, viewModelPayNowOrder);
-            ViewBindingAdapter.clickCommand(this.orderNoText, viewModelCancelRefund);
-            ViewBindingAdapter.clickCommand(this.orderStatusText, viewModelRefundGoods);
-            ViewBindingAdapter.clickCommand(this.statusIcon, viewModelFinishOrder);
+            ViewBindingAdapter.clickCommand(this.refundText, viewModelCancelRefund);
+            ViewBindingAdapter.clickCommand(this.refundGoodsText, viewModelRefundGoods);
+            ViewBindingAdapter.clickCommand(this.backIcon, viewModelFinishOrder);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            this.cancelText.setVisibility(viewModelShowFirstViewGONE);
+            this.addToCartText.setVisibility(viewModelShowFirstViewGONE);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            this.serviceText.setVisibility(viewModelShowPriceViewGONE);
+            this.cancelRefundText.setVisibility(viewModelShowPriceViewGONE);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            this.contactText.setVisibility(viewModelShowSecondaryViewGONE);
+            this.cancelOrderText.setVisibility(viewModelShowSecondaryViewGONE);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            this.copyText.setVisibility(viewModelShowSecondViewGONE);
+            this.confirmReceiveText.setVisibility(viewModelShowSecondViewGONE);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            this.deleteText.setVisibility(viewModelShowDeliveryViewGONE);
+            this.connectServerText.setVisibility(viewModelShowDeliveryViewGONE);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            this.expandText.setVisibility(viewModelShowDiscountViewGONE);
+            this.deliveryText.setVisibility(viewModelShowDiscountViewGONE);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
             this.payText.setVisibility(viewModelShowThirdViewGONE);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            TextViewBindingAdapter.setText(this.goodsCountText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.statusTitleText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             // All four views refresh together on the order bit 0x100.
@@ -757,20 +757,20 @@ public class ActivityMallOrderDetailBindingImpl extends MallOrderDetailActivityB
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            TextViewBindingAdapter.setText(this.totalPriceText, viewModelTotalPriceTextGetValue);
+            TextViewBindingAdapter.setText(this.tvOrderMark, viewModelTotalPriceTextGetValue);
         }
         // Visibility and text of this view come from different slots (0x200 and 0x8), so either
         // can change without the other.
         if ((dirtyFlags & 0xc200L) != 0) {
-            this.addressText.setVisibility(viewModelShowFlagViewGONE);
+            this.statusMessageText.setVisibility(viewModelShowFlagViewGONE);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, viewModelPriceTextGetValue);
+            TextViewBindingAdapter.setText(this.statusMessageText, viewModelPriceTextGetValue);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
             // Both views show the same phone value from slot 10.
-            TextViewBindingAdapter.setText(this.receiverNameText, viewModelPhoneGetValue);
-            TextViewBindingAdapter.setText(this.receiverPhoneText, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.markLabelText, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.markText, viewModelPhoneGetValue);
         }
     }
     /**

@@ -21,55 +21,55 @@ import com.prisarix.module_mall.widget.OrderKeyValueView;
 public abstract class MallOrderDetailActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView addressText;
+    public final android.widget.TextView statusMessageText;
 
     @NonNull
-    public final ConstraintLayout addressLayout;
+    public final ConstraintLayout clGoodsMsg;
 
     @NonNull
-    public final android.widget.TextView cancelText;
+    public final android.widget.TextView addToCartText;
 
     @NonNull
-    public final android.widget.TextView contactText;
+    public final android.widget.TextView cancelOrderText;
 
     @NonNull
-    public final android.widget.TextView copyText;
+    public final android.widget.TextView confirmReceiveText;
 
     @NonNull
-    public final ConstraintLayout couponLayout;
+    public final ConstraintLayout clOrderOperation;
 
     @NonNull
-    public final android.widget.TextView deleteText;
+    public final android.widget.TextView connectServerText;
 
     @NonNull
-    public final OrderKeyValueView discountView;
+    public final OrderKeyValueView kvOrderDeliveryPrice;
 
     @NonNull
-    public final android.widget.TextView expandText;
+    public final android.widget.TextView deliveryText;
 
     @NonNull
-    public final OrderKeyValueView freightView;
+    public final OrderKeyValueView kvOrderDiscount;
 
     @NonNull
-    public final android.widget.LinearLayout goodsContainer;
+    public final android.widget.LinearLayout llOrderHead;
 
     @NonNull
-    public final android.widget.TextView goodsCountText;
+    public final android.widget.TextView statusTitleText;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView goodsList;
 
     @NonNull
-    public final OrderKeyValueView invoiceView;
+    public final OrderKeyValueView kvOrderNo;
 
     @NonNull
-    public final ConstraintLayout logisticsLayout;
+    public final ConstraintLayout clOrderPrice;
 
     @NonNull
-    public final android.widget.TextView orderNoText;
+    public final android.widget.TextView refundText;
 
     @NonNull
-    public final android.widget.TextView orderStatusText;
+    public final android.widget.TextView refundGoodsText;
 
     @NonNull
     public final android.widget.TextView orderTimeText;
@@ -81,31 +81,31 @@ public abstract class MallOrderDetailActivityBinding extends ViewDataBinding {
     public final android.widget.TextView payTypeText;
 
     @NonNull
-    public final OrderKeyValueView payView;
+    public final OrderKeyValueView kvOrderPayTime;
 
     @NonNull
-    public final OrderKeyValueView priceView;
+    public final OrderKeyValueView kvOrderTime;
 
     @NonNull
-    public final ConstraintLayout remarkLayout;
+    public final ConstraintLayout clTitle;
 
     @NonNull
-    public final android.widget.TextView serviceText;
+    public final android.widget.TextView cancelRefundText;
 
     @NonNull
-    public final android.widget.ImageView statusIcon;
+    public final android.widget.ImageView backIcon;
 
     @NonNull
-    public final android.widget.TextView totalPriceText;
+    public final android.widget.TextView tvOrderMark;
 
     @NonNull
-    public final OrderKeyValueView timeView;
+    public final OrderKeyValueView kvOrderTotalPrice;
 
     @NonNull
-    public final android.widget.TextView receiverNameText;
+    public final android.widget.TextView markLabelText;
 
     @NonNull
-    public final android.widget.TextView receiverPhoneText;
+    public final android.widget.TextView markText;
     /**
      * Bindable, so a change to it can be announced under the viewModel property id. getViewModel
      * returns it.
@@ -118,67 +118,67 @@ public abstract class MallOrderDetailActivityBinding extends ViewDataBinding {
      * order, since each one is stored by name.
      */
     protected MallOrderDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView addressText
-        , android.widget.TextView cancelText
-        , android.widget.TextView contactText
-        , android.widget.TextView copyText
-        , android.widget.TextView deleteText
-        , android.widget.TextView expandText
-        , android.widget.TextView goodsCountText
-        , android.widget.TextView orderNoText
-        , android.widget.TextView orderStatusText
-        , ConstraintLayout addressLayout
-        , ConstraintLayout couponLayout
-        , ConstraintLayout logisticsLayout
-        , ConstraintLayout remarkLayout
+        , android.widget.TextView statusMessageText
+        , android.widget.TextView addToCartText
+        , android.widget.TextView cancelOrderText
+        , android.widget.TextView confirmReceiveText
+        , android.widget.TextView connectServerText
+        , android.widget.TextView deliveryText
+        , android.widget.TextView statusTitleText
+        , android.widget.TextView refundText
+        , android.widget.TextView refundGoodsText
+        , ConstraintLayout clGoodsMsg
+        , ConstraintLayout clOrderOperation
+        , ConstraintLayout clOrderPrice
+        , ConstraintLayout clTitle
         , android.widget.TextView orderTimeText
-        , android.widget.ImageView statusIcon
-        , OrderKeyValueView discountView
-        , OrderKeyValueView freightView
-        , OrderKeyValueView invoiceView
-        , OrderKeyValueView payView
-        , OrderKeyValueView priceView
-        , OrderKeyValueView timeView
-        , android.widget.LinearLayout goodsContainer
+        , android.widget.ImageView backIcon
+        , OrderKeyValueView kvOrderDeliveryPrice
+        , OrderKeyValueView kvOrderDiscount
+        , OrderKeyValueView kvOrderNo
+        , OrderKeyValueView kvOrderPayTime
+        , OrderKeyValueView kvOrderTime
+        , OrderKeyValueView kvOrderTotalPrice
+        , android.widget.LinearLayout llOrderHead
         , androidx.recyclerview.widget.RecyclerView goodsList
         , android.widget.TextView payText
         , android.widget.TextView payTypeText
-        , android.widget.TextView serviceText
-        , android.widget.TextView totalPriceText
-        , android.widget.TextView receiverNameText
-        , android.widget.TextView receiverPhoneText
+        , android.widget.TextView cancelRefundText
+        , android.widget.TextView tvOrderMark
+        , android.widget.TextView markLabelText
+        , android.widget.TextView markText
     ) {
         // The local field count sets how many observable ids the subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.addressText = addressText;
-        this.cancelText = cancelText;
-        this.contactText = contactText;
-        this.copyText = copyText;
-        this.deleteText = deleteText;
-        this.expandText = expandText;
-        this.goodsCountText = goodsCountText;
-        this.orderNoText = orderNoText;
-        this.orderStatusText = orderStatusText;
-        this.addressLayout = addressLayout;
-        this.couponLayout = couponLayout;
-        this.logisticsLayout = logisticsLayout;
-        this.remarkLayout = remarkLayout;
+        this.statusMessageText = statusMessageText;
+        this.addToCartText = addToCartText;
+        this.cancelOrderText = cancelOrderText;
+        this.confirmReceiveText = confirmReceiveText;
+        this.connectServerText = connectServerText;
+        this.deliveryText = deliveryText;
+        this.statusTitleText = statusTitleText;
+        this.refundText = refundText;
+        this.refundGoodsText = refundGoodsText;
+        this.clGoodsMsg = clGoodsMsg;
+        this.clOrderOperation = clOrderOperation;
+        this.clOrderPrice = clOrderPrice;
+        this.clTitle = clTitle;
         this.orderTimeText = orderTimeText;
-        this.statusIcon = statusIcon;
-        this.discountView = discountView;
-        this.freightView = freightView;
-        this.invoiceView = invoiceView;
-        this.payView = payView;
-        this.priceView = priceView;
-        this.timeView = timeView;
-        this.goodsContainer = goodsContainer;
+        this.backIcon = backIcon;
+        this.kvOrderDeliveryPrice = kvOrderDeliveryPrice;
+        this.kvOrderDiscount = kvOrderDiscount;
+        this.kvOrderNo = kvOrderNo;
+        this.kvOrderPayTime = kvOrderPayTime;
+        this.kvOrderTime = kvOrderTime;
+        this.kvOrderTotalPrice = kvOrderTotalPrice;
+        this.llOrderHead = llOrderHead;
         this.goodsList = goodsList;
         this.payText = payText;
         this.payTypeText = payTypeText;
-        this.serviceText = serviceText;
-        this.totalPriceText = totalPriceText;
-        this.receiverNameText = receiverNameText;
-        this.receiverPhoneText = receiverPhoneText;
+        this.cancelRefundText = cancelRefundText;
+        this.tvOrderMark = tvOrderMark;
+        this.markLabelText = markLabelText;
+        this.markText = markText;
     }
     /**
      * Implementations are expected to store the model and schedule a rebind. A null model is

@@ -190,7 +190,7 @@ public class MallOrderDetailActivityVM extends ConsultationBaseViewModel<MallOrd
     public void initViewModelCompleted() {
         // After base initialisation, tapping the order number row copies the order id.
         super.initViewModelCompleted();
-        viewDataBinding.freightView.setClickListener(this::copyOrderId);
+        viewDataBinding.kvOrderDiscount.setClickListener(this::copyOrderId);
     }
 
     private void copyOrderId(View view) {
@@ -225,24 +225,24 @@ public class MallOrderDetailActivityVM extends ConsultationBaseViewModel<MallOrd
                             // Below, coupon and deduction amounts are summed with BigDecimal and
                             // shown as one negative figure, e.g. 5 and 2.5 show "-¥7.5".
                             mark.set(model.mark);
-                            viewDataBinding.timeView.setValueStr("¥" + model.totalPrice);
+                            viewDataBinding.kvOrderTotalPrice.setValueStr("¥" + model.totalPrice);
 
-                            viewDataBinding.discountView.setValueStr("-¥" + new BigDecimal(model.couponPrice).add(new BigDecimal(model.deductionPrice)));
+                            viewDataBinding.kvOrderDeliveryPrice.setValueStr("-¥" + new BigDecimal(model.couponPrice).add(new BigDecimal(model.deductionPrice)));
                             // compareTo ignores scale, so "0" and "0.00" both read as free
                             // shipping; equals would treat them as different.
                             if (new BigDecimal(model.payPostage).compareTo(BigDecimal.ZERO) == 0) {
-                                viewDataBinding.priceView.setValueStr("免运费");
+                                viewDataBinding.kvOrderTime.setValueStr("免运费");
                             } else {
-                                viewDataBinding.priceView.setValueStr("¥" + model.payPostage);
+                                viewDataBinding.kvOrderTime.setValueStr("¥" + model.payPostage);
                             }
-                            viewDataBinding.freightView.setKeyStr("订单编号:" + model.orderId);
-                            viewDataBinding.payView.setKeyStr("下单时间:" + model.createTime);
+                            viewDataBinding.kvOrderDiscount.setKeyStr("订单编号:" + model.orderId);
+                            viewDataBinding.kvOrderPayTime.setKeyStr("下单时间:" + model.createTime);
                             // A null or empty payTime means unpaid; otherwise it must be a plain
                             // number, or Long.valueOf throws NumberFormatException.
                             if (TextUtils.isEmpty(model.payTime)) {
-                                viewDataBinding.invoiceView.setKeyStr("付款时间:未付款");
+                                viewDataBinding.kvOrderNo.setKeyStr("付款时间:未付款");
                             } else {
-                                viewDataBinding.invoiceView.setKeyStr("付款时间:" + DateUtils.getDateToString(Long.valueOf(model.payTime)));
+                                viewDataBinding.kvOrderNo.setKeyStr("付款时间:" + DateUtils.getDateToString(Long.valueOf(model.payTime)));
                             }
 
 
