@@ -22,7 +22,7 @@ import com.evrator.common.mvvm.binding.command.ReplyCommand;
 
 /**
  * Keeps the goods introduction views in step with a DetailsIntroduceVM. Dirty bits: 0x1 title, 0x2
- * selected, 0x4 subtitle, 0x8 price, 0x10 detail, 0x20 label, 0x40 tag, 0x80 the view model
+ * selected, 0x4 subtitle, 0x8 sales, 0x10 detail, 0x20 label, 0x40 tag, 0x80 the view model
  * itself, 0x100 full rebind.
  */
 public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
@@ -46,7 +46,7 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
     @NonNull
     private final TextView titleText;
     @NonNull
-    private final TextView priceText;
+    private final TextView shareText;
     @NonNull
     private final ImageView arrowImage;
     @NonNull
@@ -76,22 +76,22 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
         );
         // Only views from the tagged slots 0 to 10 have their tag cleared. The id-based views in
         // slots 11 to 15 carry no binding tag.
-        this.modelText.setTag(null);
-        this.colorText.setTag(null);
-        this.introduceText.setTag(null);
+        this.takeCouponText.setTag(null);
+        this.skuText.setTag(null);
+        this.salesText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[10];
         this.titleText.setTag(null);
-        this.priceText = (android.widget.TextView) bindings[2];
-        this.priceText.setTag(null);
+        this.shareText = (android.widget.TextView) bindings[2];
+        this.shareText.setTag(null);
         this.arrowImage = (android.widget.ImageView) bindings[6];
         this.arrowImage.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[7];
         this.contentLayout.setTag(null);
-        this.originText.setTag(null);
-        this.weightText.setTag(null);
-        this.remarkText.setTag(null);
+        this.originalPriceText.setTag(null);
+        this.specText.setTag(null);
+        this.tempNameText.setTag(null);
         setRootTag(root);
         // Every instance starts with a full rebind, so the first executeBindings fills all views.
         invalidateAll();
@@ -158,7 +158,7 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
             case 2 :
                 return onSubtitleChanged((ObservableField<String>) object, fieldId);
             case 3 :
-                return onPriceChanged((ObservableField<String>) object, fieldId);
+                return onSalesChanged((ObservableField<String>) object, fieldId);
             case 4 :
                 return onDetailChanged((ObservableField<String>) object, fieldId);
             case 5 :
@@ -197,7 +197,7 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
         }
         return false;
     }
-    private boolean onPriceChanged(ObservableField<String> ObservableField, int fieldId) {
+    private boolean onSalesChanged(ObservableField<String> ObservableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -247,17 +247,17 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
         java.lang.String vmTitle = null;
         DetailsIntroduceVM viewModel = this.viewModel;
         ReplyCommand vmArrowCommand = null;
-        ReplyCommand vmPriceCommand = null;
+        ReplyCommand vmShareCommand = null;
         java.lang.String vmSubtitle = null;
         java.lang.String vmDetail = null;
-        java.lang.String vmPrice = null;
+        java.lang.String vmSales = null;
         boolean vmSelected = false;
         ReplyCommand vmContentCommand = null;
         java.lang.String vmLabel = null;
         java.lang.String vmTag = null;
 
-        // 0x1ff covers every bit a field or the model can set. Example: a price change alone sets
-        // 0x8, so only the 0x188 block reads price and only introduceText is updated.
+        // 0x1ff covers every bit a field or the model can set. Example: a sales change alone sets
+        // 0x8, so only the 0x188 block reads sales and only salesText is updated.
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> vmTitleField = null;
@@ -276,7 +276,7 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
             if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {
                     vmArrowCommand = viewModel.specCommand;
-                    vmPriceCommand = viewModel.shareCommand;
+                    vmShareCommand = viewModel.shareCommand;
                     vmContentCommand = viewModel.couponCommand;
                 }
             }
@@ -309,13 +309,13 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                ObservableField<String> vmPriceField = null;
+                ObservableField<String> vmSalesField = null;
                 if (viewModel != null) {
-                    vmPriceField = viewModel.salesText;
+                    vmSalesField = viewModel.salesText;
                 }
-                updateRegistration(3, vmPriceField);
-                if (vmPriceField != null) {
-                    vmPrice = vmPriceField.get();
+                updateRegistration(3, vmSalesField);
+                if (vmSalesField != null) {
+                    vmSales = vmSalesField.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -349,20 +349,20 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
                 }
             }
         }
-        // modelText and contentLayout share contentCommand, and weightText and arrowImage share
+        // takeCouponText and contentLayout share contentCommand, and specText and arrowImage share
         // arrowCommand. With a null model, each view receives a null command.
         if ((dirtyFlags & 0x180L) != 0) {
-                com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.modelText, vmContentCommand);
-                com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.priceText, vmPriceCommand);
+                com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.takeCouponText, vmContentCommand);
+                com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.shareText, vmShareCommand);
                 com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.arrowImage, vmArrowCommand);
                 com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.contentLayout, vmContentCommand);
-                com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.weightText, vmArrowCommand);
+                com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.specText, vmArrowCommand);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.setText(this.colorText, vmLabel);
+            TextViewBindingAdapter.setText(this.skuText, vmLabel);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.setText(this.introduceText, vmPrice);
+            TextViewBindingAdapter.setText(this.salesText, vmSales);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, vmTitle);
@@ -370,16 +370,16 @@ public class DetailsIntroduceBinding extends ItemGoodsIntroduceBinding  {
         if ((dirtyFlags & 0x182L) != 0) {
             // Selection only toggles visibility here, and the text of the same view comes from
             // subtitle under 0x184. Either can change without the other.
-            this.originText.setVisibility(((vmSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.originalPriceText.setVisibility(((vmSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.originText, vmSubtitle);
+            TextViewBindingAdapter.setText(this.originalPriceText, vmSubtitle);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.setText(this.weightText, vmTag);
+            TextViewBindingAdapter.setText(this.specText, vmTag);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.remarkText, vmDetail);
+            TextViewBindingAdapter.setText(this.tempNameText, vmDetail);
         }
     }
 }

@@ -16,42 +16,42 @@ import com.prisarix.module_mall.viewmodel.details.DetailsIntroduceVM;
 import com.evrator.core.widget.CoreHyphenTextView;
 
 /**
- * Binding for item_goods_introduce with eleven views. introduceText is a CoreHyphenTextView and
+ * Binding for item_goods_introduce with eleven views. salesText is a CoreHyphenTextView and
  * the rest are plain TextViews.
  */
 public abstract class ItemGoodsIntroduceBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView couponTv;
 
   @NonNull
-  public final TextView brandText;
+  public final TextView expressTv;
 
   @NonNull
-  public final TextView modelText;
+  public final TextView takeCouponText;
 
   @NonNull
-  public final TextView colorText;
+  public final TextView skuText;
 
   @NonNull
-  public final CoreHyphenTextView introduceText;
+  public final CoreHyphenTextView salesText;
 
   @NonNull
-  public final TextView sizeText;
+  public final TextView goodsTv;
 
   @NonNull
-  public final TextView materialText;
+  public final TextView newCustomerTv;
 
   @NonNull
-  public final TextView originText;
+  public final TextView originalPriceText;
 
   @NonNull
-  public final TextView weightText;
+  public final TextView specText;
 
   @NonNull
-  public final TextView stockText;
+  public final TextView skuTv;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tempNameText;
 
   /**
    * Holds the last model passed to setViewModel; getViewModel returns it, possibly null.
@@ -64,21 +64,21 @@ public abstract class ItemGoodsIntroduceBinding extends ViewDataBinding {
    * order still compiles but cross-wires the fields.
    */
   protected ItemGoodsIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, TextView brandText, TextView modelText, TextView colorText,
-      CoreHyphenTextView introduceText, TextView sizeText, TextView materialText,
-      TextView originText, TextView weightText, TextView stockText, TextView remarkText) {
+      TextView couponTv, TextView expressTv, TextView takeCouponText, TextView skuText,
+      CoreHyphenTextView salesText, TextView goodsTv, TextView newCustomerTv,
+      TextView originalPriceText, TextView specText, TextView skuTv, TextView tempNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
-    this.brandText = brandText;
-    this.modelText = modelText;
-    this.colorText = colorText;
-    this.introduceText = introduceText;
-    this.sizeText = sizeText;
-    this.materialText = materialText;
-    this.originText = originText;
-    this.weightText = weightText;
-    this.stockText = stockText;
-    this.remarkText = remarkText;
+    this.couponTv = couponTv;
+    this.expressTv = expressTv;
+    this.takeCouponText = takeCouponText;
+    this.skuText = skuText;
+    this.salesText = salesText;
+    this.goodsTv = goodsTv;
+    this.newCustomerTv = newCustomerTv;
+    this.originalPriceText = originalPriceText;
+    this.specText = specText;
+    this.skuTv = skuTv;
+    this.tempNameText = tempNameText;
   }
 
   /**

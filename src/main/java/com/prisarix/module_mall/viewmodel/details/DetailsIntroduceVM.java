@@ -47,7 +47,7 @@ public class DetailsIntroduceVM extends ConsultationBaseViewModel implements Tex
         // Fills the fields from the store info. bindProductValue later overwrites them with the
         // chosen SKU's values.
         super.initViewModelCompleted();
-        ((ItemGoodsIntroduceBinding) viewDataBinding).sizeText
+        ((ItemGoodsIntroduceBinding) viewDataBinding).goodsTv
                 .setText(Tools.getAccurateStringToPrice3("¥" + ((MallDetailsBean)model).getStoreInfo().getPrice(),10,true));
         originalPrice.set("原价¥" + ((MallDetailsBean)model).getStoreInfo().getOtPrice());
         storeName.set(((MallDetailsBean)model).getStoreInfo().getStoreName());
@@ -58,7 +58,7 @@ public class DetailsIntroduceVM extends ConsultationBaseViewModel implements Tex
     public void bindProductValue(ProductValueBean valueBean) {
         // A null value keeps whatever was shown before.
         if (valueBean != null) {
-            ((ItemGoodsIntroduceBinding) viewDataBinding).sizeText
+            ((ItemGoodsIntroduceBinding) viewDataBinding).goodsTv
                     .setText(Tools.getAccurateStringToPrice3("¥" + valueBean.getPrice(),10,true));
             originalPrice.set("原价¥" + valueBean.getOtPrice());
             salesText.set("销量:" + valueBean.getSales() + "件");
