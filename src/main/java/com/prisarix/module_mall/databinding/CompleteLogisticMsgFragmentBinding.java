@@ -30,25 +30,25 @@ import com.prisarix.module_mall.viewmodel.order.CompleteLogisticMsgFragmentVM;
             public final ConstraintLayout logisticsLayout;
 
             @NonNull
-            public final ConstraintLayout contentLayout;
+            public final ConstraintLayout clTitle;
 
             @NonNull
             public final EditText inputEdit;
 
             @NonNull
-            public final ImageView iconImage;
+            public final ImageView ivScan;
 
             @NonNull
-            public final RecyclerView messageList;
+            public final RecyclerView imageList;
 
             @NonNull
-            public final TextView timeText;
+            public final TextView companyNameText;
 
             @NonNull
-            public final TextView statusText;
+            public final TextView tvLogisticsKey;
 
             @NonNull
-            public final TextView stateText;
+            public final TextView tvLogisticsTitle;
 
             @NonNull
             public final View topDivider;
@@ -70,19 +70,19 @@ import com.prisarix.module_mall.viewmodel.order.CompleteLogisticMsgFragmentVM;
              */
             protected CompleteLogisticMsgFragmentBinding(Object _bindingComponent, View _root,
                 int _localFieldCount, TextView submitText, ConstraintLayout logisticsLayout,
-                ConstraintLayout contentLayout, EditText inputEdit, ImageView iconImage,
-                RecyclerView messageList, TextView timeText, TextView statusText, TextView stateText,
+                ConstraintLayout clTitle, EditText inputEdit, ImageView ivScan,
+                RecyclerView imageList, TextView companyNameText, TextView tvLogisticsKey, TextView tvLogisticsTitle,
                 View topDivider, View bottomDivider) {
               super(_bindingComponent, _root, _localFieldCount);
               this.submitText = submitText;
               this.logisticsLayout = logisticsLayout;
-              this.contentLayout = contentLayout;
+              this.clTitle = clTitle;
               this.inputEdit = inputEdit;
-              this.iconImage = iconImage;
-              this.messageList = messageList;
-              this.timeText = timeText;
-              this.statusText = statusText;
-              this.stateText = stateText;
+              this.ivScan = ivScan;
+              this.imageList = imageList;
+              this.companyNameText = companyNameText;
+              this.tvLogisticsKey = tvLogisticsKey;
+              this.tvLogisticsTitle = tvLogisticsTitle;
               this.topDivider = topDivider;
               this.bottomDivider = bottomDivider;
             }

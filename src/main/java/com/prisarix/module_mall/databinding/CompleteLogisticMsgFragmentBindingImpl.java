@@ -72,7 +72,7 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
     @NonNull
     private final ConstraintLayout rootLayout;
     @NonNull
-    private final ImageView imageView;
+    private final ImageView scanIcon;
 
     /**
      * All bits are set here, so hasPendingBindings reports true until the constructor's
@@ -106,10 +106,10 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
         this.inputEdit.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.imageView = (ImageView) bindings[1];
-        this.imageView.setTag(null);
-        this.messageList.setTag(null);
-        this.timeText.setTag(null);
+        this.scanIcon = (ImageView) bindings[1];
+        this.scanIcon.setTag(null);
+        this.imageList.setTag(null);
+        this.companyNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,17 +163,17 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
         // unknown id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelB((ObservableField<String>) object, fieldId);
+                return onChangeViewModelDeliveryId((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelA((ObservableList<com.prisarix.module_mall.viewmodel.order.UploadImageItemVM>) object, fieldId);
+                return onChangeViewModelImageItems((ObservableList<com.prisarix.module_mall.viewmodel.order.UploadImageItemVM>) object, fieldId);
             case 2 :
-                return onChangeViewModelC((ObservableField<String>) object, fieldId);
+                return onChangeViewModelCompanyName((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelD((ObservableBoolean) object, fieldId);
+                return onChangeViewModelSubmitEnabled((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelB(ObservableField<String> ViewModelB, int fieldId) {
+    private boolean onChangeViewModelDeliveryId(ObservableField<String> ViewModelDeliveryId, int fieldId) {
         // Only a change reported as MallTabIndex._all marks a bit. Any other field id returns
         // false and causes no rebind.
         if (fieldId == com.prisarix.module_mall.MallTabIndex._all) {
@@ -184,7 +184,7 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
         }
         return false;
     }
-    private boolean onChangeViewModelA(ObservableList<com.prisarix.module_mall.viewmodel.order.UploadImageItemVM> ViewModelA, int fieldId) {
+    private boolean onChangeViewModelImageItems(ObservableList<com.prisarix.module_mall.viewmodel.order.UploadImageItemVM> ViewModelImageItems, int fieldId) {
         if (fieldId == com.prisarix.module_mall.MallTabIndex._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
         }
         return false;
     }
-    private boolean onChangeViewModelC(ObservableField<String> ViewModelC, int fieldId) {
+    private boolean onChangeViewModelCompanyName(ObservableField<String> ViewModelCompanyName, int fieldId) {
         if (fieldId == com.prisarix.module_mall.MallTabIndex._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
         }
         return false;
     }
-    private boolean onChangeViewModelD(ObservableBoolean ViewModelD, int fieldId) {
+    private boolean onChangeViewModelSubmitEnabled(ObservableBoolean ViewModelSubmitEnabled, int fieldId) {
         if (fieldId == com.prisarix.module_mall.MallTabIndex._all) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -220,19 +220,19 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String viewModelBGet = null;
-        androidx.databinding.ObservableBoolean viewModelD = null;
+        java.lang.String viewModelDeliveryIdGet = null;
+        androidx.databinding.ObservableBoolean viewModelSubmitEnabled = null;
         com.prisarix.module_mall.viewmodel.order.CompleteLogisticMsgFragmentVM viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelAgItemBinding = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelC = null;
-        androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.order.UploadImageItemVM> viewModelA = null;
-        java.lang.String viewModelCGet = null;
-        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelJ = null;
-        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelK = null;
-        boolean viewModelDGet = false;
-        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelI = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelB = null;
-        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelH = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelImageItemBinding = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCompanyName = null;
+        androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.order.UploadImageItemVM> viewModelImageItems = null;
+        java.lang.String viewModelCompanyNameGet = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelCompanyCommand = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelCompanyTextCommand = null;
+        boolean viewModelSubmitEnabledGet = false;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSubmitCommand = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDeliveryId = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelScanCommand = null;
 
         // 0x34 is 0x20 | 0x10 | 0x4, so this runs on a full rebind, a new view model, or a change
         // in viewModel.companyName.
@@ -242,16 +242,16 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
 
                 if (viewModel != null) {
                     // read viewModel.companyName
-                    viewModelC = viewModel.companyName;
+                    viewModelCompanyName = viewModel.companyName;
                 }
                 // This re-registers local field 2 on the current viewModel.companyName. Passing null drops
-                // the old listener, so a replaced view model no longer drives timeText.
-                updateRegistration(2, viewModelC);
+                // the old listener, so a replaced view model no longer drives companyNameText.
+                updateRegistration(2, viewModelCompanyName);
 
 
-                if (viewModelC != null) {
+                if (viewModelCompanyName != null) {
                     // read viewModel.companyName.get()
-                    viewModelCGet = viewModelC.get();
+                    viewModelCompanyNameGet = viewModelCompanyName.get();
                 }
         }
         // 0x31 is 0x20 | 0x10 | 0x1, the same pattern applied to viewModel.deliveryId.
@@ -261,14 +261,14 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
 
                 if (viewModel != null) {
                     // read viewModel.deliveryId
-                    viewModelB = viewModel.deliveryId;
+                    viewModelDeliveryId = viewModel.deliveryId;
                 }
-                updateRegistration(0, viewModelB);
+                updateRegistration(0, viewModelDeliveryId);
 
 
-                if (viewModelB != null) {
+                if (viewModelDeliveryId != null) {
                     // read viewModel.deliveryId.get()
-                    viewModelBGet = viewModelB.get();
+                    viewModelDeliveryIdGet = viewModelDeliveryId.get();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -277,14 +277,14 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
 
                 if (viewModel != null) {
                     // read viewModel.submitEnabled
-                    viewModelD = viewModel.submitEnabled;
+                    viewModelSubmitEnabled = viewModel.submitEnabled;
                 }
-                updateRegistration(3, viewModelD);
+                updateRegistration(3, viewModelSubmitEnabled);
 
 
-                if (viewModelD != null) {
+                if (viewModelSubmitEnabled != null) {
                     // read viewModel.submitEnabled.get()
-                    viewModelDGet = viewModelD.get();
+                    viewModelSubmitEnabledGet = viewModelSubmitEnabled.get();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -293,11 +293,11 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
 
                 if (viewModel != null) {
                     // read viewModel.imageItems
-                    viewModelA = viewModel.imageItems;
+                    viewModelImageItems = viewModel.imageItems;
                     // read viewModel.imageItemBinding
-                    viewModelAgItemBinding = viewModel.imageItemBinding;
+                    viewModelImageItemBinding = viewModel.imageItemBinding;
                 }
-                updateRegistration(1, viewModelA);
+                updateRegistration(1, viewModelImageItems);
         }
         // These command members are not observed. They are re-read only for a new view model
         // (0x10) or a full rebind (0x20).
@@ -307,33 +307,33 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
 
                 if (viewModel != null) {
                     // read viewModel.companyCommand
-                    viewModelJ = viewModel.companyCommand;
+                    viewModelCompanyCommand = viewModel.companyCommand;
                     // read viewModel.submitCommand
-                    viewModelI = viewModel.submitCommand;
+                    viewModelSubmitCommand = viewModel.submitCommand;
                     // read viewModel.companyCommand
-                    viewModelK = viewModel.companyCommand;
+                    viewModelCompanyTextCommand = viewModel.companyCommand;
                     // read viewModel.scanCommand
-                    viewModelH = viewModel.scanCommand;
+                    viewModelScanCommand = viewModel.scanCommand;
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // With no view model or no d, the default false leaves submitText disabled.
-            this.submitText.setEnabled(viewModelDGet);
+            this.submitText.setEnabled(viewModelSubmitEnabledGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapter.clickCommand(this.submitText, viewModelI);
-            ViewBindingAdapter.clickCommand(this.logisticsLayout, viewModelJ);
-            ViewBindingAdapter.clickCommand(this.imageView, viewModelH);
-            ViewBindingAdapter.clickCommand(this.timeText, viewModelK);
+            ViewBindingAdapter.clickCommand(this.submitText, viewModelSubmitCommand);
+            ViewBindingAdapter.clickCommand(this.logisticsLayout, viewModelCompanyCommand);
+            ViewBindingAdapter.clickCommand(this.scanIcon, viewModelScanCommand);
+            ViewBindingAdapter.clickCommand(this.companyNameText, viewModelCompanyTextCommand);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // This also runs for changes the text watcher itself wrote into b.
             // TextViewBindingAdapter.setText leaves the view alone when the text already matches,
             // so typing does not loop back into the field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, viewModelBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, viewModelDeliveryIdGet);
         }
         // This runs only on a full rebind, because neither the watcher nor the layout manager
         // depends on the view model.
@@ -342,25 +342,25 @@ public class CompleteLogisticMsgFragmentBindingImpl extends CompleteLogisticMsgF
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseTextListener);
 
             // Horizontal and not reversed.
-            BindingRecyclerViewAdapters.setLayoutManager(this.messageList, LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
+            BindingRecyclerViewAdapters.setLayoutManager(this.imageList, LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The adapter is rebuilt whenever the list, the view model, or the whole binding is
             // invalidated.
-            BindingRecyclerViewAdapters.setAdapter(this.messageList, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelAgItemBinding), viewModelA, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.imageList, (TypePool) null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelImageItemBinding), viewModelImageItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelCGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyNameText, viewModelCompanyNameGet);
         }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): viewModelB
-        flag 1 (0x2L): viewModelA
-        flag 2 (0x4L): viewModelC
-        flag 3 (0x8L): viewModelD
+        flag 0 (0x1L): viewModelDeliveryId
+        flag 1 (0x2L): viewModelImageItems
+        flag 2 (0x4L): viewModelCompanyName
+        flag 3 (0x8L): viewModelSubmitEnabled
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
