@@ -55,11 +55,11 @@ public class ApplyRefundActivity extends ConsultationBaseActivity {
     }
 
     private void applyStatusBarMargin() {
-        // The cast requires bottomLayout to sit inside a ConstraintLayout. Its top margin is
+        // The cast requires clRefund to sit inside a ConstraintLayout. Its top margin is
         // replaced by the status bar height, not added to it.
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ApplyRefundActivityBinding) mViewDataBinding).bottomLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ApplyRefundActivityBinding) mViewDataBinding).clRefund.getLayoutParams();
         layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(this);
-        ((ApplyRefundActivityBinding) mViewDataBinding).bottomLayout.setLayoutParams(layoutParams);
+        ((ApplyRefundActivityBinding) mViewDataBinding).clRefund.setLayoutParams(layoutParams);
     }
 
     @Override

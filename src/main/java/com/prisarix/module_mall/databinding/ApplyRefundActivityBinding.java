@@ -28,40 +28,40 @@ public abstract class ApplyRefundActivityBinding extends ViewDataBinding {
   public final ConstraintLayout actionLayout;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout clRefund;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clTitle;
 
   @NonNull
   public final EditText edit;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView closeIcon;
 
   @NonNull
   public final CustomRoundImageView productImg;
 
   @NonNull
-  public final RecyclerView refund;
+  public final RecyclerView imageList;
 
   @NonNull
-  public final TextView refundContent;
+  public final TextView skuText;
 
   @NonNull
   public final TextView refundCount;
 
   @NonNull
-  public final TextView refundPrice;
+  public final TextView storeNameText;
 
   @NonNull
-  public final TextView refundResult;
+  public final TextView reasonCountText;
 
   @NonNull
-  public final TextView refundTitle;
+  public final TextView tvRefundPrefix;
 
   @NonNull
-  public final TextView submitButton;
+  public final TextView refundPriceText;
 
   @Bindable
   protected ApplyRefundActivityVM mViewModel;
@@ -72,24 +72,24 @@ public abstract class ApplyRefundActivityBinding extends ViewDataBinding {
    * to the wrong view.
    */
   protected ApplyRefundActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout actionLayout, ConstraintLayout bottomLayout, ConstraintLayout contentLayout,
-      EditText edit, ImageView image, CustomRoundImageView productImg,
-      RecyclerView refund, TextView refundContent, TextView refundCount, TextView refundPrice,
-      TextView refundResult, TextView refundTitle, TextView submitButton) {
+      ConstraintLayout actionLayout, ConstraintLayout clRefund, ConstraintLayout clTitle,
+      EditText edit, ImageView closeIcon, CustomRoundImageView productImg,
+      RecyclerView imageList, TextView skuText, TextView refundCount, TextView storeNameText,
+      TextView reasonCountText, TextView tvRefundPrefix, TextView refundPriceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionLayout = actionLayout;
-    this.bottomLayout = bottomLayout;
-    this.contentLayout = contentLayout;
+    this.clRefund = clRefund;
+    this.clTitle = clTitle;
     this.edit = edit;
-    this.image = image;
+    this.closeIcon = closeIcon;
     this.productImg = productImg;
-    this.refund = refund;
-    this.refundContent = refundContent;
+    this.imageList = imageList;
+    this.skuText = skuText;
     this.refundCount = refundCount;
-    this.refundPrice = refundPrice;
-    this.refundResult = refundResult;
-    this.refundTitle = refundTitle;
-    this.submitButton = submitButton;
+    this.storeNameText = storeNameText;
+    this.reasonCountText = reasonCountText;
+    this.tvRefundPrefix = tvRefundPrefix;
+    this.refundPriceText = refundPriceText;
   }
 
   public abstract void setViewModel(@Nullable ApplyRefundActivityVM viewModel);

@@ -104,7 +104,7 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
         // free for other code.
         this.actionLayout.setTag(null);
         this.edit.setTag(null);
-        this.image.setTag(null);
+        this.closeIcon.setTag(null);
         this.productImg.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -112,12 +112,12 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
         this.mboundView2.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.refund.setTag(null);
+        this.imageList.setTag(null);
         this.refundCount.setTag(null);
-        this.refundPrice.setTag(null);
-        this.refundContent.setTag(null);
-        this.refundResult.setTag(null);
-        this.submitButton.setTag(null);
+        this.storeNameText.setTag(null);
+        this.skuText.setTag(null);
+        this.reasonCountText.setTag(null);
+        this.refundPriceText.setTag(null);
         setRootTag(root);
         // Forces one complete pass, so every view gets its initial value even with no view model
         // set.
@@ -175,11 +175,11 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelReasonLabel((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelReasonDetail((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelReasonCountText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelImages((androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.order.UploadImageItemVM>) object, fieldId);
             case 4 :
@@ -197,7 +197,7 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelReasonLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelReasonLabel, int fieldId) {
         // Only BR._all, which a set() on the field sends, marks the bit. Notifications for other
         // property ids return false and cause no rebind.
         if (fieldId == com.prisarix.module_mall.BR._all) {
@@ -217,7 +217,7 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelCount(androidx.databinding.ObservableField<java.lang.String> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelReasonCountText(androidx.databinding.ObservableField<java.lang.String> ViewModelReasonCountText, int fieldId) {
         if (fieldId == com.prisarix.module_mall.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -303,8 +303,8 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelTitleGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        java.lang.String viewModelReasonLabelGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelReasonLabel = null;
         com.prisarix.module_mall.viewmodel.order.ApplyRefundActivityVM viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBindingOfUploadImageItemVM = null;
         androidx.databinding.ObservableList<com.prisarix.module_mall.viewmodel.order.UploadImageItemVM> viewModelImages = null;
@@ -319,12 +319,12 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
         java.lang.String viewModelProductImageGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelProductImage = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelChooseReasonClick = null;
-        java.lang.String viewModelCountGet = null;
+        java.lang.String viewModelReasonCountTextGet = null;
         java.lang.String viewModelStoreNameGet = null;
-        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelPhotoClick = null;
+        com.evrator.common.mvvm.binding.command.ReplyCommand viewModelCloseCommand = null;
         android.text.SpannableStringBuilder viewModelRefundPriceGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStoreName = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelCount = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelReasonCountText = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelSubmitCommand = null;
         boolean viewModelSubmitEnabledGet = false;
 
@@ -337,16 +337,16 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
 
                     if (viewModel != null) {
                         // read viewModel.reasonLabel
-                        viewModelTitle = viewModel.reasonLabel;
+                        viewModelReasonLabel = viewModel.reasonLabel;
                     }
-                    // Runs even when viewModelTitle is null, so the listener on a previous model's
+                    // Runs even when viewModelReasonLabel is null, so the listener on a previous model's
                     // title is dropped. Id 0 must stay paired with case 0 in onFieldChange.
-                    updateRegistration(0, viewModelTitle);
+                    updateRegistration(0, viewModelReasonLabel);
 
 
-                    if (viewModelTitle != null) {
+                    if (viewModelReasonLabel != null) {
                         // read viewModel.reasonLabel.get()
-                        viewModelTitleGet = viewModelTitle.get();
+                        viewModelReasonLabelGet = viewModelReasonLabel.get();
                     }
             }
             // These commands are plain fields, not observables. Only a new view model or a full
@@ -357,7 +357,7 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
                         // read viewModel.chooseReasonCommand
                         viewModelChooseReasonClick = viewModel.chooseReasonCommand;
                         // read viewModel.closeCommand
-                        viewModelPhotoClick = viewModel.closeCommand;
+                        viewModelCloseCommand = viewModel.closeCommand;
                         // read viewModel.submitCommand
                         viewModelSubmitCommand = viewModel.submitCommand;
                     }
@@ -380,14 +380,14 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
 
                     if (viewModel != null) {
                         // read viewModel.reasonCountText
-                        viewModelCount = viewModel.reasonCountText;
+                        viewModelReasonCountText = viewModel.reasonCountText;
                     }
-                    updateRegistration(2, viewModelCount);
+                    updateRegistration(2, viewModelReasonCountText);
 
 
-                    if (viewModelCount != null) {
+                    if (viewModelReasonCountText != null) {
                         // read viewModel.reasonCountText.get()
-                        viewModelCountGet = viewModelCount.get();
+                        viewModelReasonCountTextGet = viewModelReasonCountText.get();
                     }
             }
             // itemBinding has no bit of its own. A replaced itemBinding is picked up only when
@@ -492,7 +492,7 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
         if ((dirtyFlags & 0xc00L) != 0) {
 
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.actionLayout, viewModelChooseReasonClick);
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.image, viewModelPhotoClick);
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.closeIcon, viewModelCloseCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView2, viewModelSubmitCommand);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
@@ -507,7 +507,7 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edit, null, null, null, reasonInputandroidTextAttrChanged);
             // Four images per row.
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.refund, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.grid(4));
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.imageList, com.evrator.common.mvvm.binding.bindingadapter.recyclerview.LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -521,11 +521,11 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelReasonLabelGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.refund, null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBindingOfUploadImageItemVM), viewModelImages, null, null, null);
+            com.evrator.common.mvvm.binding.bindingadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.imageList, null, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBindingOfUploadImageItemVM), viewModelImages, null, null, null);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -533,19 +533,19 @@ public class ApplyRefundActivityBindingImpl extends ApplyRefundActivityBinding  
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundPrice, viewModelStoreNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, viewModelStoreNameGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundContent, viewModelSkuGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skuText, viewModelSkuGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundResult, viewModelCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonCountText, viewModelReasonCountTextGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, viewModelRefundPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundPriceText, viewModelRefundPriceGet);
         }
     }
     /* flag mapping
