@@ -25,58 +25,58 @@ public abstract class RefundOrderItemBinding extends ViewDataBinding {
   public final TextView applyTimeText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView storeNameText;
 
   @NonNull
-  public final TextView orderNoText;
+  public final TextView refundPriceText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView cartNumText;
 
   @NonNull
   public final CustomRoundImageView productImage;
 
   @NonNull
-  public final TextView reasonText;
+  public final TextView logisticsText;
 
   @NonNull
-  public final TextView refundAmountText;
+  public final TextView skuText;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView statusText;
 
   @Bindable
   protected RefundOrderItemVM mViewModel;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvRefundPrefix;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView refundDetailText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView cancelText;
 
   /**
    * Views are assigned by position, so a subclass must pass them in exactly this order. Swapping
    * two TextViews still compiles but fills the wrong field.
    */
   protected RefundOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView applyTimeText, TextView countText, TextView orderNoText, TextView priceText,
-      CustomRoundImageView productImage, TextView reasonText, TextView refundAmountText,
-      TextView remarkText, TextView statusText, TextView timeText, TextView titleText) {
+      TextView applyTimeText, TextView storeNameText, TextView refundPriceText, TextView cartNumText,
+      CustomRoundImageView productImage, TextView logisticsText, TextView skuText,
+      TextView statusText, TextView tvRefundPrefix, TextView refundDetailText, TextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyTimeText = applyTimeText;
-    this.countText = countText;
-    this.orderNoText = orderNoText;
-    this.priceText = priceText;
+    this.storeNameText = storeNameText;
+    this.refundPriceText = refundPriceText;
+    this.cartNumText = cartNumText;
     this.productImage = productImage;
-    this.reasonText = reasonText;
-    this.refundAmountText = refundAmountText;
-    this.remarkText = remarkText;
+    this.logisticsText = logisticsText;
+    this.skuText = skuText;
     this.statusText = statusText;
-    this.timeText = timeText;
-    this.titleText = titleText;
+    this.tvRefundPrefix = tvRefundPrefix;
+    this.refundDetailText = refundDetailText;
+    this.cancelText = cancelText;
   }
 
   public abstract void setViewModel(@Nullable RefundOrderItemVM viewModel);

@@ -65,20 +65,20 @@ public class RefundOrderItemBindingImpl extends RefundOrderItemBinding {
                 , (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[6] );
         // Clearing these tags keeps the views from being picked up again as unbound tagged views.
         // setRootTag then links the root view to this binding.
-        this.titleText.setTag(null);
-        this.statusText.setTag(null);
-        this.timeText.setTag(null);
-        this.reasonText.setTag(null);
+        this.cancelText.setTag(null);
+        this.tvRefundPrefix.setTag(null);
+        this.refundDetailText.setTag(null);
+        this.logisticsText.setTag(null);
         this.productImage.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mDetailText = (android.widget.TextView) bindings[7];
         this.mDetailText.setTag(null);
-        this.priceText.setTag(null);
-        this.countText.setTag(null);
-        this.refundAmountText.setTag(null);
-        this.orderNoText.setTag(null);
-        this.remarkText.setTag(null);
+        this.cartNumText.setTag(null);
+        this.storeNameText.setTag(null);
+        this.skuText.setTag(null);
+        this.refundPriceText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // Makes the first executeBindings bind every view.
         invalidateAll();
@@ -522,34 +522,34 @@ public class RefundOrderItemBindingImpl extends RefundOrderItemBinding {
                     }
             }
         }
-        // Click pairs: titleText runs confirmCommand, statusText applyRefundCommand, timeText
-        // detailCommand, reasonText logisticsCommand, and the whole row viewDetailCommand.
+        // Click pairs: cancelText runs confirmCommand, tvRefundPrefix applyRefundCommand, refundDetailText
+        // detailCommand, logisticsText logisticsCommand, and the whole row viewDetailCommand.
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            ViewBindingAdapter.clickCommand(this.titleText, viewModelConfirmCommand);
-            ViewBindingAdapter.clickCommand(this.statusText, viewModelApplyRefundCommand);
-            ViewBindingAdapter.clickCommand(this.timeText, viewModelDetailCommand);
-            ViewBindingAdapter.clickCommand(this.reasonText, viewModelLogisticsCommand);
+            ViewBindingAdapter.clickCommand(this.cancelText, viewModelConfirmCommand);
+            ViewBindingAdapter.clickCommand(this.tvRefundPrefix, viewModelApplyRefundCommand);
+            ViewBindingAdapter.clickCommand(this.refundDetailText, viewModelDetailCommand);
+            ViewBindingAdapter.clickCommand(this.logisticsText, viewModelLogisticsCommand);
             ViewBindingAdapter.clickCommand(this.mRootLayout, viewModelViewDetailCommand);
         }
-        // Visibility pairs: titleText follows showCancelButton, timeText showLogisticsButton,
-        // statusText showRefundButton, and reasonText showDetailButton. GONE rather than INVISIBLE
+        // Visibility pairs: cancelText follows showCancelButton, refundDetailText showLogisticsButton,
+        // tvRefundPrefix showRefundButton, and logisticsText showDetailButton. GONE rather than INVISIBLE
         // means a hidden button takes up no space.
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            this.titleText.setVisibility(viewModelShowCancelButtonViewVISIBLEViewGONE);
+            this.cancelText.setVisibility(viewModelShowCancelButtonViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            this.timeText.setVisibility(viewModelShowLogisticsButtonViewVISIBLEViewGONE);
+            this.refundDetailText.setVisibility(viewModelShowLogisticsButtonViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            this.statusText.setVisibility(viewModelShowRefundButtonViewVISIBLEViewGONE);
+            this.tvRefundPrefix.setVisibility(viewModelShowRefundButtonViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            this.reasonText.setVisibility(viewModelShowDetailButtonViewVISIBLEViewGONE);
+            this.logisticsText.setVisibility(viewModelShowDetailButtonViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -557,8 +557,8 @@ public class RefundOrderItemBindingImpl extends RefundOrderItemBinding {
             // is always null here.
             com.evrator.common.mvvm.binding.bindingadapter.image.ViewBindingAdapter.setImageUrl(this.productImage, viewModelProductImageString, (java.lang.Integer) null);
         }
-        // Text pairs: mDetailText shows remark, priceText cartNum, countText storeName,
-        // refundAmountText sku, orderNoText refundPrice, and remarkText statusText. remark and
+        // Text pairs: mDetailText shows remark, cartNumText cartNum, storeNameText storeName,
+        // skuText sku, refundPriceText refundPrice, and statusText statusText. remark and
         // refundPrice are passed as SpannableStringBuilder, so their spans reach the view.
         if ((dirtyFlags & 0x1810L) != 0) {
 
@@ -566,23 +566,23 @@ public class RefundOrderItemBindingImpl extends RefundOrderItemBinding {
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelCartNumString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cartNumText, viewModelCartNumString);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelStoreNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, viewModelStoreNameString);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundAmountText, viewModelSkuString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skuText, viewModelSkuString);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoText, viewModelRefundPriceAndroidTextSpannableStringBuilder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundPriceText, viewModelRefundPriceAndroidTextSpannableStringBuilder);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, viewModelStatusTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelStatusTextString);
         }
     }
     /* flag mapping
