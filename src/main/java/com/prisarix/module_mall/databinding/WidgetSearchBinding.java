@@ -17,12 +17,12 @@ import com.prisarix.module_mall.R;
 import com.prisarix.module_mall.viewmodel.WidgetSearchVM;
 
 /**
- * Binding for R.layout.widget_search. rootLayout is the view with id cl_search, not the layout's
+ * Binding for R.layout.widget_search. clSearch is the view with id cl_search, not the layout's
  * root view, which the implementation keeps privately.
  */
 public abstract class WidgetSearchBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clSearch;
 
   @NonNull
   public final TextView titleText;
@@ -38,9 +38,9 @@ public abstract class WidgetSearchBinding extends ViewDataBinding {
    * WidgetSearchVM.
    */
   protected WidgetSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, TextView titleText, ImageView iconImage) {
+      ConstraintLayout clSearch, TextView titleText, ImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clSearch = clSearch;
     this.titleText = titleText;
     this.iconImage = iconImage;
   }

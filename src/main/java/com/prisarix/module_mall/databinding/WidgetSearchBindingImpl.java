@@ -377,7 +377,7 @@ public class WidgetSearchBindingImpl extends WidgetSearchBinding {
     }
     if ((dirtyFlags & 0xc4L) != 0) {
 
-        // backgroundColor goes on the layout root (rootLayout3), not on the public rootLayout. A
+        // backgroundColor goes on the layout root (rootLayout3), not on the public clSearch. A
         // null drawable removes the background.
         androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout3, backgroundColorGet);
     }

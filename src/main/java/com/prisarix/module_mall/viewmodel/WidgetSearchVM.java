@@ -34,9 +34,9 @@ public class WidgetSearchVM extends ConsultationBaseViewModel<WidgetSearchBindin
         cartIcon.set(activity.getResources().getDrawable(R.mipmap.icon_mall_cart_gray));
         // Pushes the bar below the status bar. The root layout must sit in a ConstraintLayout or
         // this cast fails.
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) viewDataBinding.rootLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) viewDataBinding.clSearch.getLayoutParams();
         params.topMargin = StatusBarUtil.getStatusBarHeight(activity);
-        viewDataBinding.rootLayout.setLayoutParams(params);
+        viewDataBinding.clSearch.setLayoutParams(params);
         // The count is loaded only here, so later cart changes need another loadCartCount call.
         loadCartCount();
     }
