@@ -20,7 +20,7 @@ import com.prisarix.module_mall.viewmodel.order.ChooseLogisticCompanyFragmentVM;
  */
 public abstract class FragmentChooseLogisticsCompanyBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clTitle;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -35,9 +35,9 @@ public abstract class FragmentChooseLogisticsCompanyBinding extends ViewDataBind
    * The subclass passes the title layout first and the recycler view second, by position.
    */
   protected FragmentChooseLogisticsCompanyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, RecyclerView recyclerView) {
+      int _localFieldCount, ConstraintLayout clTitle, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clTitle = clTitle;
     this.recyclerView = recyclerView;
   }
 

@@ -23,7 +23,7 @@ public abstract class FragmentCouponsBinding extends ViewDataBinding {
     protected ChooseCouponFragmentVM mViewModel;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout clTitle;
     @NonNull
     public final android.view.View indicatorView;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class FragmentCouponsBinding extends ViewDataBinding {
      * FragmentCouponsBindingImpl passes 1, for viewModel.list.
      */
     protected FragmentCouponsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout clRoot
+        , androidx.constraintlayout.widget.ConstraintLayout clTitle
         , android.view.View indicatorView
         , android.widget.ImageView ivClose
         , android.widget.ImageView ivEmpty
@@ -57,7 +57,7 @@ public abstract class FragmentCouponsBinding extends ViewDataBinding {
         , android.widget.TextView tvAction
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clRoot = clRoot;
+        this.clTitle = clTitle;
         this.indicatorView = indicatorView;
         this.ivClose = ivClose;
         this.ivEmpty = ivEmpty;

@@ -21,7 +21,7 @@ import com.prisarix.module_mall.viewmodel.WidgetGoodsListVM;
  */
 public abstract class WidgetGoodsListBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clTitle;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -30,9 +30,9 @@ public abstract class WidgetGoodsListBinding extends ViewDataBinding {
   protected WidgetGoodsListVM viewModel;
 
   protected WidgetGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, RecyclerView recyclerView) {
+      ConstraintLayout clTitle, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clTitle = clTitle;
     this.recyclerView = recyclerView;
   }
 

@@ -27,7 +27,7 @@ public class WidgetGoodsListBindingImpl extends WidgetGoodsListBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // cl_title has an id but no expression. It lands in slot 2 of the bindings array, and that
-        // slot is what the base class receives as rootLayout.
+        // slot is what the base class receives as clTitle.
         sViewsWithIds.put(R.id.cl_title, 2);
     }
     @NonNull
