@@ -36,7 +36,7 @@ public abstract class ActivityMallGoodsSearchBinding extends ViewDataBinding {
     @NonNull
     public final WFeatherEditText searchEdit;
     @NonNull
-    public final LinearLayout emptyLayout;
+    public final LinearLayout llSearch;
     @NonNull
     public final RecyclerView goodsRecyclerView;
     @NonNull
@@ -49,13 +49,13 @@ public abstract class ActivityMallGoodsSearchBinding extends ViewDataBinding {
      */
     protected ActivityMallGoodsSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                              ConstraintLayout rootLayout, ImageView clearIcon, WFeatherEditText searchEdit,
-                                             LinearLayout emptyLayout, RecyclerView goodsRecyclerView,
+                                             LinearLayout llSearch, RecyclerView goodsRecyclerView,
                                              RecyclerView hotRecyclerView, SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.clearIcon = clearIcon;
         this.searchEdit = searchEdit;
-        this.emptyLayout = emptyLayout;
+        this.llSearch = llSearch;
         this.goodsRecyclerView = goodsRecyclerView;
         this.hotRecyclerView = hotRecyclerView;
         this.refreshLayout = refreshLayout;
