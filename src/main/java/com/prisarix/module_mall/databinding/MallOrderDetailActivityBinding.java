@@ -42,13 +42,13 @@ public abstract class MallOrderDetailActivityBinding extends ViewDataBinding {
     public final android.widget.TextView connectServerText;
 
     @NonNull
-    public final OrderKeyValueView kvOrderDeliveryPrice;
+    public final OrderKeyValueView discountView;
 
     @NonNull
     public final android.widget.TextView deliveryText;
 
     @NonNull
-    public final OrderKeyValueView kvOrderDiscount;
+    public final OrderKeyValueView orderNoView;
 
     @NonNull
     public final android.widget.LinearLayout llOrderHead;
@@ -60,7 +60,7 @@ public abstract class MallOrderDetailActivityBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView goodsList;
 
     @NonNull
-    public final OrderKeyValueView kvOrderNo;
+    public final OrderKeyValueView payTimeView;
 
     @NonNull
     public final ConstraintLayout clOrderPrice;
@@ -81,10 +81,10 @@ public abstract class MallOrderDetailActivityBinding extends ViewDataBinding {
     public final android.widget.TextView payTypeText;
 
     @NonNull
-    public final OrderKeyValueView kvOrderPayTime;
+    public final OrderKeyValueView orderTimeView;
 
     @NonNull
-    public final OrderKeyValueView kvOrderTime;
+    public final OrderKeyValueView freightView;
 
     @NonNull
     public final ConstraintLayout clTitle;
@@ -133,11 +133,11 @@ public abstract class MallOrderDetailActivityBinding extends ViewDataBinding {
         , ConstraintLayout clTitle
         , android.widget.TextView orderTimeText
         , android.widget.ImageView backIcon
-        , OrderKeyValueView kvOrderDeliveryPrice
-        , OrderKeyValueView kvOrderDiscount
-        , OrderKeyValueView kvOrderNo
-        , OrderKeyValueView kvOrderPayTime
-        , OrderKeyValueView kvOrderTime
+        , OrderKeyValueView discountView
+        , OrderKeyValueView orderNoView
+        , OrderKeyValueView payTimeView
+        , OrderKeyValueView orderTimeView
+        , OrderKeyValueView freightView
         , OrderKeyValueView kvOrderTotalPrice
         , android.widget.LinearLayout llOrderHead
         , androidx.recyclerview.widget.RecyclerView goodsList
@@ -165,11 +165,11 @@ public abstract class MallOrderDetailActivityBinding extends ViewDataBinding {
         this.clTitle = clTitle;
         this.orderTimeText = orderTimeText;
         this.backIcon = backIcon;
-        this.kvOrderDeliveryPrice = kvOrderDeliveryPrice;
-        this.kvOrderDiscount = kvOrderDiscount;
-        this.kvOrderNo = kvOrderNo;
-        this.kvOrderPayTime = kvOrderPayTime;
-        this.kvOrderTime = kvOrderTime;
+        this.discountView = discountView;
+        this.orderNoView = orderNoView;
+        this.payTimeView = payTimeView;
+        this.orderTimeView = orderTimeView;
+        this.freightView = freightView;
         this.kvOrderTotalPrice = kvOrderTotalPrice;
         this.llOrderHead = llOrderHead;
         this.goodsList = goodsList;

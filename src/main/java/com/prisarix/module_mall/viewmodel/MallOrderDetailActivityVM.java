@@ -190,7 +190,7 @@ public class MallOrderDetailActivityVM extends ConsultationBaseViewModel<MallOrd
     public void initViewModelCompleted() {
         // After base initialisation, tapping the order number row copies the order id.
         super.initViewModelCompleted();
-        viewDataBinding.kvOrderDiscount.setClickListener(this::copyOrderId);
+        viewDataBinding.orderNoView.setClickListener(this::copyOrderId);
     }
 
     private void copyOrderId(View view) {
@@ -227,22 +227,22 @@ public class MallOrderDetailActivityVM extends ConsultationBaseViewModel<MallOrd
                             mark.set(model.mark);
                             viewDataBinding.kvOrderTotalPrice.setValueStr("¥" + model.totalPrice);
 
-                            viewDataBinding.kvOrderDeliveryPrice.setValueStr("-¥" + new BigDecimal(model.couponPrice).add(new BigDecimal(model.deductionPrice)));
+                            viewDataBinding.discountView.setValueStr("-¥" + new BigDecimal(model.couponPrice).add(new BigDecimal(model.deductionPrice)));
                             // compareTo ignores scale, so "0" and "0.00" both read as free
                             // shipping; equals would treat them as different.
                             if (new BigDecimal(model.payPostage).compareTo(BigDecimal.ZERO) == 0) {
-                                viewDataBinding.kvOrderTime.setValueStr("免运费");
+                                viewDataBinding.freightView.setValueStr("免运费");
                             } else {
-                                viewDataBinding.kvOrderTime.setValueStr("¥" + model.payPostage);
+                                viewDataBinding.freightView.setValueStr("¥" + model.payPostage);
                             }
-                            viewDataBinding.kvOrderDiscount.setKeyStr("订单编号:" + model.orderId);
-                            viewDataBinding.kvOrderPayTime.setKeyStr("下单时间:" + model.createTime);
+                            viewDataBinding.orderNoView.setKeyStr("订单编号:" + model.orderId);
+                            viewDataBinding.orderTimeView.setKeyStr("下单时间:" + model.createTime);
                             // A null or empty payTime means unpaid; otherwise it must be a plain
                             // number, or Long.valueOf throws NumberFormatException.
                             if (TextUtils.isEmpty(model.payTime)) {
-                                viewDataBinding.kvOrderNo.setKeyStr("付款时间:未付款");
+                                viewDataBinding.payTimeView.setKeyStr("付款时间:未付款");
                             } else {
-                                viewDataBinding.kvOrderNo.setKeyStr("付款时间:" + DateUtils.getDateToString(Long.valueOf(model.payTime)));
+                                viewDataBinding.payTimeView.setKeyStr("付款时间:" + DateUtils.getDateToString(Long.valueOf(model.payTime)));
                             }
 
 
