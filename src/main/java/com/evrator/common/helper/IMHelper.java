@@ -55,7 +55,7 @@ public class IMHelper {
             if (userInfo != null) {
                 String sign = userInfo.getSign();
                 if (TextUtils.isEmpty(sign)) {
-                    userSignFetch2(activity, userId);
+                    userSignFetch(activity, userId);
                 }else{
                     loginIM(userInfo, sign);
                 }
@@ -63,19 +63,19 @@ public class IMHelper {
         }
     }
 
-    private static void userSignFetch2(Activity activity, String userId) {
+    private static void userSignFetch(Activity activity, String userId) {
         CommonLoaderApi.getInstance()
                 .load(HttpService2.class)
                 .getSign(userId)
                 .launch(activity, new HttpListener<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String sign) {
                         // The record is read again by id, and the new sign is saved so the next
                         // initIM can skip the fetch.
                         DBUserInfo dbUserInfo = DBController.userCenterManager.queryByKey(userId);
-                        dbUserInfo.setSign(s);
+                        dbUserInfo.setSign(sign);
                         DBController.userCenterManager.insertOrUpdate(dbUserInfo);
-                        loginIM(dbUserInfo, s);
+                        loginIM(dbUserInfo, sign);
                     }
 
                     @Override
@@ -137,14 +137,14 @@ public class IMHelper {
                 .getSign(userId)
                 .launch(activity, new HttpListener<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String sign) {
                         DBUserInfo dbUserInfo = DBController.userCenterManager.queryByKey(userId);
                         if (dbUserInfo == null) {
                             return;
                         }
-                        dbUserInfo.setSign(s);
+                        dbUserInfo.setSign(sign);
                         DBController.userCenterManager.insertOrUpdate(dbUserInfo);
-                        loginIM(dbUserInfo, s);
+                        loginIM(dbUserInfo, sign);
                     }
 
                     @Override

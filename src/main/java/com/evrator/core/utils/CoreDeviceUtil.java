@@ -60,14 +60,12 @@ public class CoreDeviceUtil {
 
 
     public static String getDeviceManufacturer() {
-        String mod = android.os.Build.MANUFACTURER;
-        return mod;
+        return android.os.Build.MANUFACTURER;
     }
 
 
     public static String getDeviceVersion() {
-        String vSDK = android.os.Build.VERSION.RELEASE;
-        return vSDK;
+        return android.os.Build.VERSION.RELEASE;
     }
 
     /**
@@ -92,10 +90,10 @@ public class CoreDeviceUtil {
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
         }
         NetworkInfo netWorkInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE); // 3G网络
-        NetworkInfo netWorkInfo2 = manager
+        NetworkInfo wifiNetWorkInfo = manager
                 .getNetworkInfo(ConnectivityManager.TYPE_WIFI); // wifi
         State gprs = netWorkInfo != null ? netWorkInfo.getState() : null;
-        State wifi = netWorkInfo2 != null ? netWorkInfo2.getState() : null;
+        State wifi = wifiNetWorkInfo != null ? wifiNetWorkInfo.getState() : null;
         // 判断网络是否存在
         if (gprs == State.CONNECTED || gprs == State.CONNECTING
                 || wifi == State.CONNECTED || wifi == State.CONNECTING) {

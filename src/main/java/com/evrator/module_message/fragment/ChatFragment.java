@@ -1,5 +1,6 @@
 package com.evrator.module_message.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -221,10 +222,9 @@ public class ChatFragment extends ConsultationBaseFragment {
             String userName = data.getStringExtra("user_namecard_select");
             mChatLayout.getInputLayout().updateInputText(userName, userId);
         }
-        // -1 is Activity.RESULT_OK. A cancelled or failed pick returns before data.getData() is
-        // read.
+        // A cancelled or failed pick returns before data.getData() is read.
         if (requestCode == 1012) {
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 return;
             }
             Uri uri = data.getData();
@@ -553,7 +553,7 @@ public class ChatFragment extends ConsultationBaseFragment {
                     private String requestLeftTime(@NonNull String o) {
                         LeftTimeRequest leftTimeRequest = new LeftTimeRequest();
                         leftTimeRequest.setId(Long.parseLong(chatInfo.getInquiryId()));
-                        HttpBaseResult<String> leftTime = (HttpBaseResult<String>) CommonLoaderApi.getInstance().load(HttpService2.class)
+                        HttpBaseResult<String> leftTime = CommonLoaderApi.getInstance().load(HttpService2.class)
                                 .getLeftTime(leftTimeRequest).execute(getActivity());
                         //剩余时间
                         return leftTime.getData();
@@ -570,8 +570,7 @@ public class ChatFragment extends ConsultationBaseFragment {
                         handleLeftTime((String) o);
                     }
 
-                    private void handleLeftTime(String o) {
-                        String leftTimeResult = (String) o;
+                    private void handleLeftTime(String leftTimeResult) {
                         // A null result leaves the whole screen unchanged.
                         if (leftTimeResult != null) {
                             // The value is in milliseconds and is divided by 1000 for the timer.

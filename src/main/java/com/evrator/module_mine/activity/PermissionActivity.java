@@ -37,20 +37,20 @@ public class PermissionActivity extends ConsultationBaseActivity<ActivityPermiss
         }
         // The battery-optimization exemption exists only from API 23, so on older devices the
         // button keeps its layout state.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (SystemUtil.isIgnoringBatteryOptimizations(this)) {
                 mViewDataBinding.btnBattery.setEnabled(false);
                 mViewDataBinding.btnBattery.setText("电池优化已关闭");
             }
         }
 
-        String mType = SystemUtil.getDeviceBrand();//获取手机品牌
+        String brand = SystemUtil.getDeviceBrand();//获取手机品牌
         String result = "";
-        if (!TextUtils.isEmpty(mType)) {
-            mType = mType.toLowerCase();//防止大小写造成的错误
+        if (!TextUtils.isEmpty(brand)) {
+            brand = brand.toLowerCase();//防止大小写造成的错误
             // Stays -1 for any brand not listed below, which selects the fallback message.
             int _index = -1;
-            switch (mType) {
+            switch (brand) {
                 case "huawei":
                 {
                     _index = 0;
@@ -139,7 +139,7 @@ public class PermissionActivity extends ConsultationBaseActivity<ActivityPermiss
             }
         } else if (requestCode == mPermissionActivityVM.BatteryRequestCode) {
             // Below API 23 the battery button is left unchanged.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (SystemUtil.isIgnoringBatteryOptimizations(this)) {
                     mViewDataBinding.btnBattery.setEnabled(false);
                     mViewDataBinding.btnBattery.setText("电池优化已关闭");

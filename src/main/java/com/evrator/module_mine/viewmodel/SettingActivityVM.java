@@ -162,7 +162,7 @@ public class SettingActivityVM extends ConsultationBaseViewModel<ActivitySetting
                 .cutOutQuality(90)
                 .minimumCompressSize(100)
                 .cropImageWideHigh(300, 300)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -257,8 +257,8 @@ public class SettingActivityVM extends ConsultationBaseViewModel<ActivitySetting
             }
 
             @Override
-            public void onError(int i, String s) {
-                LogUtil.d("ssj", s);
+            public void onError(int code, String desc) {
+                LogUtil.d("ssj", desc);
             }
 
         });

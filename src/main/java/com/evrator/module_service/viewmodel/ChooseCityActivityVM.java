@@ -42,7 +42,7 @@ public class ChooseCityActivityVM extends ConsultationBaseViewModel<ActivityCity
     public static final String TAG = "ChooseCityActivityVM:";
     public ObservableList<CityVM> cityDataList = new ObservableArrayList<>();
     private List<CityBean> cityInfos = new ArrayList<>();
-    public OnItemBind<CityVM> cityBinding = (OnItemBind<CityVM>) (itemBinding, position, item) -> {
+    public OnItemBind<CityVM> cityBinding = (itemBinding, position, item) -> {
         if (item instanceof CityVM) {
             itemBinding.set(BR.viewModel, R.layout.item_city);
         }
@@ -133,7 +133,7 @@ public class ChooseCityActivityVM extends ConsultationBaseViewModel<ActivityCity
     public void locateLetterItem(String letter) {
         for (CityVM cityVM : cityDataList) {
             if (cityVM.getModel() != null) {
-                if (TextUtils.equals(letter, ((CityBean) cityVM.getModel()).fullname)) {
+                if (TextUtils.equals(letter, cityVM.getModel().fullname)) {
                     int findIndex = cityDataList.indexOf(cityVM);
                     Log.d("letter", "locateLetterItem:" + "找到的index ==  " + findIndex);
                     // Requires rvCity to use a LinearLayoutManager. Offset 0 puts the row at the
@@ -210,8 +210,8 @@ public class ChooseCityActivityVM extends ConsultationBaseViewModel<ActivityCity
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DBCityInfo userTag = (DBCityInfo) v.getTag();
-                if (userTag != null) {
+                DBCityInfo taggedCity = (DBCityInfo) v.getTag();
+                if (taggedCity != null) {
                     CoreEventCenter.postMessage("event_city_chosen", cityInfo);
                     activity.finish();
                 }

@@ -119,9 +119,9 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
         if (model == null)
             return;
         List<ShareChannelBean> channelBeans = new ArrayList<>();
-        channelBeans.add(new ShareChannelBean("微信", R.mipmap.ic_share_wx, 1));
-        channelBeans.add(new ShareChannelBean("朋友圈", R.mipmap.ic_share_circle, 2));
-        channelBeans.add(new ShareChannelBean("QQ", R.mipmap.ic_share_qq, 3));
+        channelBeans.add(new ShareChannelBean("微信", R.mipmap.ic_share_wx, ShareChannelBean.ChannelType.WX_FRIEND));
+        channelBeans.add(new ShareChannelBean("朋友圈", R.mipmap.ic_share_circle, ShareChannelBean.ChannelType.WX_CIRCLE));
+        channelBeans.add(new ShareChannelBean("QQ", R.mipmap.ic_share_qq, ShareChannelBean.ChannelType.QQ));
 
         ShareEntity entity = new ShareEntity();
         entity.setTitle(model.name);
@@ -206,7 +206,7 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
             @Override
             public View getInfoWindow(Marker marker) {
                 View view = View.inflate(activity, R.layout.item_infowindow, null);
-                TextView tv = (TextView) view.findViewById(R.id.tv_msg);
+                TextView tv = view.findViewById(R.id.tv_msg);
                 tv.setText(marker.getTitle());//设置内容
                 return view;
             }
@@ -373,10 +373,10 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
             if (organizationDetailBean.phone.contains(";")) {
                 String[] strArray = organizationDetailBean.phone.split(";");
                 for (String str : strArray) {
-                    phoneChoices.add(new SingleChoiceBean(2, str, str));
+                    phoneChoices.add(new SingleChoiceBean(SingleChoiceBean.PHONE_CHOICE, str, str));
                 }
             } else {
-                phoneChoices.add(new SingleChoiceBean(2, organizationDetailBean.phone, organizationDetailBean.phone));
+                phoneChoices.add(new SingleChoiceBean(SingleChoiceBean.PHONE_CHOICE, organizationDetailBean.phone, organizationDetailBean.phone));
             }
         }
 
@@ -460,9 +460,9 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
         // naviByMapChoice switches on.
         if (mapChoices == null) {
             mapChoices = new ArrayList<>();
-            mapChoices.add(new SingleChoiceBean(1, "高德地图", "com.autonavi.minimap"));
-            mapChoices.add(new SingleChoiceBean(1, "腾讯地图", "com.tencent.map"));
-            mapChoices.add(new SingleChoiceBean(1, "百度地图", "com.baidu.BaiduMap"));
+            mapChoices.add(new SingleChoiceBean(SingleChoiceBean.MAP_CHOICE, "高德地图", "com.autonavi.minimap"));
+            mapChoices.add(new SingleChoiceBean(SingleChoiceBean.MAP_CHOICE, "腾讯地图", "com.tencent.map"));
+            mapChoices.add(new SingleChoiceBean(SingleChoiceBean.MAP_CHOICE, "百度地图", "com.baidu.BaiduMap"));
         }
         SingleChoiceFragment fragment = SingleChoiceFragment.newInstance("导航", new Gson().toJson(mapChoices));
         fragment.show(((FragmentActivity) activity).getSupportFragmentManager(), "maps");
@@ -485,7 +485,7 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
                             null,
                             "您还未安装高德地图！下载高德地图?", "取消", "下载", null,
                             (v) -> {
-                                activity.startActivity(new Intent("android.intent.action.VIEW",
+                                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                                         Uri.parse("http://www.autonavi.com/")));
                             });
                 }
@@ -498,7 +498,7 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
                             null,
                             "您还未安装腾讯地图！下载腾讯地图?", "取消", "下载", null,
                             (v) -> {
-                                activity.startActivity(new Intent("android.intent.action.VIEW",
+                                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                                         Uri.parse("https://map.qq.com/mobile/downloadinstall.html")));
                             });
                 }
@@ -512,7 +512,7 @@ public class HospitalDetailActivityVM extends ConsultationBaseViewModel<Activity
                             null,
                             "您还未安装百度地图！下载百度地图?", "取消", "下载", null,
                             (v) -> {
-                                activity.startActivity(new Intent("android.intent.action.VIEW",
+                                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                                         Uri.parse("http://map.baidu.com/zt/client/index/")));
                             });
                 }

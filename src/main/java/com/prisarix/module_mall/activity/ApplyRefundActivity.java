@@ -55,11 +55,11 @@ public class ApplyRefundActivity extends ConsultationBaseActivity {
     }
 
     private void applyStatusBarMargin() {
-        // The cast requires bottomLayout to sit inside a ConstraintLayout. Its top margin is
+        // The cast requires clRefund to sit inside a ConstraintLayout. Its top margin is
         // replaced by the status bar height, not added to it.
-        ConstraintLayout.LayoutParams entryChatImageParam = (ConstraintLayout.LayoutParams) ((ApplyRefundActivityBinding) mViewDataBinding).bottomLayout.getLayoutParams();
-        entryChatImageParam.topMargin = StatusBarUtil.getStatusBarHeight(this);
-        ((ApplyRefundActivityBinding) mViewDataBinding).bottomLayout.setLayoutParams(entryChatImageParam);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ApplyRefundActivityBinding) mViewDataBinding).clRefund.getLayoutParams();
+        layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(this);
+        ((ApplyRefundActivityBinding) mViewDataBinding).clRefund.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -68,9 +68,9 @@ public class ApplyRefundActivity extends ConsultationBaseActivity {
             case "event_refund_reason_chosen":
                 // Only a non-null RefundReasonBean reaches the view model; any other payload type
                 // fails this cast.
-                RefundReasonBean objects = (RefundReasonBean) message.getMessageObjects();
-                if (null != objects){
-                    ((ApplyRefundActivityVM)mViewModel).setRefundReason(objects);
+                RefundReasonBean reason = (RefundReasonBean) message.getMessageObjects();
+                if (null != reason){
+                    ((ApplyRefundActivityVM)mViewModel).setRefundReason(reason);
                 }
                 break;
         }

@@ -206,11 +206,11 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
         skuAdapter.setDatas(details.getProductAttr());
         skuAdapter.setListener(new SkuSelectViewHolder.SelectSKUListener() {
             @Override
-            public void applySku(String values, String selectedSku) {
+            public void applySku(String attr, String attrName) {
                 // With a single attribute, picking a value does not narrow any other group. The
                 // flags from the one-time pass below stay as they are.
                 if (details.getProductAttr().size() > 1) {
-                    onSkuSelected(values, selectedSku);
+                    onSkuSelected(attr, attrName);
                 }
                 refreshSelectedText();
             }
@@ -286,7 +286,7 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
      * The first argument is matched against the comma-separated parts of each product value's sku.
      * The second is matched against attribute names, and that group stays fully selectable.
      */
-    private void onSkuSelected(String selectedSku, String valueAttr) {
+    private void onSkuSelected(String selectedSku, String attrName) {
         // Clears every flag first, so nothing from the previous selection survives this pass.
         clearStock();
         List<ProductValueBean> selectedProductValues = new ArrayList<>();
@@ -345,7 +345,7 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
                 for (int j=0; j<productAttrs.size(); j++) {
                     List<AttrValueBean> attrValues = productAttrs.get(j).getAttrValue();
 
-                    if (valueAttr.equals(productAttrs.get(j).getAttrName())) {
+                    if (attrName.equals(productAttrs.get(j).getAttrName())) {
                         for (int k=0; k<attrValues.size(); k++) {
                             attrValues.get(k).setStock(true);
                         }
@@ -373,10 +373,10 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
     }
 
     //是否直接购买
-    private void setButtonsVisibility(int visible, int visible2) {
-        onceBuyText.setVisibility(visible);
-        addCartText.setVisibility(visible2);
-        doBuyText.setVisibility(visible2);
+    private void setButtonsVisibility(int onceBuyVisibility, int cartAndBuyVisibility) {
+        onceBuyText.setVisibility(onceBuyVisibility);
+        addCartText.setVisibility(cartAndBuyVisibility);
+        doBuyText.setVisibility(cartAndBuyVisibility);
     }
 
     //根据当前已选的attrValue显示已选择的sku
@@ -442,8 +442,7 @@ public class SkuDialogFragment extends DialogFragment implements CartValueListen
             List<String> skuValues = Arrays.asList(attrBeans.get(i).getAttrValueArr());
             skuCombinations.add(skuValues);
         }
-        List<List<String>> datas = skuCombinations;
-        Tools.descartes(datas);
+        Tools.descartes(skuCombinations);
     }
 
     private void bindClickListeners() {

@@ -1,7 +1,6 @@
 package com.prisarix.module_mall.viewmodel;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
@@ -107,16 +106,16 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
         // 加载购物车数量（用于角标显示）
         loadCartCount();
 
-        ((MallFragmentBinding) viewDataBinding).appBar.addOnOffsetChangedListener((AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout>) MallFragmentVM.this::onAppBarOffsetChanged);
+        viewDataBinding.appBar.addOnOffsetChangedListener((AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout>) MallFragmentVM.this::onAppBarOffsetChanged);
     }
 
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int offset) {
-        // Binding view q is enabled only while the app bar offset is exactly 0; any collapse, even
-        // by one pixel, disables it.
+        // The refresh layout is enabled only while the app bar offset is exactly 0; any collapse,
+        // even by one pixel, disables it.
         if (offset == 0) {
-            ((MallFragmentBinding) viewDataBinding).refreshLayout.setEnabled(true);
+            viewDataBinding.refreshLayout.setEnabled(true);
         } else {
-            ((MallFragmentBinding) viewDataBinding).refreshLayout.setEnabled(false);
+            viewDataBinding.refreshLayout.setEnabled(false);
         }
     }
 
@@ -217,7 +216,7 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
     private void initGoodsBanner() {
         // The goods banner's adapter and click listener are set again on each successful load.
         if (goodsList != null && goodsList.size() > 0) {
-            ((MallFragmentBinding) viewDataBinding).bannerRookie
+            viewDataBinding.bannerRookie
                     .addBannerLifecycleObserver((FragmentActivity) activity)
                     .setBannerRound(8)
                     .setAdapter(new RookieBannerAdapter(activity, goodsList), true)
@@ -245,8 +244,7 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
                 new CoreMallServiceApi(activity).load(HttpService.class).getCombineGoods(4), new SingleListener() {
             @Override
             public void onNext(Object o) {
-                List<MallHomeCombineBean> combineBeans = (List<MallHomeCombineBean>) o;
-                handleCombineGoods(combineBeans);
+                handleCombineGoods((List<MallHomeCombineBean>) o);
             }
 
             @Override
@@ -270,9 +268,9 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
         combineList.addAll(combineBeans);
 
         // 绑定数据到对应卡片
-        ((MallFragmentBinding) viewDataBinding).cvOne.setData(combineBeans.get(0));
-        ((MallFragmentBinding) viewDataBinding).cvTwo.setData(combineBeans.get(1));
-        ((MallFragmentBinding) viewDataBinding).cvThree.setData(combineBeans.get(2));
+        viewDataBinding.cvOne.setData(combineBeans.get(0));
+        viewDataBinding.cvTwo.setData(combineBeans.get(1));
+        viewDataBinding.cvThree.setData(combineBeans.get(2));
 
         Log.d(TAG, "onNext: 超值拼团商品数据=>" + new Gson().toJson(combineBeans));
     }
@@ -285,8 +283,8 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
     private void setupTabs(List<GoodsCategoryBean> titles) {
         // One extra slot holds the leading "精选" tab; for example 3 categories give 4 titles, with
         // category i at index i + 1, matching the fragment added in the same step.
-        String[] titlesStr1 = new String[(titles == null ? 0 : titles.size()) + 1];
-        titlesStr1[0] = "精选";
+        String[] titleArray = new String[(titles == null ? 0 : titles.size()) + 1];
+        titleArray[0] = "精选";
         // The first fragment is given an empty category id and lines up with the "精选" title.
         fragments.add(new GoodsListFragment(""));
         // With no categories the tab titles are never assigned and the pager is not set up, even
@@ -294,13 +292,13 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
         if (titles != null && titles.size() > 0) {
             for (int i = 0; i < titles.size(); i++) {
                 GoodsCategoryBean title = titles.get(i);
-                titlesStr1[i + 1] = title.cateName;
+                titleArray[i + 1] = title.cateName;
                 fragments.add(new GoodsListFragment(title.id));
             }
-            tabTitles = titlesStr1;
-            ((MallFragmentBinding) viewDataBinding).vpHome.setCurrentItem(currentTab);
-            ((MallFragmentBinding) viewDataBinding).vpHome.setOffscreenPageLimit(3);
-            ((MallFragmentBinding) viewDataBinding).tabLayoutHome.setViewPager(((MallFragmentBinding) viewDataBinding).vpHome, tabTitles, (FragmentActivity) activity, fragments);
+            tabTitles = titleArray;
+            viewDataBinding.vpHome.setCurrentItem(currentTab);
+            viewDataBinding.vpHome.setOffscreenPageLimit(3);
+            viewDataBinding.tabLayoutHome.setViewPager(viewDataBinding.vpHome, tabTitles, (FragmentActivity) activity, fragments);
         }
     }
 
@@ -314,8 +312,7 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
                 new CoreMallServiceApi(activity).load(HttpService.class).getModuleByCode("shop-index"), new SingleListener() {
             @Override
             public void onNext(Object o) {
-                List<PageModuleResponse> modulesList = (List<PageModuleResponse>) o;
-                handleModules(modulesList);
+                handleModules((List<PageModuleResponse>) o);
             }
 
             @Override
@@ -366,13 +363,13 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
      */
     private void setupBannerImages(List<String> imageUrls) {
         if (imageUrls != null && imageUrls.size() > 0) {
-            ((MallFragmentBinding) viewDataBinding).banner.addBannerLifecycleObserver((FragmentActivity) activity)
+            viewDataBinding.banner.addBannerLifecycleObserver((FragmentActivity) activity)
                     .setIndicator(new CircleIndicator(activity))
                     .setBannerRound(Tools.dip2px(20))
                     .setAdapter(new BannerImageAdapter<String>(imageUrls) {
                         @Override
                         public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                            Glide.with((Activity) activity)
+                            Glide.with(activity)
                                     .load(data)
                                     .into(holder.imageView);
                         }
@@ -396,8 +393,8 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
         if (!TextUtils.isEmpty(url)) {
             // Links open only when the user is logged in; if the IM login flag is false, IM is
             // initialised instead and no page opens for this click.
-            boolean isExits = ((ConsultationBaseActivity) activity).isLogin();
-            if (!isExits) {
+            boolean isLogin = ((ConsultationBaseActivity) activity).isLogin();
+            if (!isLogin) {
                 return;
             }
             // The IM flag is read from persisted state with false as the default, so a missing
@@ -420,8 +417,8 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
     private void onCouponClick() {
         // Same gate as the other entry points: app login first, then the IM flag decides between
         // navigating and starting IM.
-        boolean isExits = ((ConsultationBaseActivity) activity).isLogin();
-        if (!isExits) {
+        boolean isLogin = ((ConsultationBaseActivity) activity).isLogin();
+        if (!isLogin) {
             return;
         }
         boolean isImLogin = (Boolean) CorePersistenceUtil.getParam("key_is_im_login", false);
@@ -436,8 +433,8 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
      * 砍价
      */
     private void onBargainClick() {
-        boolean isExits = ((ConsultationBaseActivity) activity).isLogin();
-        if (!isExits) {
+        boolean isLogin = ((ConsultationBaseActivity) activity).isLogin();
+        if (!isLogin) {
             return;
         }
         boolean isImLogin = (Boolean) CorePersistenceUtil.getParam("key_is_im_login", false);
@@ -452,8 +449,8 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
      * 拼团
      */
     private void onGroupBuyClick() {
-        boolean isExits = ((ConsultationBaseActivity) activity).isLogin();
-        if (!isExits) {
+        boolean isLogin = ((ConsultationBaseActivity) activity).isLogin();
+        if (!isLogin) {
             return;
         }
         boolean isImLogin = (Boolean) CorePersistenceUtil.getParam("key_is_im_login", false);
@@ -498,8 +495,8 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
      * 购物车按钮点击
      */
     private void onCartClick() {
-        boolean isExits = ((ConsultationBaseActivity) activity).isLogin();
-        if (!isExits) {
+        boolean isLogin = ((ConsultationBaseActivity) activity).isLogin();
+        if (!isLogin) {
             return;
         }
         boolean isImLogin = (Boolean) CorePersistenceUtil.getParam("key_is_im_login", false);
@@ -543,8 +540,8 @@ public class MallFragmentVM extends ConsultationBaseViewModel<MallFragmentBindin
     public void loadCartCount() {
         // This gate reads the persisted "isLogin" flag rather than asking the activity; when it is
         // false no request is made and the badge keeps its current state.
-        boolean isExits = (Boolean) CorePersistenceUtil.getParam("isLogin", false);
-        if (!isExits) {
+        boolean isLogin = (Boolean) CorePersistenceUtil.getParam("isLogin", false);
+        if (!isLogin) {
             return;
         }
         CommonDataLoader.getInstance().startMallDataLoader(

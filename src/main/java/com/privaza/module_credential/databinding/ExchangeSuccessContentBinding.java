@@ -27,7 +27,7 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    private final android.widget.TextView subtitleView2;
+    private final android.widget.TextView storeNameText;
     @NonNull
     private final android.view.View goShopView;
     /**
@@ -40,8 +40,8 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ExchangeSuccessContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: id 0 title, id 1 imageUrl. titleView receives index 7 (tv_subtitle)
-        // and subtitleView receives index 6 (tv_title).
+        // 2 observed fields: id 0 storeName, id 1 imageUrl. tvSubtitle receives index 7 (tv_subtitle)
+        // and tvTitle receives index 6 (tv_title).
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.ImageView) bindings[4]
@@ -50,12 +50,12 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
             , (android.widget.TextView) bindings[6]
             );
         // Clears the tag that mapBindings used to find each bound view.
-        this.actionIcon.setTag(null);
+        this.ivClose.setTag(null);
         this.coverImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleView2 = (android.widget.TextView) bindings[2];
-        this.subtitleView2.setTag(null);
+        this.storeNameText = (android.widget.TextView) bindings[2];
+        this.storeNameText.setTag(null);
         this.goShopView = (android.view.View) bindings[3];
         this.goShopView.setTag(null);
         setRootTag(root);
@@ -118,7 +118,7 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
     /**
      * Handles local id 0, viewModel.storeName; only an _all change sets 0x1.
      */
-    private boolean onTitleChanged(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onTitleChanged(ObservableField<java.lang.String> ViewModelStoreName, int fieldId) {
         if (fieldId == com.privaza.module_credential.BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -150,30 +150,30 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
             mDirtyFlags = 0;
         }
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelGoShopCommand = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelStoreName = null;
         com.privaza.module_credential.viewmodel.ExchangeSuccessFragmentVM viewModel = this.viewModel;
         java.lang.String viewModelImageUrlGet = null;
-        java.lang.String viewModelTitleGet = null;
+        java.lang.String viewModelStoreNameGet = null;
         com.evrator.common.mvvm.binding.command.ReplyCommand viewModelDismissCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelImageUrl = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-                // 0xd = 0x8 | 0x4 | 0x1: initial pass, view model, or title.
+                // 0xd = 0x8 | 0x4 | 0x1: initial pass, view model, or storeName.
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.storeName
-                            viewModelTitle = viewModel.storeName;
+                            viewModelStoreName = viewModel.storeName;
                         }
                         // Registering null drops observation of a previous view model's title.
-                        updateRegistration(0, viewModelTitle);
+                        updateRegistration(0, viewModelStoreName);
 
 
-                        if (viewModelTitle != null) {
+                        if (viewModelStoreName != null) {
                             // read viewModel.storeName.get()
-                            viewModelTitleGet = viewModelTitle.get();
+                            viewModelStoreNameGet = viewModelStoreName.get();
                         }
                 }
                 // Commands are not observed, so only the initial pass or a new view model re-reads
@@ -205,8 +205,8 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // actionIcon fires dismissCommand; goShopView fires goShopCommand.
-            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.actionIcon, viewModelDismissCommand);
+            // ivClose fires dismissCommand; goShopView fires goShopCommand.
+            com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.ivClose, viewModelDismissCommand);
             com.evrator.common.mvvm.binding.bindingadapter.view.ViewBindingAdapter.clickCommand(this.goShopView, viewModelGoShopCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -216,9 +216,9 @@ public class ExchangeSuccessContentBinding extends ExchangeSuccessFragmentBindin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // subtitleView2 (index 2) shows title; the parent's titleView and subtitleView are not
+            // storeNameText (index 2) shows storeName; the parent's tvSubtitle and tvTitle are not
             // bound here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView2, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, viewModelStoreNameGet);
         }
     }
     /* flag mapping

@@ -22,6 +22,7 @@ import com.prisarix.module_mall.databinding.ApplyRefundActivityBinding;
 import com.prisarix.module_mall.fragment.ChooseRefundReasonFragment;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -116,13 +117,13 @@ public class ApplyRefundActivityVM extends ConsultationBaseViewModel<ApplyRefund
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
         // Empty extras leave the ids null, and they are sent to getRefundMsg as they are.
-        String str = activity.getIntent().getStringExtra("key_cart_info_id");
-        String refund_id = activity.getIntent().getStringExtra("key_refund_id");
-        if (!TextUtils.isEmpty(str)) {
-            setCartInfoId(str);
+        String cartInfoIdExtra = activity.getIntent().getStringExtra("key_cart_info_id");
+        String refundIdExtra = activity.getIntent().getStringExtra("key_refund_id");
+        if (!TextUtils.isEmpty(cartInfoIdExtra)) {
+            setCartInfoId(cartInfoIdExtra);
         }
-        if (!TextUtils.isEmpty(refund_id)) {
-            setRefundId(refund_id);
+        if (!TextUtils.isEmpty(refundIdExtra)) {
+            setRefundId(refundIdExtra);
         }
         //初始化添加凭证
         UploadImageItemVM vm = new UploadImageItemVM();
@@ -133,7 +134,7 @@ public class ApplyRefundActivityVM extends ConsultationBaseViewModel<ApplyRefund
         // Must run after the add tile is in imageItems: addImages inserts at size() - 1, which
         // would be -1 on an empty list.
         loadRefundMsg();
-        ((ApplyRefundActivityBinding) viewDataBinding).edit.addTextChangedListener(new TextWatcher() {
+        viewDataBinding.edit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -261,7 +262,7 @@ public class ApplyRefundActivityVM extends ConsultationBaseViewModel<ApplyRefund
         // The total stays within 8 images, e.g. with 3 already picked at most 5 more can be
         // chosen.
         PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
-                .loadImageEngine(GlideEngine.createGlideEngine()).selectionMode(2)
+                .loadImageEngine(GlideEngine.createGlideEngine()).selectionMode(PictureConfig.MULTIPLE)
                 .isWeChatStyle(true).isCamera(true).isZoomAnim(true).imageFormat(".png")
                 .maxSelectNum(8 - imageCount).compress(true).compressFocusAlpha(true)
                 .compressQuality(20).minimumCompressSize(20)
