@@ -55,8 +55,8 @@ public class CommodityViewPager extends WrapViewPager {
     }
 
     public void setData(List<UserPetBean> data, CustomTabLayout mCustomTabLayout) {
-        viewPagerAdapter.setData(data);
         this.mCustomTabLayout = mCustomTabLayout;
+        viewPagerAdapter.setData(data);
     }
 
     private void init() {
