@@ -217,8 +217,8 @@ public class CommodityViewPager extends WrapViewPager {
                 ViewParent parent = getParent().getParent().getParent().getParent();
                 if (parent instanceof SwipeRefreshLayout) {
                     Log.d("shengsj","parent is SwipeRefreshLayout");
+                    ((SwipeRefreshLayout)parent).setEnabled(false);
                 }
-                ((SwipeRefreshLayout)parent).setEnabled(false);
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
@@ -226,8 +226,8 @@ public class CommodityViewPager extends WrapViewPager {
                 ViewParent parent1 = getParent().getParent().getParent().getParent();
                 if (parent1 instanceof SwipeRefreshLayout) {
                     Log.d("shengsj","parent is SwipeRefreshLayout");
+                    ((SwipeRefreshLayout)parent1).setEnabled(true);
                 }
-                ((SwipeRefreshLayout)parent1).setEnabled(true);
                 break;
         }
         return super.onTouchEvent(ev);
