@@ -569,11 +569,12 @@ public class PickerViewUtils {
 
     public void applyCustomOptionPicker(Activity activity, TextView tvArea) {
         // options1 indexes straight into cardItem. That list holds the gender entries, then the
-        // user sex entries, then the type entries: 4 + 2 + 3 = 9 items.
+        // user sex entries, then the type entries: 4 + 2 + 3 = 9 items; the picker shows the
+        // pet gender entries alone.
         pvCustomOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                // Only the first-level index is used; the picker is fed cardItem alone.
+                // Only the first-level index is used; the picker is fed the start of cardItem alone.
                 String petType = cardItem.get(options1).getPickerViewText();
                 tvArea.setText(petType);
             }
@@ -599,7 +600,7 @@ public class PickerViewUtils {
         }).isDialog(true)
                 .setOutSideCancelable(false)
                 .build();
-        pvCustomOptions.setPicker(cardItem);
+        pvCustomOptions.setPicker(cardItem.subList(0, mGender.length));
         Dialog mDialog = pvCustomOptions.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
