@@ -21,7 +21,7 @@ public abstract class NewCoreBaseActivity<T extends ViewModel> extends FragmentA
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null && getIntent() != null) {
             if (getIntent().getExtras() != null) {
-                getIntent().getExtras().putAll(savedInstanceState);
+                getIntent().putExtras(savedInstanceState);
             } else {
                 // When the Intent has no extras, the saved state becomes its extras.
                 getIntent().putExtras(savedInstanceState);
