@@ -32,8 +32,8 @@ public abstract class NewCoreBaseFragment<T extends ViewModel> extends Fragment 
     public void onDestroy() {
         super.onDestroy();
         if (viewModel != null) {
-            // When the fragment is destroyed, the view model's recyclerActivity hook runs.
-            viewModel.recyclerActivity();
+            // When the fragment is destroyed, the view model's recyclerFragment hook runs.
+            viewModel.recyclerFragment();
         }
     }
 
