@@ -93,6 +93,9 @@ public abstract class NewCoreBaseActivity<T extends ViewModel> extends FragmentA
             pIntent.setClass(this, pClass);
         }
         startActivityForResult(pIntent, requestCode);
+        if (pIsFinish) {
+            finish();
+        }
     }
 
     public void startActivityForResult(Class pClass, int requestCode) {

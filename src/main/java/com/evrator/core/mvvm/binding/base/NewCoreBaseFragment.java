@@ -71,6 +71,9 @@ public abstract class NewCoreBaseFragment<T extends ViewModel> extends Fragment 
             pIntent.setClass(getActivity(), pClass);
         }
         startActivityForResult(pIntent, requestCode);
+        if (pIsFinish) {
+            getActivity().finish();
+        }
     }
 
     public void startActivityForResult(Class pClass, int requestCode) {
