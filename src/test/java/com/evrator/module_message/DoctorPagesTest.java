@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -76,7 +78,8 @@ public class DoctorPagesTest {
         comments.add(comment(doctor, "2", "回复太慢"));
         comments.add(comment(doctor, "1", "专业"));
 
-        CustomerActivity customer = Robolectric.buildActivity(CustomerActivity.class).setup().get();
+        ActivityController<CustomerActivity> controller = Robolectric.buildActivity(CustomerActivity.class).setup();
+        CustomerActivity customer = controller.get();
         SlidingScaleTabLayout tabs = customer.findViewById(R.id.tablayout);
         assertEquals(3, tabs.getTabCount());
         ViewPager pager = customer.findViewById(R.id.view_pager);
@@ -95,6 +98,21 @@ public class DoctorPagesTest {
         assertNotNull(bad);
         CustomerEvaluateFragmentVM badVm = (CustomerEvaluateFragmentVM) bad.getViewModel();
         StubServerSupport.idleUntil(() -> badVm.items.size() == 1);
+
+        // Restored after the process was ended, the screen shows the bad tab's list again.
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved).destroy();
+        CustomerActivity restored = Robolectric.buildActivity(CustomerActivity.class).setup(saved).get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, ((ViewPager) restored.findViewById(R.id.view_pager)).getCurrentItem());
+        CustomerEvaluateFragment shown = null;
+        for (androidx.fragment.app.Fragment f : restored.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CustomerEvaluateFragment && f.isResumed()) {
+                shown = (CustomerEvaluateFragment) f;
+            }
+        }
+        CustomerEvaluateFragmentVM shownVm = (CustomerEvaluateFragmentVM) shown.getViewModel();
+        StubServerSupport.idleUntil(() -> shownVm.items.size() == 1);
     }
 
     private static Map<String, Object> comment(String doctor, String well, String content) {

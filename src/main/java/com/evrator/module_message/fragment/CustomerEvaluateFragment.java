@@ -1,5 +1,7 @@
 package com.evrator.module_message.fragment;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.evrator.common.BR;
@@ -47,10 +49,14 @@ public class CustomerEvaluateFragment extends ConsultationBaseFragment {
     }
 
     /**
-     * The mode is only stored here. It reaches the view model when getViewModel runs.
+     * The mode is stored here and in the arguments, which a fragment recreated by the system gets
+     * back. It reaches the view model when getViewModel runs.
      */
     public CustomerEvaluateFragment(int model) {
         this.model = model;
+        Bundle arguments = new Bundle();
+        arguments.putInt("model", model);
+        setArguments(arguments);
     }
 
     /**
@@ -59,7 +65,7 @@ public class CustomerEvaluateFragment extends ConsultationBaseFragment {
      */
     public CustomerEvaluateFragmentVM initViewModel() {
         viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(CustomerEvaluateFragmentVM.class);
-        viewModel.setModel(model);
+        viewModel.setModel(getArguments() != null ? getArguments().getInt("model") : model);
         return viewModel;
     }
 }
