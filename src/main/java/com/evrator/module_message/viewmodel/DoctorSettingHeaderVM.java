@@ -17,6 +17,7 @@ public class DoctorSettingHeaderVM extends ConsultationBaseViewModel<DoctorSetti
     @Override
     public void initViewModelCompleted() {
         super.initViewModelCompleted();
+        serviceItems.clear();
         // Insertion order fixes the positions: 0 text, 1 audio, 2 video. These line up with the
         // type constants in DoctorSettingContentVM.
         ServiceItem imageText = new ServiceItem();

@@ -49,6 +49,7 @@ public class DoctorSettingLayout extends LinearLayout {
     public void setItems(List<ServiceItem> models) {
         this.items.clear();
         items.addAll(models);
+        removeAllViews();
 
         for (int x = 0; x < items.size(); x++) { // 循环出需要展示 的列
             ServiceItem item = items.get(x);
