@@ -10,13 +10,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.evrator.common.Taps;
+import com.evrator.common.bean.UpdateBean;
+import com.evrator.common.interfaces.UpdateListener;
 import com.evrator.stubserver.routes.CoreRoutes;
 import com.evrator.testing.StubServerSupport;
+import com.prisarix.module_home.activity.TabHomeActivity;
 import com.prisarix.module_home.activity.UpdateActivity;
 import com.prisarix.module_home.service.CheckUpdateService;
 import com.prisarix.module_home.service.DownloadApkService;
 import com.prisarix.module_home.utils.AppInfoUtils;
+import com.sankuai.waimai.router.Router;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -70,6 +77,24 @@ public class UpdateTest {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertTrue(install.getType().contains("package-archive"));
+    }
+
+    @Test
+    public void updateDialogShowsTheDownloadInsideItself() {
+        TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
+        UpdateBean bean = new UpdateBean();
+        bean.version = "1.1.0";
+        bean.changeLog = "1. 修复问题";
+        bean.apkUrl = StubServerSupport.server().saveFile("app.apk", new byte[]{1});
+        Router.getService(UpdateListener.class, "UpdateDialogFragment").getVersionInfo(home, bean, 0);
+        ShadowLooper.idleMainLooper();
+        View dialog = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("update")).requireView();
+
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        Taps.tap(dialog.findViewById(R.id.start_update));
+        ShadowLooper.idleMainLooper();
+        View progress = dialog.findViewById(R.id.tvProgressValue);
+        assertTrue(progress != null && progress.isShown());
     }
 
     @Test

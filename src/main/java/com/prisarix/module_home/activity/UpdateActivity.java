@@ -2,7 +2,6 @@ package com.prisarix.module_home.activity;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -21,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -185,7 +185,7 @@ public class UpdateActivity extends FragmentActivity implements View.OnClickList
         if (downloadReceiverFragment == null) {
             downloadReceiverFragment = new UpdateProgressFragment();
         }
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.flUpdateProgressBar, downloadReceiverFragment);
         // A plain commit throws once state is saved. This variant avoids that, though the
         // replacement may be lost if the activity is restored.

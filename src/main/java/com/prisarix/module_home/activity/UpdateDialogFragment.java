@@ -2,7 +2,6 @@ package com.prisarix.module_home.activity;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -25,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -212,9 +212,9 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
         if (downloadReceiverFragment == null) {
             downloadReceiverFragment = new UpdateProgressFragment();
         }
-        // Uses the activity's platform FragmentManager, separate from the support manager that
-        // shows this dialog.
-        FragmentTransaction transaction = getActivity().getFragmentManager().beginTransaction();
+        // Uses this dialog's child FragmentManager, which finds the progress container in the
+        // dialog's own view.
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.flUpdateProgressBar, downloadReceiverFragment);
         // A plain commit throws once state is saved. This variant avoids that at the risk of
         // losing the replacement on restore.

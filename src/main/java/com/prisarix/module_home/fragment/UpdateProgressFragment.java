@@ -1,6 +1,5 @@
 package com.prisarix.module_home.fragment;
 
-import android.app.Fragment;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.util.Log;
@@ -11,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.prisarix.module_home.R;
 import com.prisarix.module_home.activity.UpdateActivity;
