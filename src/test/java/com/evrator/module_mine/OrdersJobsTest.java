@@ -1,6 +1,7 @@
 package com.evrator.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -59,6 +61,25 @@ public class OrdersJobsTest {
         StubServerSupport.idleUntil(() -> shown.getView() != null && MineTestSupport.texts(shown.getView()).contains("取消订单"));
         MineTestSupport.clickText(shown.getView(), "取消订单");
         StubServerSupport.idleUntil(() -> Integer.valueOf(5).equals(unpaid.get("serviceStatus")));
+    }
+
+    /** Recreated as after a rotation, the screen keeps its pages, and the restored paid tab its own order type. */
+    @Test
+    public void recreatedOrdersKeepEachTabsOrders() {
+        String uid = MineTestSupport.login("13800000023");
+        order(uid, 1, "王医生");
+        order(uid, 0, "李医生");
+        Bundle bundle = new Bundle();
+        bundle.putInt("index", 2);
+        ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class, open("OrderActivity", bundle)).setup();
+        controller.recreate();
+        ViewPager pager = controller.get().findViewById(R.id.view_pager);
+        assertEquals(4, pager.getAdapter().getCount());
+        androidx.fragment.app.Fragment shown = controller.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem());
+        StubServerSupport.idleUntil(() -> shown.getView() != null && MineTestSupport.texts(shown.getView()).contains("王医生"));
+        assertEquals(2, pager.getCurrentItem());
+        assertFalse(MineTestSupport.texts(shown.getView()).contains("李医生"));
     }
 
     @Test
