@@ -22,7 +22,7 @@ public class PetEmptyViewHolder_ViewBinding implements Unbinder {
   public PetEmptyViewHolder_ViewBinding(PetEmptyViewHolder target, View source) {
     this.target = target;
 
-    target.mAddImageView = Utils.findRequiredViewAsType(source, R.id.add_iv, "field 'mAddImageView'", ImageView.class);
+    target.mAddImageView = Utils.findRequiredViewAsType(source, R.id.pet_add_iv, "field 'mAddImageView'", ImageView.class);
   }
 
   @Override
