@@ -1,12 +1,15 @@
 package com.evrator.module_mine.viewmodel;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.google.gson.Gson;
 import com.evrator.common.base.ConsultationBaseViewModel;
 import com.evrator.common.bean.AddressInfo;
+import com.evrator.common.bean.mine.response.AddressResponse;
 import com.evrator.common.mvvm.binding.command.ReplyCommand;
 import com.evrator.common.utils.ToastUtils;
 import com.evrator.module_mine.activity.CreateDeliveryAddressActivity;
@@ -14,7 +17,8 @@ import com.evrator.module_mine.databinding.ItemDeliveryAddressSimpleBinding;
 
 /**
  * Row view model for one delivery address. editAddressClick opens CreateDeliveryAddressActivity
- * without passing this address.
+ * with this address, as the AddressResponse JSON that the edit screen reads; the row holds no id
+ * or region, so those stay empty.
  */
 public class ItemAddressVM extends ConsultationBaseViewModel<ItemDeliveryAddressSimpleBinding, AddressInfo> {
     public ObservableField<String> name = new ObservableField<>();
@@ -45,7 +49,15 @@ public class ItemAddressVM extends ConsultationBaseViewModel<ItemDeliveryAddress
 
     public ReplyCommand editAddressClick = new ReplyCommand(() -> {
         ToastUtils.toast("编辑地址");
-        activity.startActivity(new Intent(activity, CreateDeliveryAddressActivity.class));
+        AddressResponse current = new AddressResponse();
+        current.realName = model.name;
+        current.phone = model.phone;
+        current.province = current.city = current.district = "";
+        current.detail = model.address;
+        current.isDefault = model.isDefault ? 1 : 0;
+        Bundle bundle = new Bundle();
+        bundle.putString("key_spread_address", new Gson().toJson(current));
+        activity.startActivity(new Intent(activity, CreateDeliveryAddressActivity.class).putExtra("key_spread_address", bundle));
     });
 
     public ReplyCommand simpleAddressClick = new ReplyCommand(() -> {
