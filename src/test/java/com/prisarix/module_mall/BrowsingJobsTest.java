@@ -116,8 +116,25 @@ public class BrowsingJobsTest {
         MallTestSupport.clickShownText(centre, "我的优惠券");
         Intent intent = shadowOf(centreScreen).getNextStartedActivity();
         assertEquals(MyCouponListActivity.class.getName(), intent.getComponent().getClassName());
-        View mine = Robolectric.buildActivity(MyCouponListActivity.class, intent).setup().get().getWindow().getDecorView();
-        StubServerSupport.idleUntil(() -> MallTestSupport.texts(mine).contains("全场满99减10"));
+        ActivityController<MyCouponListActivity> mineScreen = Robolectric.buildActivity(MyCouponListActivity.class, intent).setup();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(couponPage(mineScreen.get(), 0)).contains("全场满99减10"));
+
+        // once the coupon is used, the screen comes back after a rotation with each list as it now stands
+        Map<String, List<Map<String, Object>>> taken = StubServerSupport.server().store().get(MallRoutes.USER_COUPONS + ".byUser", java.util.HashMap::new);
+        taken.get(uid).forEach(c -> c.put("status", 1)); // used: the test stands in for an order paid with it
+        mineScreen.recreate();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(couponPage(mineScreen.get(), 1)).contains("全场满99减10"));
+        StubServerSupport.idleUntil(() -> !MallTestSupport.texts(couponPage(mineScreen.get(), 0)).contains("全场满99减10"));
+    }
+
+    /** The coupon list of the tab at index (0 未使用, 1 已使用, 2 不可用). */
+    private static View couponPage(MyCouponListActivity mine, int index) {
+        for (androidx.fragment.app.Fragment f : mine.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.prisarix.module_mall.fragment.MyCouponListFragment && f.getTag().endsWith(":" + index)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page " + index);
     }
 
     @Test

@@ -25,8 +25,17 @@ public class MyCouponListFragment extends ConsultationBaseFragment {
         return createViewModel();
     }
 
+    public MyCouponListFragment() {
+    }
+
+    /**
+     * The status is also stored in the arguments, so a fragment the system recreates keeps it.
+     */
     public MyCouponListFragment(int couponStatus) {
         this.couponStatus = couponStatus;
+        Bundle args = new Bundle();
+        args.putInt("couponStatus", couponStatus);
+        setArguments(args);
     }
 
     @Override
@@ -40,7 +49,7 @@ public class MyCouponListFragment extends ConsultationBaseFragment {
      */
     @Override
     protected void initViewCompleted() {
-        ((MyCouponListFragmentVM) mViewModel).setStatus(couponStatus);
+        ((MyCouponListFragmentVM) mViewModel).setStatus(getArguments() == null ? couponStatus : getArguments().getInt("couponStatus"));
         reload();
     }
 
