@@ -1,6 +1,7 @@
 package com.prisarix.module_mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -100,6 +102,20 @@ public class OrderJobsTest {
         assertEquals(2, MallTestSupport.texts(row).split("全价成犬粮").length); // the name once
         MallTestSupport.clickText(row, "立即付款");
         assertEquals(MallPayActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theOrderListComesBackAfterARotationWithEachTabsOrders() {
+        String uid = MallTestSupport.login("13800000145");
+        MallTestSupport.order(MallTestSupport.address(uid, "钱先生"), "4", "4-0", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallOrderListActivity.class);
+        intent.putExtra("index", 1);
+        ActivityController<MallOrderListActivity> screen = Robolectric.buildActivity(MallOrderListActivity.class, intent).setup();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(page(screen.get(), 1)).contains("洁齿骨"));
+
+        screen.recreate();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(page(screen.get(), 1)).contains("洁齿骨"));
+        assertFalse(MallTestSupport.texts(page(screen.get(), 2)).contains("洁齿骨")); // the unpaid order is no order to ship
     }
 
     /** The list's page of the tab at index (0 全部 ... 4 已完成). */

@@ -20,8 +20,17 @@ import com.evrator.core.mvvm.binding.base2.BaseViewModel;
 public class MallOrderListFragment extends ConsultationBaseFragment {
     private int tabType;
 
+    public MallOrderListFragment() {
+    }
+
+    /**
+     * The tab type is also stored in the arguments, so a fragment the system recreates keeps it.
+     */
     public MallOrderListFragment(int tabType) {
         this.tabType = tabType;
+        Bundle args = new Bundle();
+        args.putInt("tabType", tabType);
+        setArguments(args);
     }
 
     @Override
@@ -60,10 +69,10 @@ public class MallOrderListFragment extends ConsultationBaseFragment {
 
     public MallOrderListFragmentVM createViewModel() {
         // The provider returns the same view model for this fragment, and the order type is
-        // reapplied from tabType on every call.
+        // reapplied from the arguments (else tabType) on every call.
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory())
                 .get(MallOrderListFragmentVM.class);
-        ((MallOrderListFragmentVM) mViewModel).setOrderType(tabType);
+        ((MallOrderListFragmentVM) mViewModel).setOrderType(getArguments() == null ? tabType : getArguments().getInt("tabType"));
         return (MallOrderListFragmentVM) mViewModel;
     }
 
