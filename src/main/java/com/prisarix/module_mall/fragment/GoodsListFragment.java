@@ -1,5 +1,7 @@
 package com.prisarix.module_mall.fragment;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.prisarix.module_mall.MallTabIndex;
@@ -22,8 +24,17 @@ public class GoodsListFragment extends ConsultationBaseFragment {
         return createViewModel();
     }
 
+    public GoodsListFragment() {
+    }
+
+    /**
+     * The category id is also stored in the arguments, so a fragment the system recreates keeps it.
+     */
     public GoodsListFragment(String categoryId){
         this.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putString("categoryId", categoryId);
+        setArguments(args);
     }
 
     @Override
@@ -37,13 +48,13 @@ public class GoodsListFragment extends ConsultationBaseFragment {
     }
 
     /**
-     * Reapplies the category id on every call; the provider returns the same view model, so the
-     * latest categoryId wins.
+     * Reapplies the category id (from the arguments, else categoryId) on every call; the provider
+     * returns the same view model, so the latest one wins.
      */
     public GoodsListFragmentVM createViewModel() {
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory())
                 .get(GoodsListFragmentVM.class);
-        ((GoodsListFragmentVM) mViewModel).setCategoryId(categoryId);
+        ((GoodsListFragmentVM) mViewModel).setCategoryId(getArguments() == null ? categoryId : getArguments().getString("categoryId"));
         return (GoodsListFragmentVM) mViewModel;
     }
 
