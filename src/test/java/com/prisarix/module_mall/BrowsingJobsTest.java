@@ -160,6 +160,14 @@ public class BrowsingJobsTest {
         MallTestSupport.userRecords(MallRoutes.COLLECTS, uid).put("2", "2026-01-01 10:00:00");
         View root = Robolectric.buildActivity(MineCollectionActivity.class).setup().get().getWindow().getDecorView();
         StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("全价幼猫粮"));
+
+        // the row's delete mark cancels the collection and takes the row away
+        java.util.ArrayList<View> marks = new java.util.ArrayList<>();
+        root.findViewsWithText(marks, "删除", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        MallTestSupport.tap(root, marks.get(0));
+        StubServerSupport.idleUntil(() -> !MallTestSupport.userRecords(MallRoutes.COLLECTS, uid).containsKey("2")
+                && !MallTestSupport.texts(root).contains("全价幼猫粮"));
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -35,7 +35,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  * Backs the collected-goods list. It pages through collected items, keeps at most one row swiped
  * open, and cancels a collection on request.
  */
-public class CollectedGoodsListFragmentVM extends ConsultationBaseViewModel<CollectedGoodsListFragmentBinding, Object> implements CollectedOrScanGoodsVM.CollectedOrScanGoodsOperateListener {
+public class CollectedGoodsListFragmentVM extends ConsultationBaseViewModel<CollectedGoodsListFragmentBinding, Object> implements CollectedGoodsVM.CollectedGoodsOperateListener {
 
     public int pageSize= 10;
     /**
@@ -64,7 +64,7 @@ public class CollectedGoodsListFragmentVM extends ConsultationBaseViewModel<Coll
      */
     public final LoadMoreReplyCommand loadMoreCommand = new LoadMoreReplyCommand(o->onLoadMore(o), pageSize);
 
-    private CollectedOrScanGoodsVM selectedGoods;
+    private CollectedGoodsVM selectedGoods;
 
     @Override
     public void initViewModelCompleted() {
@@ -144,6 +144,7 @@ public class CollectedGoodsListFragmentVM extends ConsultationBaseViewModel<Coll
                         for (RecordedGoodsBean bean : list) {
                             com.prisarix.module_mall.viewmodel.CollectedGoodsVM vm = new com.prisarix.module_mall.viewmodel.CollectedGoodsVM();
                             vm.bindBean(bean);
+                            vm.setOperateListener(CollectedGoodsListFragmentVM.this);
                             vm.initViewModelCompleted();
                             CollectedGoodsListFragmentVM.this.goodsList.add(vm);
                         }
@@ -202,7 +203,7 @@ public class CollectedGoodsListFragmentVM extends ConsultationBaseViewModel<Coll
      * to remove.
      */
     @Override
-    public void onCancelCollect(CollectedOrScanGoodsVM goodsVM) {
+    public void onCancelCollect(CollectedGoodsVM goodsVM) {
         if(swipedView != null && swipedView.getTranslationX() != 0){
             ObjectAnimator animator = ObjectAnimator.ofFloat(swipedView, "translationX",
                     0).setDuration(500);

@@ -77,9 +77,13 @@ public class CollectedGoodsVM extends ConsultationBaseViewModel {
         animator.start();
     }
 
+    /**
+     * Passes itself so the listener can cancel the collection and remove this row after the
+     * request succeeds.
+     */
     private void requestDelete() {
         if (operateListener != null) {
-            operateListener.onGoodsDelete(((RecordedGoodsBean) model));
+            operateListener.onCancelCollect(this);
         }
     }
 
