@@ -214,6 +214,32 @@ public class BuyingJobsTest {
     }
 
     @Test
+    public void theCouponChooserListsOnlyTheCouponsTheOrderCanUse() {
+        MallTestSupport.login("13800000138");
+        MallTestSupport.api("POST", "api/coupon/receive", "{\"couponId\":\"1\"}");
+        MallTestSupport.api("POST", "api/coupon/receive", "{\"couponId\":\"2\"}"); // 满200: the server marks it unusable for ¥129
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class);
+        intent.putExtra("key_create_order_ids", MallTestSupport.cartLine("1", "1-0", 1));
+        PayOrderActivity confirm = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
+        View root = confirm.getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(root).contains("[已优惠] -¥10.00"));
+
+        tap(MallTestSupport.findText(root, "[已优惠] -¥10.00"));
+        StubServerSupport.idleUntil(() -> confirm.getSupportFragmentManager().findFragmentByTag("coupon") != null
+                && ((DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("coupon")).getDialog() != null);
+        View coupons = ((DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("coupon")).getDialog().getWindow().getDecorView();
+        StubServerSupport.idleUntil(() -> MallTestSupport.texts(coupons).contains("全场满99减10"));
+        // the list scrolled to its end
+        View list = MallTestSupport.findText(coupons, "全场满99减10");
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount() - 1);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse(MallTestSupport.texts(coupons).contains("主粮满200减30"));
+    }
+
+    @Test
     public void payingWithWechatAnswersUnpaid() {
         String uid = MallTestSupport.login("13800000133");
         Map<String, Object> order = MallTestSupport.order(MallTestSupport.address(uid, "王先生"), "2", "2-0", 1);

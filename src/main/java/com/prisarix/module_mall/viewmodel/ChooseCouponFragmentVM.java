@@ -128,8 +128,6 @@ public class ChooseCouponFragmentVM extends ConsultationBaseViewModel<FragmentCo
             public void addCoupons(List<CouponBean> couponBeans) {
                 // A null or empty list leaves the list and both titles unchanged.
                 if (couponBeans != null && couponBeans.size() > 0) {
-                    // Counts every returned coupon, e.g. three coupons give "可用优惠券(3)".
-                    usableTitle.set("可用优惠券(" + couponBeans.size() + ")");
                     Iterator<CouponBean> couponBeanIterator = couponBeans.iterator();
                     while (couponBeanIterator.hasNext()) {
                         CouponBean couponBean = couponBeanIterator.next();
@@ -146,8 +144,18 @@ public class ChooseCouponFragmentVM extends ConsultationBaseViewModel<FragmentCo
                         // Item taps come back to this VM, which closes the dialog before
                         // forwarding the choice.
                         couponVM.setOnClickListener(ChooseCouponFragmentVM.this);
-                        usableCoupons.add(couponVM);
+                        // A _type other than 0 marks a coupon the order cannot use, as the item's
+                        // own choice check reads it.
+                        if (couponBean._type == 0) {
+                            usableCoupons.add(couponVM);
+                        } else {
+                            unusableCoupons.add(couponVM);
+                        }
                     }
+                    // Each title counts its own list, e.g. two usable and one unusable coupon give
+                    // "可用优惠券(2)" and "不可用优惠券(1)".
+                    usableTitle.set("可用优惠券(" + usableCoupons.size() + ")");
+                    unusableTitle.set("不可用优惠券(" + unusableCoupons.size() + ")");
                     coupons.addAll(usableCoupons);
                 }
             }
