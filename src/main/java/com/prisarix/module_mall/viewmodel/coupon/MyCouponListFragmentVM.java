@@ -106,12 +106,12 @@ public class MyCouponListFragmentVM extends ConsultationBaseViewModel<MyCouponLi
             public void bindCoupons(List<CouponBean> coupons) {
                 Log.e("coupons","onSuccess: 优惠券数据=>"+new Gson().toJson(coupons));
                 loading.set(false);
+                // The list is cleared on every reply, so an empty one empties it, and then rebuilt
+                // from the data.
+                if (!MyCouponListFragmentVM.this.coupons.isEmpty()) {
+                    MyCouponListFragmentVM.this.coupons.clear();
+                }
                 if(coupons != null && coupons.size() > 0){
-                    // The list is cleared only once non-empty data arrives, and then rebuilt from
-                    // that data.
-                    if (!MyCouponListFragmentVM.this.coupons.isEmpty()) {
-                        MyCouponListFragmentVM.this.coupons.clear();
-                    }
                     for(CouponBean bean : coupons){
                         CouponVM vm = new CouponVM();
                         vm.initViewModelCompleted();
