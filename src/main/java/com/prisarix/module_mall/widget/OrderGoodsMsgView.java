@@ -175,8 +175,8 @@ public class OrderGoodsMsgView extends FrameLayout {
         Glide.with(this).load(bean.productInfo.image).into(goodsIcon);
         setGoodsName(bean.productInfo.storeName);
         setGoodsNum(bean.cartNum);
-        setGoodsStatus(bean.productInfo.storeName);
-        // Re-applies the current countdown text; the bean does not supply one.
+        // Re-applies the current status and countdown texts; the bean supplies neither.
+        setGoodsStatus(goodsStatus);
         setGoodCountTime(countDownDes);
         // Without attrInfo, sku and price keep their previous values.
         if (bean.productInfo.attrInfo == null) {
