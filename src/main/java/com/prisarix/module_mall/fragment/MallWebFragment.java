@@ -25,7 +25,9 @@ public class MallWebFragment extends BaseWebPageFragment {
             webPageEntity = new WebPageEntity();
         }
 
-        webPageEntity.url = "http://192.168.1.29/#/pages/home/index";
+        // The setting petapp.mall.web.url points the page elsewhere; without it the built-in
+        // address stays.
+        webPageEntity.url = System.getProperty("petapp.mall.web.url", "http://192.168.1.29/#/pages/home/index");
         webPageEntity.isShowTitleBar = false;
         webPageEntity.isFullScreen = false;
         webPageEntity.isBlueStyle = false;
