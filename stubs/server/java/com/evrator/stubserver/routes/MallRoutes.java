@@ -314,13 +314,16 @@ public class MallRoutes implements Routes {
                     total = total.add(new BigDecimal((String) sku(item).get("price")).multiply(BigDecimal.valueOf((int) item.get("cartNum"))));
                 }
             }
-            List<Map<String, Object>> usable = new ArrayList<>();
+            List<Map<String, Object>> coupons = new ArrayList<>();
             for (Map<String, Object> uc : userCouponsOfType(uid, 0)) {
-                if (total.compareTo(new BigDecimal((String) uc.get("useMinPrice"))) >= 0) {
-                    usable.add(uc);
+                Map<String, Object> listed = new LinkedHashMap<>(uc);
+                if (total.compareTo(new BigDecimal((String) uc.get("useMinPrice"))) < 0) {
+                    listed.put("_type", 1); // below the coupon's minimum: listed, but not for this order
+                    listed.put("_msg", "未满足使用条件");
                 }
+                coupons.add(listed);
             }
-            return Envelopes.code(usable);
+            return Envelopes.code(coupons);
         });
 
         // ---- cart ----
