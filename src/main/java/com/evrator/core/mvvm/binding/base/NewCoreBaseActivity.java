@@ -21,7 +21,7 @@ public abstract class NewCoreBaseActivity<T extends ViewModel> extends FragmentA
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null && getIntent() != null) {
             if (getIntent().getExtras() != null) {
-                getIntent().getExtras().putAll(savedInstanceState);
+                getIntent().putExtras(savedInstanceState);
             } else {
                 // When the Intent has no extras, the saved state becomes its extras.
                 getIntent().putExtras(savedInstanceState);
@@ -93,6 +93,9 @@ public abstract class NewCoreBaseActivity<T extends ViewModel> extends FragmentA
             pIntent.setClass(this, pClass);
         }
         startActivityForResult(pIntent, requestCode);
+        if (pIsFinish) {
+            finish();
+        }
     }
 
     public void startActivityForResult(Class pClass, int requestCode) {
